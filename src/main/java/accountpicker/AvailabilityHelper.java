@@ -1,0 +1,7 @@
+package accountpicker;
+
+/**
+ * This class has no members.
+ */
+public final class AvailabilityHelper {
+}

@@ -1,0 +1,7 @@
+package accountpicker;
+
+/**
+ * Has no members, so it holds no state.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,81 @@
+package accountpicker;
+
+import com.google.android.gms.internal.common.zzag;
+
+import java.util.List;
+
+import annotation.Nullable;
+import app.common.internal.Preconditions;
+import hints.Internal;
+
+/**
+ * Builder for a SignatureRecord; both cert lists start empty.
+ */
+public final class PackageCertsBuilder {
+
+	@Nullable
+  public String packageName = null;
+  /**
+   * Minus one marks the version as unset; build rejects it until a value of zero or more is given.
+   */
+  public long minimumVersion = -1;
+
+  public zzag orderedTestCerts;
+
+  public zzag orderedProdCerts;
+
+  public PackageCertsBuilder() {
+		orderedTestCerts = zzag.OooOo0();
+		orderedProdCerts = zzag.OooOo0();
+	}
+
+
+	@Internal
+  public final PackageCertsBuilder setPackageName(String packageName) {
+		this.packageName = packageName;
+		return this;
+	}
+
+
+	@Internal
+	public final  PackageCertsBuilder setMinimumVersion(long number) {
+		this.minimumVersion = number;
+		return this;
+	}
+
+
+	/**
+	 * Null lists fail at once rather than at build time.
+	 */
+	@Internal
+   public final  PackageCertsBuilder setOrderedTestCerts(List certs) {
+		Preconditions.checkNotNull(certs);
+		this.orderedTestCerts = zzag.OooOOoo(certs);
+		return this;
+	}
+
+
+	@Internal
+   public final PackageCertsBuilder setOrderedProdCerts(List certs) {
+		Preconditions.checkNotNull(certs);
+		this.orderedProdCerts = zzag.OooOOoo(certs);
+		return this;
+	}
+
+
+  /**
+   * Requires a package name, a version of at least zero and at least one cert in either list.
+   */
+  public final SignatureRecord build() {
+		if (packageName == null) {
+			throw new IllegalStateException("packageName must be defined");
+		} else if (minimumVersion < 0) {
+			throw new IllegalStateException("minimumStampedVersionNumber must be greater than or equal to "
+					+ 0);
+		} else if (orderedTestCerts.isEmpty() && orderedProdCerts.isEmpty()) {
+			throw new IllegalStateException("Either orderedTestCerts or orderedProdCerts must have at least one cert");
+		}
+
+		return new SignatureRecord(packageName, minimumVersion, orderedTestCerts, orderedProdCerts, null);
+	}
+}

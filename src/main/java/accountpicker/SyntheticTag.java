@@ -1,0 +1,4 @@
+package accountpicker;
+
+/** Marker type used only as a constructor parameter. */
+public final class SyntheticTag {}

@@ -1,0 +1,7 @@
+package ads.banner;
+
+import annotation.NonNull;
+
+public interface ActionCallback {
+    void onEvent(@NonNull AdEvent event);
+}

@@ -1,0 +1,17 @@
+package ads.banner;
+
+import annotation.NonNull;
+
+/**
+ * AdT is the ad type that is delivered on a successful load.
+ */
+public abstract class AdLoadCallback<AdT> {
+    public AdLoadCallback() {
+    }
+
+    public void onAdLoaded(@NonNull AdT ad) {
+    }
+
+    public void onAdFailedToLoad(@NonNull AdResponseError error) {
+    }
+}

@@ -1,0 +1,10 @@
+package ads.banner;
+
+import proguard.Keep;
+
+/**
+ * Empty marker class.
+ */
+@Keep
+public class AdMarker {
+}

@@ -1,0 +1,8 @@
+package ads.banner;
+
+/**
+ * Single completion hook with no arguments or result.
+ */
+public interface Callback {
+	void onComplete();
+}

@@ -1,0 +1,10 @@
+package ads.banner;
+
+import accountpicker.Feature;
+
+public final class CsiConstants {
+
+    public static final Feature ADDITIONAL_VIDEO_CSI = new Feature("additional_video_csi", 1L);
+
+    public static final Feature[] ALL_FLAGS = new Feature[]{ADDITIONAL_VIDEO_CSI};
+}

@@ -1,0 +1,11 @@
+package ads.banner;
+
+import annotation.NonNull;
+
+public interface Describable {
+    /**
+     * The description must not be null.
+     */
+    @NonNull
+    String getDescription();
+}

@@ -1,0 +1,7 @@
+package ads.banner;
+
+/**
+ * Empty final class with no members or behaviour.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,9 @@
+package ads.client;
+
+/**
+ * Carries no state; it is only an argument type for the NeighboringContentCallback constructor.
+ */
+public final class CallbackToken {
+    public CallbackToken() {
+    }
+}

@@ -1,0 +1,8 @@
+package ads.client;
+
+/**
+ * Single-method callback that takes no arguments.
+ */
+public interface CompletionCallback {
+    void onComplete();
+}

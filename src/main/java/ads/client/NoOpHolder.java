@@ -1,0 +1,6 @@
+package ads.client;
+
+/**
+ * Has no members.
+ */
+public final class NoOpHolder {}

@@ -1,0 +1,7 @@
+package ads.identifier;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface CallbackHook {
+}

@@ -1,0 +1,9 @@
+package ads.identifier;
+
+/**
+ * Default CallbackHook with no behaviour.
+ */
+public final class NoOpCallback implements CallbackHook {
+    public NoOpCallback() {
+    }
+}

@@ -1,0 +1,6 @@
+package ads.internal2;
+
+/**
+ * Marker type used only to pick the working ResponseFuture constructor.
+ */
+public final class ResponseFutureMarker {}

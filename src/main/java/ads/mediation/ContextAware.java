@@ -1,0 +1,13 @@
+package ads.mediation;
+
+import annotation.NonNull;
+
+import android.content.Context;
+
+/**
+ * One-method hook for handing a Context to an implementer.
+ */
+public interface ContextAware {
+
+    void setContext(@NonNull Context context);
+}

@@ -1,0 +1,8 @@
+package ads.mediation;
+
+/**
+ * A marker interface.
+ */
+@Deprecated
+public interface LegacyAdMarker {
+}

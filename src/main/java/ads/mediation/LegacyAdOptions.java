@@ -1,0 +1,39 @@
+package ads.mediation;
+
+import annotation.NonNull;
+
+import java.util.Map;
+
+import legacy.MediaOptions;
+import nativead.NativeAdOptions;
+
+/**
+ * Targeting options with additional native ad settings.
+ */
+@Deprecated
+public interface LegacyAdOptions extends TargetingOptions {
+
+    /**
+     * Raw Map of the views linked to native ad assets.
+     */
+    @NonNull
+    Map getMappedViews();
+
+    boolean isVideoEnabled();
+
+    @NonNull
+    NativeAdOptions getMediaContent();
+
+    float getAspectRatio();
+
+    /**
+     * Source of legacy media settings, kept alongside getMediaContent.
+     */
+    @Deprecated
+    @NonNull
+    MediaOptions getLegacyMediaContentSource();
+
+    boolean isOverrideClickHandlingLegacy();
+
+    boolean isNativeAd();
+}

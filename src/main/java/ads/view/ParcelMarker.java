@@ -1,0 +1,6 @@
+package ads.view;
+
+/**
+ * Only a parameter type for the AdManagerAdViewOptions builder constructor; it has no members.
+ */
+public final class ParcelMarker { }

@@ -1,0 +1,7 @@
+package app.ads.admanager;
+
+/**
+ * Empty marker type taken by the {@link AdRequestConfig} constructor.
+ */
+public final class ConfigBuilderToken {
+}

@@ -1,0 +1,7 @@
+package app.ads.search;
+
+/**
+ * Empty placeholder class with no members.
+ */
+public final class AdViewStubB {
+}

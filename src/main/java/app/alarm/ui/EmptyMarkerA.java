@@ -1,0 +1,8 @@
+package app.alarm.ui;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyMarkerA {
+
+}

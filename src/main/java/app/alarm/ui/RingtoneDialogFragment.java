@@ -1,0 +1,187 @@
+package app.alarm.ui;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tools.alarmclocknew.R;
+
+import app.adapter.RingtoneAdapter;
+import app.callback.StringCallback;
+import app.ui.binding.DialogListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import viewmodel.RingtoneViewModel;
+
+/**
+ * Dialog fragment for ringtone selection with playback support
+ */
+public class RingtoneDialogFragment extends DialogFragment {
+
+    /**
+     * Plays a preview when a ringtone is tapped and hands the chosen title and path to
+     * soundListener on confirm.
+     */
+    public RingtoneViewModel viewModel;
+    public DialogListBinding binding;
+    public RingtoneAdapter ringtoneAdapter;
+    public MediaPlayer mediaPlayer;
+    public StringCallback soundListener;
+    public String ringtonePath;
+    public String selectedRingtone;
+    public boolean stopped;
+
+    /**
+     * Creates a new RingtoneDialogFragment
+     *
+     * @param ringtoneToAdd     Currently selected ringtone
+     * @param soundPathListener Listener for ringtone pair callbacks
+     */
+    public RingtoneDialogFragment(String ringtoneToAdd, StringCallback soundPathListener) {
+        this.soundListener = soundPathListener;
+        // ringtonePath stays null until the user taps an entry, so confirming without a tap passes
+        // a null path.
+        selectedRingtone = ringtoneToAdd;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DialogListBinding.inflateAttached(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void o0000Oo() {
+        super.o0000Oo();
+        // The stopped flag prevents stopping a player twice when it was already halted by
+        // stopPlayback or releasePlayer.
+        if (mediaPlayer != null && !stopped && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            stopped = true;
+        }
+    }
+
+    @Override
+    public void o0000O0() {
+        super.o0000O0();
+        // The view is released here, so binding must not be used after this point.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = o000o000();
+        binding.dialogHeader.title.setText(OoooOOo().getString(R.StringRes.ringtone_dialog_title));
+        viewModel = new ViewModelProvider(this).get(RingtoneViewModel.class);
+        mediaPlayer = new MediaPlayer();
+
+        ringtoneAdapter = new RingtoneAdapter(context, new ArrayList<>(), selectedRingtone, new StringCallback() {
+            @Override
+            public void onPairResult(String ringtoneTitle, String ringtonePath) {
+                selectedRingtone = ringtoneTitle;
+                RingtoneDialogFragment.this.ringtonePath = ringtonePath;
+                // Any preview that is still playing is released before a new player is made for
+                // the tapped entry.
+                releasePlayer();
+                mediaPlayer = MediaPlayer.create(o000o000(), Uri.parse(RingtoneDialogFragment.this.ringtonePath));
+                // MediaPlayer.create returns null when the URI cannot be opened, so playback is
+                // skipped for that entry.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(mp -> onPlaybackComplete(mp));
+                    mediaPlayer.setLooping(false);
+                    mediaPlayer.start();
+                    stopped = false;
+                }
+            }
+
+            public final void onPlaybackComplete(MediaPlayer mp) {
+                stopPlayback();
+            }
+        });
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(ringtoneAdapter);
+        // The observer is registered before loading starts, so the first loaded list reaches the
+        // adapter.
+        viewModel.getRingtones().observe(o00Oo0(), this::onRingtonesLoaded);
+        viewModel.loadRingtones();
+
+        binding.dialogHeader.stopButton.setOnClickListener(this::onStopButtonClick);
+        binding.dialogHeader.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The selection is handed back before playback stops and the dialog is dismissed.
+                soundListener.onPairResult(selectedRingtone, ringtonePath);
+                stopAndDismiss();
+            }
+        });
+    }
+
+    private void stopAndDismiss() {
+        stopPlayback();
+        o00O0();
+    }
+
+    private void stopPlayback() {
+        // The player is released and cleared only if it is still playing; a finished player stays
+        // referenced.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            stopped = true;
+        }
+    }
+
+
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // The style must be set before super.onCreateDialog builds the dialog, or the theme is not
+        // applied.
+        o00O0o00(0, R.StyleRes.dialog_theme);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.StyleRes.dialog_animation);
+        }
+        return dialog;
+    }
+
+    private void onStopButtonClick(View v) {
+        stopAndDismiss();
+    }
+
+    /**
+     * Releases MediaPlayer resources
+     */
+    public final void releasePlayer() {
+        // Unlike stopPlayback, this does not clear mediaPlayer, but the caller replaces it right
+        // after.
+        if (mediaPlayer != null && !stopped && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            stopped = true;
+        }
+    }
+
+    public final void onRingtonesLoaded(List ringtoneModels) {
+        ringtoneAdapter.setRingtones(ringtoneModels);
+        new StringBuilder().append("onViewCreated: ").append(ringtoneModels.size());
+    }
+
+}

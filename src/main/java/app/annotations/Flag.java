@@ -1,0 +1,5 @@
+package app.annotations;
+
+@Compatible
+public @interface Flag {
+}

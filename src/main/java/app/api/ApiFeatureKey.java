@@ -1,0 +1,54 @@
+package app.api;
+
+import annotation.Nullable;
+
+import accountpicker.Feature;
+
+import app.common.internal.ObjectHelper;
+
+/**
+ * Pairs an ApiKey with a Feature.
+ */
+public final class ApiFeatureKey {
+    public final ApiKey key;
+    public final Feature feature;
+
+    public ApiFeatureKey(ApiKey key, Feature feature, AccessMarker marker) {
+        this.key = key;
+        this.feature = feature;
+    }
+
+    public static Feature getFeature(ApiFeatureKey apiFeatureKey) {
+        return apiFeatureKey.feature;
+    }
+
+    public static ApiKey getKey(ApiFeatureKey apiFeatureKey) {
+        return apiFeatureKey.key;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object o) {
+        if (o != null && o instanceof ApiFeatureKey) {
+            ApiFeatureKey other = (ApiFeatureKey) o;
+            if (ObjectHelper.objectEquals(key, other.key) && ObjectHelper.objectEquals(feature, other.feature)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash covers the same two fields as equals, keeping the pair usable as a map key.
+        return ObjectHelper.hash(key, feature);
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectHelper.toStringHelper(this)
+                .add("key", key)
+                .add("feature", feature)
+                .toString();
+    }
+
+}

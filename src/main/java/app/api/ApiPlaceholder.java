@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Empty type with no members or behaviour.
+ */
+public final class ApiPlaceholder {
+}

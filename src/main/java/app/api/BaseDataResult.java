@@ -1,0 +1,53 @@
+package app.api;
+
+import com.google.android.gms.common.api.Oooo0_2;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.o00O0O_2;
+import com.google.android.gms.common.data.DataHolder;
+
+import annotation.NonNull;
+
+import sdk.Keep;
+
+@Keep
+public abstract class BaseDataResult implements
+    o00O0O_2,
+    Oooo0_2 {
+  @NonNull
+  @Keep
+  public final Status status;
+
+  /**
+   * The {@link DataHolder} with the data of this result; it is closed when
+   * this result is released.
+   */
+  @NonNull
+  @Keep
+  public final DataHolder dataHolder;
+
+  @Keep
+  public BaseDataResult(@NonNull DataHolder holder) {
+    // The status is built from the holder's status code.
+    this(holder, new Status(holder.o0000O00()));
+  }
+
+  @Override
+  @Keep
+  public void OooOO0o() {
+    // Releasing closes the holder that this result owns; calling it again closes it a second time.
+    if (this.dataHolder != null) this.dataHolder.close();
+  }
+
+  @Override
+  @NonNull
+  @Keep
+  public Status Oooooo0() {
+    return this.status;
+  }
+
+  @Keep
+  public BaseDataResult(@NonNull DataHolder holder, @NonNull Status status) {
+    this.status = status;
+    this.dataHolder = holder;
+  }
+}

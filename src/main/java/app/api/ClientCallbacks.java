@@ -1,0 +1,59 @@
+package app.api;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OooO00o_2;
+
+import accountpicker.ConnectionResult;
+
+import app.common.internal.Preconditions;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Forwards connection events to an attached helper, passing along the settings and retry flag
+ * given at construction so the helper knows which client failed.
+ */
+public final class ClientCallbacks implements GoogleApiClient.OooO0O0_2, GoogleApiClient.OooO0OO_2 {
+   public final OooO00o_2 settings;
+   public final boolean retry;
+   @Nullable
+   public ConnectionHelper helper;
+
+   public ClientCallbacks(OooO00o_2 settings, boolean retry) {
+      this.settings = settings;
+      this.retry = retry;
+   }
+
+   public final void setHelper(ConnectionHelper helper) {
+      this.helper = helper;
+   }
+
+   public final ConnectionHelper requireHelper() {
+      // Every callback goes through here, so any event before setHelper throws instead of being
+      // silently dropped.
+      Preconditions.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+      return this.helper;
+   }
+
+   @Override
+   public final void o0000oO(int cause) {
+      this.requireHelper().o0000oO(cause);
+   }
+
+   @Override
+   public final void o000O000(@Nullable Bundle bundle) {
+      this.requireHelper().o000O000(bundle);
+   }
+
+   @Override
+   public final void o00Ooo(@NonNull ConnectionResult result) {
+      OooO00o_2 settings = this.settings;
+      boolean retry = this.retry;
+      // Only the failure path carries settings and retry; the other two events forward their
+      // argument unchanged.
+      this.requireHelper().handleConnectionFailed(result, settings, retry);
+   }
+}

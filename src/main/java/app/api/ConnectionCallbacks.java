@@ -1,0 +1,14 @@
+package app.api;
+
+import android.os.Bundle;
+
+import annotation.Nullable;
+
+import accountpicker.ConnectionResult;
+
+public interface ConnectionCallbacks {
+    void onConnected(@Nullable Bundle bundle);
+    void onConnectionSuspended(int cause, boolean flag);
+
+    void onConnectionFailed(ConnectionResult result);
+}

@@ -1,0 +1,36 @@
+package app.api;
+
+import accountpicker.ConnectionResult;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Receives a connection failure for one auto-managed client and hands it to the owning helper,
+ * tagged with the slot it was registered under.
+ */
+public final class ConnectionFailureForwarder implements GoogleApiClient.OooO0OO_2 {
+    public final GoogleApiClient client;
+    @Nullable
+    public final GoogleApiClient.OooO0OO_2 listener;
+    public final int slot;
+    public final AutoManageHelper owner;
+
+    public ConnectionFailureForwarder(AutoManageHelper owner, int slot, GoogleApiClient client, GoogleApiClient.OooO0OO_2 listener) {
+        this.owner = owner;
+        this.slot = slot;
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void o00Ooo(@NonNull ConnectionResult cr) {
+        String valueOf = String.valueOf(cr);
+        // The built message is not used.
+        "beginFailureResolution for ".concat(valueOf);
+        // The failure is always routed to the owner; the stored listener is never called here.
+        this.owner.onClientConnectionFailed(cr, this.slot);
+    }
+}

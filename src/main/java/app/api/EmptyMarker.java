@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Carries no fields or methods; only its type is meaningful.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Empty marker type passed to the RetryingCallbacks constructor and otherwise unused by it.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,20 @@
+package app.api;
+
+import app.async.ExecutorFactoryHolder;
+
+import java.util.concurrent.ExecutorService;
+
+import threads.NamedThreadFactory2;
+
+public final class ExecutorHolder2 {
+  /**
+   * Single-thread executor, so transforms submitted here run one at a time in order.
+   */
+  public static final ExecutorService EXECUTOR =
+      ExecutorFactoryHolder.getExecutorFactory()
+          .newExecutor(new NamedThreadFactory2("GAC_Transform"), 1);
+
+  public static ExecutorService getExecutor() {
+    return EXECUTOR;
+  }
+}

@@ -1,0 +1,6 @@
+package app.api;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,298 @@
+package app.api;
+
+import annotation.Experimental2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Scope;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Collections;
+import java.util.Set;
+
+import accountpicker.ConnectionResult;
+import accountpicker.Feature;
+
+import app.async.MainLooperHandler;
+import app.common.internal.AccountAccessor;
+import app.common.internal.ConnectionManager;
+import app.common.internal.Preconditions;
+import app.common.internal.ServiceClient;
+
+/**
+ * Client that binds directly to one service through the Context, rather than through a broker, and
+ * exposes the result as an API client connection.
+ */
+@sdk.Keep
+public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceConnection {
+   public static final String TAG = "OooOo";
+   public final ActivityCallbacks callbacks;
+   public final Handler handler;
+   public final Context context;
+   public boolean hasConnected;
+   @annotation.Nullable
+   public IBinder binder;
+   @annotation.Nullable
+   public final ComponentName componentName;
+   @annotation.Nullable
+   public String disconnectionMessage;
+   public final ConnectionFailureListener failureListener;
+   @annotation.Nullable
+   public final String action;
+   @annotation.Nullable
+   public final String packageName;
+   @annotation.Nullable
+   public String serviceAction;
+
+   @sdk.Keep
+   public ServiceBrokerClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, @annotation.NonNull ComponentName componentName, @annotation.NonNull ActivityCallbacks callbacks, @annotation.NonNull ConnectionFailureListener failureListener) {
+      this(context, looper, (String)null, (String)null, componentName, callbacks, failureListener);
+   }
+
+   @sdk.Keep
+   public ServiceBrokerClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, @annotation.NonNull String packageName, @annotation.NonNull String action, @annotation.NonNull ActivityCallbacks callbacks, @annotation.NonNull ConnectionFailureListener failureListener) {
+      this(context, looper, packageName, action, (ComponentName)null, callbacks, failureListener);
+   }
+
+   /**
+    * Exactly one target must be given: package and action together, or a component. Passing both,
+    * or neither, throws AssertionError.
+    */
+   public ServiceBrokerClient(Context context, Looper looper, @annotation.Nullable String packageName, @annotation.Nullable String action, @annotation.Nullable ComponentName componentName, ActivityCallbacks callbacks, ConnectionFailureListener failureListener) {
+      this.hasConnected = false;
+      this.disconnectionMessage = null;
+      this.context = context;
+      // All service callbacks are posted to this handler, so binder and hasConnected are only
+      // written on the looper's thread.
+      this.handler = new MainLooperHandler(looper);
+      this.callbacks = callbacks;
+      this.failureListener = failureListener;
+      if (packageName != null && action != null) {
+         if (componentName != null) {
+            throw new AssertionError("Must specify either package or component, but not both");
+         }
+      } else if (componentName == null) {
+         throw new AssertionError("Must specify either package or component, but not both");
+      }
+
+      this.packageName = packageName;
+      this.action = action;
+      this.componentName = componentName;
+   }
+
+   @annotation.Nullable
+   @Experimental2
+   @sdk.Keep
+   public IBinder getBinder() {
+      this.checkOnHandlerThread();
+      return this.binder;
+   }
+
+   public final void setServiceAction(@annotation.Nullable String serviceAction) {
+      this.serviceAction = serviceAction;
+   }
+
+   @Experimental2
+   public final void checkOnHandlerThread() {
+      if (Thread.currentThread() != this.handler.getLooper().getThread()) {
+         throw new IllegalStateException("This method should only run on the NonGmsServiceBrokerClient's handler thread.");
+      }
+   }
+
+   @Override
+   @annotation.NonNull
+   public final String OooO() {
+      if (this.packageName != null) {
+         return this.packageName;
+      } else {
+         // With no package name, the constructor guarantees a component, so this check never
+         // fails.
+         Preconditions.checkNotNull(this.componentName);
+         return this.componentName.getPackageName();
+      }
+   }
+
+   @Override
+   public final boolean OooO00o() {
+      return false;
+   }
+
+   @Override
+   public final boolean OooO0O0() {
+      return false;
+   }
+
+   @Override
+   @annotation.NonNull
+   public final Set<Scope> OooO0OO() {
+      return Collections.emptySet();
+   }
+
+   @Override
+   @Experimental2
+   public final void OooO0o(@annotation.NonNull String message) {
+      this.checkOnHandlerThread();
+      this.disconnectionMessage = message;
+      this.OooOO0o();
+   }
+
+   @Override
+   @Experimental2
+   public final boolean OooO0oo() {
+      this.checkOnHandlerThread();
+      return this.hasConnected;
+   }
+
+   @Override
+   @Experimental2
+   public final boolean OooOO0() {
+      this.checkOnHandlerThread();
+      return this.binder != null;
+   }
+
+   @Override
+   @Experimental2
+   public final void OooOO0o() {
+      this.checkOnHandlerThread();
+      String.valueOf(this.binder);
+
+      // unbindService throws IllegalArgumentException when nothing is bound; that case is treated
+      // as already disconnected.
+      try {
+         this.context.unbindService(this);
+      } catch (IllegalArgumentException e) {
+         // the service was not bound
+      }
+
+      // Cleared after unbinding so a repeat call is harmless.
+      this.hasConnected = false;
+      this.binder = null;
+   }
+
+   @Override
+   @annotation.NonNull
+   public final Feature[] OooOO0O() {
+      return new Feature[0];
+   }
+
+   @Override
+   public final void OooOOO(@annotation.NonNull String prefix, @annotation.Nullable FileDescriptor descriptor, @annotation.NonNull PrintWriter writer, @annotation.Nullable String[] args) {
+   }
+
+   @Override
+   public final boolean OooOOOO() {
+      return false;
+   }
+
+   @Override
+   public final int OooOOOo() {
+      return 0;
+   }
+
+   @Override
+   public final void OooOOo(@annotation.NonNull ServiceClient.SignOutCallbacks signOutCallbacks) {
+   }
+
+   @Override
+   public final void OooOo00(@annotation.Nullable AccountAccessor accountAccessor, @annotation.Nullable Set<Scope> scopes) {
+   }
+
+   @Override
+   @Experimental2
+   public final void OooOo(@annotation.NonNull ServiceClient.ConnectionProgressCallbacks progressCallbacks) {
+      this.checkOnHandlerThread();
+      String.valueOf(this.binder);
+      // An existing binding is torn down first so that only one connection is held.
+      if (this.OooOO0()) {
+         try {
+            this.OooO0o("connect() called when already connected");
+         } catch (Exception e) {
+            // a failed disconnect does not stop the new connection
+         }
+      }
+
+      boolean bound;
+      try {
+         Intent intent = new Intent();
+         // A component, when set, takes priority over package and action.
+         intent = this.componentName != null ? intent.setComponent(this.componentName) : intent.setPackage(this.packageName).setAction(this.action);
+         // hasConnected means "bind requested but not yet connected"; onServiceConnected resets it
+         // to false.
+         bound = this.hasConnected = this.context.bindService(intent, this, ConnectionManager.getDefaultFlags());
+      } catch (SecurityException e) {
+         this.hasConnected = false;
+         this.binder = null;
+         throw e;
+      }
+
+      if (!bound) {
+         this.binder = null;
+         // Code 16 is reported to the failure listener when bindService returns false.
+         this.failureListener.onConnectionFailed(new ConnectionResult(16));
+      }
+
+      String.valueOf(this.binder);
+   }
+
+   @Override
+   @annotation.NonNull
+   public final Intent OooOo0() {
+      return new Intent();
+   }
+
+   @Override
+   @annotation.NonNull
+   public final Feature[] OooOOo0() {
+      return new Feature[0];
+   }
+
+   @Override
+   @annotation.Nullable
+   public final String OooOOoo() {
+      return this.disconnectionMessage;
+   }
+
+   @Override
+   public final boolean OooOo0O() {
+      return false;
+   }
+
+   @Override
+   @annotation.Nullable
+   public final IBinder OooOo0o() {
+      return null;
+   }
+
+   @Override
+   public final void onServiceConnected(@annotation.NonNull ComponentName name, @annotation.NonNull IBinder service) {
+      // Binder callbacks arrive on the main thread; posting keeps all state changes on the
+      // client's handler thread.
+      Runnable r = () -> {
+         hasConnected = false;
+         binder = service;
+         String.valueOf(service);
+         callbacks.onConnected(new Bundle());
+      };
+      handler.post(r);
+   }
+
+   @Override
+   public final void onServiceDisconnected(@annotation.NonNull ComponentName name) {
+      Runnable r = () -> {
+         hasConnected = false;
+         binder = null;
+         // Status 1 is passed to onStatus when the service connection is lost.
+         callbacks.onStatus(1);
+      };
+      handler.post(r);
+   }
+}

@@ -1,0 +1,34 @@
+package app.api;
+
+import java.lang.ref.WeakReference;
+
+import annotation.Exposed;
+
+import markers.Internal;
+
+public final class WeakActivityRunner extends ActivityExecutor {
+
+    public final WeakReference ref;
+
+    @Exposed(otherwise = 2)
+    public WeakActivityRunner(LifecycleStopObserver lifecycleObserver) {
+        super();
+        // Weak so a pending runner does not keep a finished activity's observer alive.
+        this.ref = new WeakReference(lifecycleObserver);
+    }
+
+    @Override
+    @Internal
+    public final ActivityExecutor post(Runnable runnable) {
+        LifecycleStopObserver callback = (LifecycleStopObserver) this.ref.get();
+
+        if (callback != null) {
+            LifecycleStopObserver.queueRunnable(callback, runnable);
+            return this;
+        } else {
+            // Posting after the observer was collected fails fast instead of silently dropping the
+            // runnable.
+            throw new IllegalStateException("The target activity has already been GC\'d");
+        }
+    }
+}

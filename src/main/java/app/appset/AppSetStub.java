@@ -1,0 +1,7 @@
+package app.appset;
+
+/**
+ * Empty placeholder class with no members.
+ */
+public final class AppSetStub {
+}

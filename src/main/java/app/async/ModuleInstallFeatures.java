@@ -1,0 +1,13 @@
+package app.async;
+
+import accountpicker.Feature;
+
+public final class ModuleInstallFeatures {
+
+  /**
+   * Feature name with version 7 advertised for module installation.
+   */
+  public static final Feature MODULE_INSTALL = new Feature("moduleinstall", 7L);
+
+  public static final Feature[] FEATURES = {MODULE_INSTALL};
+}

@@ -1,0 +1,6 @@
+package app.async;
+
+/**
+ * Empty marker type used only as a constructor argument.
+ */
+public final class PlaceholderTag {}

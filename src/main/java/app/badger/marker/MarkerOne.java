@@ -1,0 +1,7 @@
+package app.badger.marker;
+
+/**
+ * Final and memberless: it can be instantiated but holds no state or behavior.
+ */
+public final class MarkerOne{
+}

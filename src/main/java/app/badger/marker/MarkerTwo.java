@@ -1,0 +1,7 @@
+package app.badger.marker;
+
+/**
+ * Final with no members, so it cannot be subclassed and carries no state.
+ */
+public final class MarkerTwo{
+}

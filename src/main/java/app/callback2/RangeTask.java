@@ -1,0 +1,20 @@
+package app.callback2;
+
+import nullness.NonNull;
+
+import sqlite.Message2;
+
+public abstract class RangeTask {
+    public final int rangeStart;
+    public final int rangeEnd;
+
+    /**
+     * Bounds are stored as given. Nothing here checks their order.
+     */
+    public RangeTask(int rangeStart, int rangeEnd) {
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+
+    public abstract void run(@NonNull Message2 message);
+}

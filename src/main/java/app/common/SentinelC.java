@@ -1,0 +1,6 @@
+package app.common;
+
+/**
+ * Empty final class with no members.
+ */
+public final class SentinelC {}

@@ -1,0 +1,20 @@
+package app.common.internal;
+
+import annotation.NonNull;
+
+import keepannotation.Keep;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Kept by name so the shrinker neither removes nor renames it.
+ */
+@Keep
+public final class CallbackExecutorProvider {
+    @NonNull
+    @Keep
+    public static ExecutorService getCallbackExecutor() {
+        // Every caller gets the same single-threaded executor.
+        return CallbackExecutors.CALLBACK_EXECUTOR;
+    }
+}

@@ -1,0 +1,56 @@
+package app.common.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.common.OooOOOO_2;
+import com.google.android.gms.internal.common.OooOOO_2;
+
+import app.fragment.delegate.AppEventListener;
+
+/**
+ * Server-side stub registered under the ICertData descriptor.
+ */
+public abstract class CertDataStub extends OooOOO_2 implements
+        IAccountAccessor {
+
+    public CertDataStub() {
+        super("com.google.android.gms.common.internal.ICertData");
+    }
+
+
+    /**
+     * Returns the local object when caller and service share a process, otherwise wraps the binder
+     * in CertDataProxy.
+     */
+    public static IAccountAccessor asInterface(IBinder binder) {
+        IInterface localInterface = binder
+                .queryLocalInterface("com.google.android.gms.common.internal.ICertData");
+        return localInterface instanceof IAccountAccessor ?
+                (IAccountAccessor) localInterface :
+                new CertDataProxy(binder);
+    }
+
+    @Override
+    public final boolean o00Ooo(int paramInt1, Parcel parcel, Parcel parcel1,
+            int paramInt2) throws RemoteException {
+        // Unknown transaction codes return false so the framework handles them. Code 2 replies
+        // with getCode(); code 1 replies with the listener from getService().
+        switch (paramInt1) {
+            default:
+                return false;
+            case 2:
+                int code = this.getCode();
+                parcel1.writeNoException();
+                parcel1.writeInt(code);
+                return true;
+            case 1:
+                AppEventListener eventListener = this.getService();
+                parcel1.writeNoException();
+                OooOOOO_2.OooO0o0(parcel1, eventListener);
+                return true;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.common.internal;
+
+/**
+ * Holds no members.
+ */
+public final class ClientSupervisorStub {}

@@ -1,0 +1,7 @@
+package app.common.internal;
+
+/**
+ * Holds no state or members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app.common.internal;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyMarker {
+}

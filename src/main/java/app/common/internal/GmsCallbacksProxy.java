@@ -1,0 +1,40 @@
+package app.common.internal;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.common.OooO00o_2;
+import com.google.android.gms.internal.common.OooOOOO_2;
+
+/**
+ * Client-side proxy that marshals GmsCallbacks calls onto the remote binder under the
+ * IGmsCallbacks descriptor.
+ */
+public final class GmsCallbacksProxy extends OooO00o_2 implements GmsCallbacks {
+
+    public GmsCallbacksProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.internal.IGmsCallbacks");
+    }
+
+    @Override
+    public final void onPostInitWithConnection(int code, IBinder iBinder, ConnectionInfo2 connectInfo)throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final void onPostInitComplete(int code, IBinder iBinder, Bundle metaData) throws RemoteException {
+        Parcel parcel = this.o00OOOoO();
+        parcel.writeInt(code);
+        parcel.writeStrongBinder(iBinder);
+        OooOOOO_2.OooO0OO(parcel,metaData);
+        this.o0000oO(1, parcel);
+    }
+
+    @Override
+    public final void onStatusWithBundle(int code, Bundle metaData) throws RemoteException {
+        throw null;
+    }
+
+}

@@ -1,0 +1,137 @@
+package app.common.internal;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Handler;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import keep.Keep;
+
+import app.api.ActivityCallbacks;
+import app.api.ConnectionFailureListener;
+
+import accountpicker.Feature;
+import accountpicker.GoogleApiAvailability;
+import annotation.Exposed;
+import annotation.NonNull;
+import annotation.Nullable;
+
+@Keep
+public abstract class GmsClient<T extends IInterface> extends ServiceClient<T> implements com.google.android.gms.common.api.OooO00o_2.OooOO0_2, GmsClientContract {
+  @Nullable
+  public static volatile Executor executor;
+  @Nullable
+  public final Account account;
+  public final Set scopes;
+  public final ClientSettings clientSettings;
+
+  @Exposed
+  @Keep
+  public GmsClient(@NonNull Context context, @NonNull Handler handler, int i, @NonNull ClientSettings clientSettings) {
+    super(context, handler, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance(), i, null, null);
+    this.clientSettings = Preconditions.checkNotNull(clientSettings);
+    this.account = clientSettings.getAccount();
+    // Runs an overridable method from the constructor, so subclass fields are not yet initialised
+    // when expandScopes is called.
+    this.scopes = validateScopes(clientSettings.getAllScopes());
+  }
+
+  @NonNull
+  @Override
+  @Keep
+  public final Set<Scope> getRequiredScopes() {
+    return scopes;
+  }
+
+  /**
+   * A subclass may override expandScopes only to drop scopes or keep them; any scope not already
+   * requested throws. For example, {A, B} to {A} passes, while {A} to {A, C} fails.
+   */
+  public final Set validateScopes(@NonNull Set scopes) {
+    Set<Scope> expandedScopes = expandScopes(scopes);
+    Iterator iterator = expandedScopes.iterator();
+    while (iterator.hasNext()) {
+      if (!scopes.contains((Scope) iterator.next())) {
+        throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
+      }
+    }
+    return expandedScopes;
+  }
+
+  @NonNull
+  @Keep
+  public Set<Scope> expandScopes(@NonNull Set<Scope> set) {
+    return set;
+  }
+
+  @NonNull
+  @Keep
+  public final ClientSettings getClientSettings() {
+    return clientSettings;
+  }
+
+  @Keep
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings) {
+    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance(), i, clientSettings, null, null);
+  }
+
+  @Deprecated
+  @Keep
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull GoogleApiClient.OooO0O0_2 callbacks, @NonNull GoogleApiClient.OooO0OO_2 failureListener) { this(context, looper, i, clientSettings, (ActivityCallbacks) callbacks, (ConnectionFailureListener) failureListener); }
+  @Keep
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull ActivityCallbacks activityCallbacks, @NonNull ConnectionFailureListener connectionFailureListener) {
+    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance(), i, clientSettings, (ActivityCallbacks) Preconditions.checkNotNull(activityCallbacks), (ConnectionFailureListener) Preconditions.checkNotNull(connectionFailureListener));
+  }
+
+  @Exposed
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager, @NonNull GoogleApiAvailability googleApiAvailability, int i, @NonNull ClientSettings clientSettings, @Nullable ActivityCallbacks activityCallbacks, @Nullable ConnectionFailureListener connectionFailureListener) {
+    // Callbacks are wrapped only when present; null listeners are passed through as null.
+    super(context, looper, connectionManager, googleApiAvailability, i, activityCallbacks == null ? null : new ConnectionCallbacksForwarder(activityCallbacks), connectionFailureListener == null ? null : new ConnectionFailedForwarder(connectionFailureListener), clientSettings.getRealClientClassName());
+    this.clientSettings = clientSettings;
+    this.account = clientSettings.getAccount();
+    this.scopes = validateScopes(clientSettings.getAllScopes());
+  }
+
+  @Override
+  @Nullable
+  public final Account getAccount() {
+    return this.account;
+  }
+
+
+
+
+
+  @NonNull
+  @Keep
+  @Override
+  public Feature[] getApiFeatures() {
+    return new Feature[0];
+  }
+
+  @NonNull
+  @Keep
+  @Override
+  public Set<Scope> getRequestedScopes() {
+    // Scopes are sent with the request only when the default account is used; otherwise the set is
+    // empty.
+    return usesDefaultAccount() ? this.scopes : Collections.emptySet();
+  }
+
+  @Nullable
+  @Keep
+  @Override
+  public Executor getConnectionExecutor() {
+    // Null leaves the choice of executor to the superclass.
+    return null;
+  }
+}

@@ -1,0 +1,27 @@
+package app.common.internal;
+
+import android.content.Intent;
+
+import app.api.LifecycleFragment;
+
+public final class IntentStarter extends PendingAction {
+    public final Intent intent;
+    public final LifecycleFragment host;
+
+    /**
+     * requestCode is not stored; launch always uses request code 2.
+     */
+    public IntentStarter(Intent intent, LifecycleFragment host, int requestCode) {
+        this.intent = intent;
+        this.host = host;
+    }
+
+    @Override
+    public final void launch() {
+        Intent intent = this.intent;
+        // A null intent makes launch do nothing.
+        if (intent != null) {
+            this.host.startActivityForResult(intent, 2);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.common.internal;
+
+/**
+ * Interface with no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,104 @@
+package app.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import annotation.Keep;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelableSpec;
+import safeparcel.SafeParcelWriter;
+
+/**
+ * Root telemetry configuration.
+ *
+ */
+@Keep
+@ParcelableSpec.ClassAnnotation(creator = "RootTelemetryConfigurationCreator")
+public class RootTelemetryConfiguration extends AbstractSafeParcelable {
+
+    @nullness.NonNull
+    @Keep
+    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new ConnectionOptionsCreator();
+
+    /**
+     * Field ids 1 to 5 are the wire tags; writeToParcel writes the same ids, so changing an id
+     * here needs the same change there and in the matching constructor parameter.
+     */
+    @ParcelableSpec.Field(id = 1, getter = "getVersion")
+    public final int version;
+
+    @ParcelableSpec.Field(id = 2, getter = "getMethodInvocationTelemetryEnabled")
+    public final boolean methodInvocationTelemetryEnabled;
+
+    @ParcelableSpec.Field(id = 3, getter = "getMethodTimingTelemetryEnabled")
+    public final boolean methodTimingTelemetryEnabled;
+
+    @ParcelableSpec.Field(id = 4, getter = "getBatchPeriodMillis")
+    public final int batchPeriodMillis;
+
+    @ParcelableSpec.Field(id = 5, getter = "getMaxMethodInvocationsInBatch")
+    public final int maxMethodInvocationsInBatch;
+
+    /**
+     * Parameter ids must match the field ids, because the creator maps each parcel tag to the
+     * parameter with that id.
+     */
+    @ParcelableSpec.Constructor
+    public RootTelemetryConfiguration(
+            @ParcelableSpec.Param(id = 1) int version,
+            @ParcelableSpec.Param(id = 2) boolean methodInvocationTelemetryEnabled,
+            @ParcelableSpec.Param(id = 3) boolean methodTimingTelemetryEnabled,
+            @ParcelableSpec.Param(id = 4) int batchPeriodMillis,
+            @ParcelableSpec.Param(id = 5) int maxMethodInvocationsBatched) {
+
+        // All fields are final and only assigned here, so an instance never changes after
+        // construction.
+        this.version = version;
+        this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
+        this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
+        this.batchPeriodMillis = batchPeriodMillis;
+        // The parameter name differs from the field name; the id 5 is what connects them for
+        // parceling.
+        this.maxMethodInvocationsInBatch = maxMethodInvocationsBatched;
+    }
+
+    @Keep
+    public int getVersion() {
+        return version;
+    }
+
+    @Keep
+    public int getMaxMethodInvocationsInBatch() {
+        return maxMethodInvocationsInBatch;
+    }
+
+    @Keep
+    public boolean getMethodInvocationTelemetryEnabled() {
+        return methodInvocationTelemetryEnabled;
+    }
+
+    @Keep
+    public boolean getMethodTimingTelemetryEnabled() {
+        return methodTimingTelemetryEnabled;
+    }
+
+    @Keep
+    public int getBatchPeriodMillis() {
+        return batchPeriodMillis;
+    }
+
+    @Override
+    public final void writeToParcel(@nullness.NonNull Parcel dest, int flags) {
+        // The header start offset must be passed to finishObjectHeader, which records the total
+        // object size so a reader can skip fields it does not know.
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        // Values are written through the getters named in the Field annotations, so writing and
+        // reading use the same accessors.
+        SafeParcelWriter.writeInt(dest, 1, getVersion());
+        SafeParcelWriter.writeBoolean(dest, 2, getMethodInvocationTelemetryEnabled());
+        SafeParcelWriter.writeBoolean(dest, 3, getMethodTimingTelemetryEnabled());
+        SafeParcelWriter.writeInt(dest, 4, getBatchPeriodMillis());
+        SafeParcelWriter.writeInt(dest, 5, getMaxMethodInvocationsInBatch());
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
+    }
+}

@@ -1,0 +1,42 @@
+package app.common.internal;
+
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.o00O0O_2;
+
+import java.util.concurrent.TimeUnit;
+
+import app.common.internal.PendingResultUtil.ResultConverter;
+import app.tasks.TaskCompletionSource;
+
+/**
+ * Bridges a PendingResult's completion status into a TaskCompletionSource.
+ */
+public final class StatusResultForwarder implements PendingResult.OooO00o_2 {
+    public final Marker fallback;
+    public final ResultConverter converter;
+    public final TaskCompletionSource callback;
+    public final PendingResult pendingResult;
+
+    public StatusResultForwarder(PendingResult pendingResult, TaskCompletionSource taskCompletionSource, ResultConverter resultConverter, Marker fallback) {
+        this.pendingResult = pendingResult;
+        this.callback = taskCompletionSource;
+        this.converter = resultConverter;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final void OooO00o(Status status) {
+        // On success the result is already available, so fetching it with a zero timeout avoids
+        // blocking.
+        if (status.o0000oo()) {
+            o00O0O_2 result = this.pendingResult.OooO0o0(0, TimeUnit.MILLISECONDS);
+            // trySet* is used so a task already completed elsewhere is left unchanged instead of
+            // throwing.
+            this.callback.trySetResult(this.converter.convert(result));
+            return;
+        }
+        // A failed status becomes the task's exception through StatusConverter.
+        this.callback.trySetException(StatusConverter.fromStatus(status));
+    }
+}

@@ -1,0 +1,7 @@
+package app.common.internal;
+
+/**
+ * Empty class with no members.
+ */
+public final class SupportStub {
+}

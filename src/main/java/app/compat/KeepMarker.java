@@ -1,0 +1,9 @@
+package app.compat;
+
+import keep.Keep;
+
+/**
+ * Lets the marker type itself survive shrinking by the keep rules.
+ */
+@Keep
+public @interface KeepMarker {}

@@ -1,0 +1,137 @@
+package app.data.buffer;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import android.database.CharArrayBuffer;
+import android.net.Uri;
+
+import app.common.internal.ObjectHelper;
+import app.common.internal.Preconditions;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import sdk.Keep;
+
+/**
+ * Cursor-like view of one row of a DataHolder; every accessor reads at the current row and its
+ * offset.
+ */
+@Keep
+public abstract class DataBufferRef {
+    @NonNull
+    @Keep
+    public final DataHolder holder;
+    @Keep
+    public int row;
+    /**
+     * Cached result of the holder's lookup for the current row; setPosition keeps it in step with
+     * row.
+     */
+    public int offset;
+
+    @Keep
+    public DataBufferRef(@NonNull DataHolder holder, int position) {
+        this.holder = Preconditions.checkNotNull(holder);
+        // Validates the position, so building a ref for an out-of-range row fails at once.
+        this.setPosition(position);
+    }
+
+    @NonNull
+    @Keep
+    public String getString(@NonNull String column) {
+        return this.holder.o0000oo(column, this.row, this.offset);
+    }
+
+    @Keep
+    public void copyStringToBuffer(@NonNull String column, @NonNull CharArrayBuffer buffer) {
+        this.holder.o00oOoo(column, this.row, this.offset, buffer);
+    }
+
+    @Keep
+    public boolean isNull(@NonNull String column) {
+        return this.holder.o00000o0(column, this.row, this.offset);
+    }
+
+    @NonNull
+    @Keep
+    public byte[] getBlob(@NonNull String column) {
+        return this.holder.o0000Ooo(column, this.row, this.offset);
+    }
+
+    @Keep
+    public int getDataRow() {
+        return this.row;
+    }
+
+    @Keep
+    public float getFloat(@NonNull String column) {
+        return this.holder.o000oooO(column, this.row, this.offset);
+    }
+
+    @Keep
+    public double getDouble(@NonNull String column) {
+        return this.holder.o000o0o0(column, this.row, this.offset);
+    }
+
+    @Keep
+    public int getInteger(@NonNull String column) {
+        return this.holder.o00000oO(column, this.row, this.offset);
+    }
+
+    @Keep
+    public long getLong(@NonNull String column) {
+        return this.holder.o00000oo(column, this.row, this.offset);
+    }
+
+    @Keep
+    public boolean hasColumn(@NonNull String column) {
+        return this.holder.o0000oo0(column);
+    }
+
+    @Keep
+    public boolean isDefined(@NonNull String column) {
+        return this.holder.o000O0(column, this.row, this.offset);
+    }
+
+    @Keep
+    public boolean isOpen() {
+        return true ^ this.holder.isClosed();
+    }
+
+    public final void setPosition(int position) {
+        // Position must be in [0, count); with 3 rows only 0, 1 and 2 are accepted, and an empty
+        // holder rejects all.
+        Preconditions.checkState(position >= 0 && position < this.holder.getCount());
+        this.row = position;
+        // Recomputed on every move so row and offset never disagree.
+        this.offset = this.holder.o0000O0(this.row);
+    }
+
+    @Nullable
+    @Keep
+    public Uri getUri(@NonNull String column) {
+        String parsed = this.holder.o0000oo(column, this.row, this.offset);
+        // A null string yields a null Uri rather than an exception.
+        return parsed == null ? null : Uri.parse(parsed);
+    }
+
+    @Override
+    @Keep
+    public boolean equals(@Nullable Object o) {
+        if (o instanceof DataBufferRef) {
+            DataBufferRef other = (DataBufferRef) o;
+            // Holder is compared by identity: refs to equal rows of different holders are not
+            // equal.
+            return ObjectHelper.objectEquals(other.row, this.row) && ObjectHelper.objectEquals(other.offset, this.offset) && other.holder == this.holder;
+        }
+        return false;
+    }
+
+    @Override
+    @Keep
+    public int hashCode() {
+        // Hashes the same three fields equals compares, keeping the two consistent.
+        return ObjectHelper.hash(new Object[] {this.row, this.offset, this.holder});
+    }
+}

@@ -1,0 +1,20 @@
+package app.flags;
+
+import app.common.internal.Preconditions;
+
+public final class IntegerFlag extends ConfigFlag<Integer> {
+  public IntegerFlag(String name, Integer value) {
+    super(name, value);
+  }
+
+  /**
+   * Every call ends in an exception, so get() on this flag only succeeds after setCachedValue.
+   */
+  @Override
+  public final Object loadValue(String name) {
+    // No flag source is consulted; loading always throws.
+    Preconditions.requireNonNull(null);
+    Integer value = (Integer) super.defaultValue;
+    throw null;
+  }
+}

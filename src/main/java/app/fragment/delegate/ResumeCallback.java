@@ -1,0 +1,22 @@
+package app.fragment.delegate;
+
+/**
+ * Queued resume at level 5, dropped by an early onPause or any lower cancellation.
+ */
+public final class ResumeCallback implements LifecycleCallback2 {
+    public final DelegatingFragment owner;
+
+    public ResumeCallback(DelegatingFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public final void dispatch(LifecycleHandler delegate) {
+        DelegatingFragment.delegateOf(owner).onResume();
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Empty final class with no members; nothing in it is meant to be called.
+ */
+public final class PlaceholderB {
+}

@@ -1,0 +1,8 @@
+package app.messaging;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyHelper
+{
+}

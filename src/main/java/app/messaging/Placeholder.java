@@ -1,0 +1,7 @@
+package app.messaging;
+
+/**
+ * Holds no members.
+ */
+public final class Placeholder {
+}

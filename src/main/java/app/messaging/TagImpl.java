@@ -1,0 +1,8 @@
+package app.messaging;
+
+/**
+ * Empty TagMarker implementation.
+ */
+public final class TagImpl implements TagMarker
+{
+}

@@ -1,0 +1,8 @@
+package app.messaging;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TagMarker
+{
+}

@@ -1,0 +1,7 @@
+package app.misc2;
+
+/**
+ * Empty placeholder class with no members.
+ */
+public final class MiscStub {
+}

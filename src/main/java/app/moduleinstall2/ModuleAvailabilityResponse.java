@@ -1,0 +1,75 @@
+package app.moduleinstall2;
+
+import annotation.NonNull;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import keep.Keep;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelableSpec;
+import safeparcel.SafeParcelWriter;
+
+/**
+ * Both fields are stored and parcelled separately, so a reader should not assume the boolean and
+ * status always agree.
+ */
+@ParcelableSpec.ClassAnnotation(creator = "ModuleAvailabilityResponseCreator")
+public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
+  /** Availability status values. */
+  @Retention(RetentionPolicy.CLASS)
+  public @interface AvailabilityStatus {
+
+    /**
+     * Zero is also the status the creator falls back to when field 2 is missing.
+     */
+    int STATUS_UNKNOWN = 0;
+
+    int STATUS_AVAILABLE = 1;
+
+    int STATUS_UNAVAILABLE = 2;
+  }
+
+  @Keep
+  @ParcelableSpec.Constructor
+  public ModuleAvailabilityResponse(
+    @ParcelableSpec.Param(id = 1) boolean modulesAvailable,
+    @ParcelableSpec.Param(id = 2) int availabilityStatus) {
+    this.modulesAvailable = modulesAvailable;
+    this.availabilityStatus = availabilityStatus;
+  }
+
+  /** Returns the availability status. */
+  @AvailabilityStatus
+  public int getAvailabilityStatus() {
+    return availabilityStatus;
+  }
+
+  /** Returns whether the modules are available. */
+  public boolean areModulesAvailable() {
+    return modulesAvailable;
+  }
+
+  @ParcelableSpec.Field(id = 1, getter = "areModulesAvailable")
+  public final boolean modulesAvailable;
+
+  @ParcelableSpec.Field(id = 2, getter = "getAvailabilityStatus")
+  public final int availabilityStatus;
+
+  @NonNull
+  public static final Parcelable.Creator<ModuleAvailabilityResponse> CREATOR =
+      new ModuleAvailabilityResponseCreator();
+
+  @Override
+  public void writeToParcel(@NonNull Parcel dest, int flags) {
+    final int tempStart = SafeParcelWriter.beginObjectHeader(dest);
+    // Ids must match the field annotations and ModuleAvailabilityResponseCreator.
+    SafeParcelWriter.writeBoolean(dest, 1, areModulesAvailable());
+    SafeParcelWriter.writeInt(dest, 2, getAvailabilityStatus());
+    SafeParcelWriter.finishObjectHeader(dest, tempStart);
+  }
+}

@@ -1,0 +1,8 @@
+package app.resource;
+
+/**
+ * Sources configuration parameters for the managed resources.
+ */
+public interface ConfigSource {
+
+}

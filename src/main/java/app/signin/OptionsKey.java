@@ -1,0 +1,30 @@
+package app.signin;
+
+import app.annotation.Nullable;
+
+import com.google.android.gms.common.api.Api;
+
+/**
+ * Options for the internal SignIn API.
+ */
+public final class OptionsKey implements Api.ApiOptions.OooO0OO_2 {
+
+    /**
+     * Instances have no state.
+     */
+    public OptionsKey() {
+        super();
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        // equals and hashCode always throw, so instances cannot be used as map keys or compared.
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+}

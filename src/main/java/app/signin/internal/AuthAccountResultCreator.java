@@ -1,0 +1,61 @@
+package app.signin.internal;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * A class for internal use only.
+ */
+public final class AuthAccountResultCreator implements Parcelable.Creator<AuthAccountResult> {
+
+    public AuthAccountResultCreator() {
+        // No implementation.
+    }
+
+    @Override
+    public AuthAccountResult createFromParcel(Parcel parcel) {
+        // Defaults stand for fields absent from the parcel: version 0, result code 0, no intent.
+        int versionCode = 0;
+        int signInConnectionResultCode = 0;
+        Intent rawAuthResolutionIntent = null;
+
+        // The returned value is the end position of this object in the parcel; the loop below
+        // reads fields only up to it.
+        int size = SafeParcelReader.OoooooO(parcel);
+
+        while (parcel.dataPosition() < size) {
+            int id = SafeParcelReader.OoooOOo(parcel);
+            // Fields are matched by id, not by position, so they may arrive in any order; a
+            // repeated id keeps the last value read.
+            switch (SafeParcelReader.Oooo0oo(id)) {
+                case 1:
+                    versionCode = SafeParcelReader.OoooOoO(parcel, id);
+                    break;
+                case 2:
+                    signInConnectionResultCode = SafeParcelReader.OoooOoO(parcel, id);
+                    break;
+                case 3:
+                    rawAuthResolutionIntent = SafeParcelReader.OooOoo(parcel, id, Intent.CREATOR);
+                    break;
+                // Unknown ids are skipped, so a newer writer with extra fields still parses here.
+                default:
+                    SafeParcelReader.Oooooo(parcel, id);
+                    break;
+            }
+        }
+
+        // Checks that reading stopped exactly at the object's end position.
+        SafeParcelReader.Oooo0oO(parcel, size);
+
+        return new AuthAccountResult(versionCode, signInConnectionResultCode, rawAuthResolutionIntent);
+    }
+
+    @Override
+    public AuthAccountResult[] newArray(int size) {
+        return new AuthAccountResult[size];
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import app.common.internal.ResolveAccountRequest;
+
+/**
+ * A class for internal use only.
+ */
+public final class SignInRequestCreator implements Parcelable.Creator<SignInRequest> {
+
+    public SignInRequestCreator() {
+        // No implementation.
+    }
+
+    @Override
+    public SignInRequest createFromParcel(Parcel parcel) {
+        int versionCode = 0;
+        ResolveAccountRequest resolveAccountRequest = null;
+
+        // The returned value is the end position of this object; fields are read by id until it is
+        // reached.
+        int size = SafeParcelReader.OoooooO(parcel);
+
+        while (parcel.dataPosition() < size) {
+            int id = SafeParcelReader.OoooOOo(parcel);
+            switch (SafeParcelReader.Oooo0oo(id)) {
+                case 1:
+                    versionCode = SafeParcelReader.OoooOoO(parcel, id);
+                    break;
+                case 2:
+                    resolveAccountRequest = SafeParcelReader.OooOoo(parcel, id, ResolveAccountRequest.CREATOR);
+                    break;
+                // Unknown ids are skipped, so fields added later do not break parsing.
+                default:
+                    SafeParcelReader.Oooooo(parcel, id);
+                    break;
+            }
+        }
+
+        // Checks that reading stopped exactly at the object's end position.
+        SafeParcelReader.Oooo0oO(parcel, size);
+
+        return new SignInRequest(versionCode, resolveAccountRequest);
+    }
+
+    @Override
+    public SignInRequest[] newArray(int size) {
+        return new SignInRequest[size];
+    }
+
+}

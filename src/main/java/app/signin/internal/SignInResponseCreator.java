@@ -1,0 +1,61 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import accountpicker.ConnectionResult;
+import app.common.internal.ResolveAccountResponse;
+
+/**
+ * A class for internal use only.
+ */
+public final class SignInResponseCreator implements Parcelable.Creator<SignInResponse> {
+
+    public SignInResponseCreator() {
+        // No implementation.
+    }
+
+    @Override
+    public SignInResponse createFromParcel(Parcel parcel) {
+        int versionCode = 0;
+        // Null stays the value for any field missing from the parcel, so both objects may be null
+        // even though only the response is marked nullable.
+        ConnectionResult connectionResult = null;
+        ResolveAccountResponse resolveAccountResponse = null;
+
+        // The returned value is the end position of this object; fields may arrive in any order
+        // before it.
+        int size = SafeParcelReader.OoooooO(parcel);
+
+        while (parcel.dataPosition() < size) {
+            int id = SafeParcelReader.OoooOOo(parcel);
+            switch (SafeParcelReader.Oooo0oo(id)) {
+                case 1:
+                    versionCode = SafeParcelReader.OoooOoO(parcel, id);
+                    break;
+                case 2:
+                    connectionResult = SafeParcelReader.OooOoo(parcel, id, ConnectionResult.CREATOR);
+                    break;
+                case 3:
+                    resolveAccountResponse = SafeParcelReader.OooOoo(parcel, id, ResolveAccountResponse.CREATOR);
+                    break;
+                // Unknown ids are skipped rather than rejected.
+                default:
+                    SafeParcelReader.Oooooo(parcel, id);
+                    break;
+            }
+        }
+
+        SafeParcelReader.Oooo0oO(parcel, size);
+
+        return new SignInResponse(versionCode, connectionResult, resolveAccountResponse);
+    }
+
+    @Override
+    public SignInResponse[] newArray(int size) {
+        return new SignInResponse[size];
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Notifies its listener only when the task succeeded; failure and cancellation are ignored.
+ */
+public final class CancelableListenerHolder implements TaskListener {
+    public final Executor executor;
+    @concurrent.GuardedBy
+    public OnSuccessListener listener;
+    public final Object lock = new Object();
+
+    public CancelableListenerHolder(@annotation.NonNull Executor executor, @annotation.NonNull OnSuccessListener listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    public static OnSuccessListener getListener(CancelableListenerHolder holder) {
+        return holder.listener;
+    }
+
+    public static Object getLock(CancelableListenerHolder holder) {
+        return holder.lock;
+    }
+
+    @Override
+    public final void onComplete(@annotation.NonNull Task task) {
+        if (task.isSuccessful()) {
+            synchronized (this.lock) {
+                // Skip posting when already cleared; SuccessDispatchRunnable rechecks under the
+                // lock.
+                if (this.listener == null) {
+                    return;
+                }
+            }
+            this.executor.execute(new SuccessDispatchRunnable(this, task));
+        }
+    }
+
+    @Override
+    public final void clear() {
+        synchronized (this.lock) {
+            // Guarded by lock so queued dispatches observe the removal.
+            this.listener = null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Notifies its listener only for failed tasks; success and cancellation are ignored.
+ */
+public final class CompleteListenerHolder implements TaskListener {
+    public final Executor executor;
+    @concurrent.GuardedBy
+    public OnFailureListener listener;
+    public final Object lock = new Object();
+
+    public CompleteListenerHolder(@annotation.NonNull Executor executor, @annotation.NonNull OnFailureListener listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    public static OnFailureListener getListener(CompleteListenerHolder holder) {
+        return holder.listener;
+    }
+
+    public static Object getLock(CompleteListenerHolder holder) {
+        return holder.lock;
+    }
+
+    @Override
+    public final void onComplete(@annotation.NonNull Task task) {
+        // Cancellation is excluded, so this fires only on a real failure.
+        if (!task.isSuccessful() && !task.isCanceled()) {
+            synchronized (this.lock) {
+                // Early check avoids posting work for a cleared listener; the runnable checks
+                // again before calling.
+                if (this.listener == null) {
+                    return;
+                }
+            }
+            this.executor.execute(new SuccessNotifier(this, task));
+        }
+    }
+
+    @Override
+    public final void clear() {
+        synchronized (this.lock) {
+            // Guarded by lock so pending runnables see the cleared listener.
+            this.listener = null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+import app.ui.MainHandler;
+
+/**
+ * Executor that posts every command to the main looper, so commands run in order on the UI thread.
+ */
+public final class MainThreadExecutor implements Executor {
+    public final Handler handler = new MainHandler(Looper.getMainLooper());
+
+    @Override
+    public final void execute(@annotation.NonNull Runnable command) {
+        this.handler.post(command);
+    }
+}

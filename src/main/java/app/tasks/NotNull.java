@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class NotNull {
+}

@@ -1,0 +1,3 @@
+package app.update.service;
+
+public final class EmptyMarker {}

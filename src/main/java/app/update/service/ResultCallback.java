@@ -1,0 +1,8 @@
+package app.update.service;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ResultCallback {
+    void call();
+}

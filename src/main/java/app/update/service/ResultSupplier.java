@@ -1,0 +1,8 @@
+package app.update.service;
+
+/**
+ * Supplies a result value when asked.
+ */
+public interface ResultSupplier {
+    Object get();
+}

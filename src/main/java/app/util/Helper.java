@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Final and empty; only the implicit public no-argument constructor exists.
+ */
+public final class Helper {
+}

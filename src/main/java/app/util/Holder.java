@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Final, empty class that holds nothing despite its name.
+ */
+public final class Holder {
+}

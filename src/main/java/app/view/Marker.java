@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * It has no members, so only the type itself can be used.
+ */
+public final class Marker {
+}

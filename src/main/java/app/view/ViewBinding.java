@@ -1,0 +1,16 @@
+package app.view;
+
+import annotation.NonNull;
+
+import android.view.View;
+
+/**
+ * Implementations must return a non-null view.
+ */
+public interface ViewBinding {
+    /**
+     * Returns the view.
+     */
+    @NonNull
+    View getView();
+}

@@ -1,0 +1,80 @@
+package com.google.android.gms.common.api;
+
+import annotation.NonNull;
+
+import app.api.PendingResultAdapter;
+import app.api.StatusPendingResult;
+import common.Preconditions;
+import markers.Keep;
+
+import android.os.Looper;
+
+/**
+ * Static factories that return PendingResults already holding a result or status.
+ */
+public final class Oooo000_2 {
+   @NonNull
+   public static PendingResult<Status> OooO00o() {
+      StatusPendingResult pendingResult = new StatusPendingResult(Looper.getMainLooper());
+      pendingResult.OooO0o();
+      return pendingResult;
+   }
+
+   @NonNull
+   public static <R extends o00O0O_2> PendingResult<R> OooO0O0(@NonNull R result) {
+      Preconditions.checkNotNull(result, "Result must not be null");
+      // Only a result whose status code is 16 is accepted, which the message names as CANCELED.
+      Preconditions.checkArgument(result.Oooooo0().o00000o0() == 16, "Status code must be CommonStatusCodes.CANCELED");
+      o0O0O00_2 pendingResult = new o0O0O00_2(result);
+      pendingResult.OooO0o();
+      return pendingResult;
+   }
+
+   @NonNull
+   @Keep
+   public static <R extends o00O0O_2> PendingResult<R> OooO0OO(@NonNull R result, @NonNull GoogleApiClient client) {
+      Preconditions.checkNotNull(result, "Result must not be null");
+      // Rejects a successful status, so this factory only carries non-success results.
+      Preconditions.checkArgument(!result.Oooooo0().o0000oo(), "Status code must not be SUCCESS");
+      o000OOo_2 pendingResult = new o000OOo_2(client, result);
+      pendingResult.OooO0O0(result);
+      return pendingResult;
+   }
+
+   @NonNull
+   public static <R extends o00O0O_2> OooOo_2<R> OooO0Oo(@NonNull R result) {
+      Preconditions.checkNotNull(result, "Result must not be null");
+      // With no client, the result is not tied to any GoogleApiClient.
+      o000000_2 pendingResult = new o000000_2(null);
+      pendingResult.OooO0O0(result);
+      // The result is wrapped in PendingResultAdapter to expose the OooOo_2 type.
+      return new PendingResultAdapter<>(pendingResult);
+   }
+
+   @NonNull
+   public static PendingResult<Status> OooO0o(@NonNull Status status) {
+      Preconditions.checkNotNull(status, "Result must not be null");
+      StatusPendingResult pendingResult = new StatusPendingResult(Looper.getMainLooper());
+      pendingResult.OooO0O0(status);
+      return pendingResult;
+   }
+
+   @NonNull
+   @Keep
+   public static <R extends o00O0O_2> OooOo_2<R> OooO0o0(@NonNull R result, @NonNull GoogleApiClient client) {
+      Preconditions.checkNotNull(result, "Result must not be null");
+      o000000_2 pendingResult = new o000000_2(client);
+      pendingResult.OooO0O0(result);
+      return new PendingResultAdapter<>(pendingResult);
+   }
+
+   @NonNull
+   @Keep
+   public static PendingResult<Status> OooO0oO(@NonNull Status status, @NonNull GoogleApiClient client) {
+      Preconditions.checkNotNull(status, "Result must not be null");
+      // Unlike OooO0o, the result is bound to the client instead of the main looper.
+      StatusPendingResult pendingResult = new StatusPendingResult(client);
+      pendingResult.OooO0O0(status);
+      return pendingResult;
+   }
+}

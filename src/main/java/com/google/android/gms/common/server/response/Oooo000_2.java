@@ -1,0 +1,71 @@
+package com.google.android.gms.common.server.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import converter.ConverterWrapper;
+
+public final class Oooo000_2 implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      // The field loop reads up to the end offset of this object, and Oooo0oO then checks that the
+      // parcel stopped exactly at end.
+      int end = SafeParcelReader.OoooooO(parcel);
+      String outputFieldName = null;
+      String className = null;
+      ConverterWrapper converter = null;
+      int versionCode = 0;
+      int inType = 0;
+      boolean inArray = false;
+      int outType = 0;
+      boolean outArray = false;
+      int fieldId = 0;
+
+      while(parcel.dataPosition() < end) {
+         int header = SafeParcelReader.OoooOOo(parcel);
+         switch(SafeParcelReader.Oooo0oo(header)) {
+         case 1:
+            versionCode = SafeParcelReader.OoooOoO(parcel, header);
+            break;
+         case 2:
+            inType = SafeParcelReader.OoooOoO(parcel, header);
+            break;
+         case 3:
+            inArray = SafeParcelReader.Oooo(parcel, header);
+            break;
+         case 4:
+            outType = SafeParcelReader.OoooOoO(parcel, header);
+            break;
+         case 5:
+            outArray = SafeParcelReader.Oooo(parcel, header);
+            break;
+         case 6:
+            outputFieldName = SafeParcelReader.Oooo00O(parcel, header);
+            break;
+         case 7:
+            fieldId = SafeParcelReader.OoooOoO(parcel, header);
+            break;
+         case 8:
+            className = SafeParcelReader.Oooo00O(parcel, header);
+            break;
+         case 9:
+            converter = (ConverterWrapper)SafeParcelReader.OooOoo(parcel, header, ConverterWrapper.CREATOR);
+            break;
+         default:
+            // Unknown field ids are skipped, so parcels from writers with extra fields still read.
+            SafeParcelReader.Oooooo(parcel, header);
+         }
+      }
+
+      SafeParcelReader.Oooo0oO(parcel, end);
+      // Absent fields keep their defaults of 0, false or null.
+      return new OooO00o_2.OooO00o_3(versionCode, inType, inArray, outType, outArray, outputFieldName, fieldId, className, converter);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new OooO00o_2.OooO00o_3[size];
+   }
+}

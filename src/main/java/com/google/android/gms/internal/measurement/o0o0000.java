@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Has no members.
+ */
+public final class o0o0000 {
+}

@@ -1,0 +1,47 @@
+package com.google.android.gms.measurement.internal;
+
+import annotation.Experimental2;
+
+import android.content.SharedPreferences;
+
+import common.Preconditions;
+
+/**
+ * A long preference with lazy reads. The first getValue reads storage, and later calls return the
+ * cache.
+ */
+public final class LongPreference {
+    public long cachedValue;
+    public final long defaultValue;
+    public final String key;
+    public final AppEnvironment prefs;
+    public boolean valueLoaded;
+
+    @Experimental2
+    public final long getValue() {
+        // Once the value is loaded it is never re-read, so outside writes to the key go unseen.
+        if (!valueLoaded) {
+            valueLoaded = true;
+            cachedValue = prefs.getSharedPreferences().getLong(key, defaultValue);
+        }
+        return cachedValue;
+    }
+
+    @Experimental2
+    public final void setValue(long value) {
+        // apply writes asynchronously. The cache is updated at once, so getValue returns the new
+        // value immediately.
+        SharedPreferences.Editor editor = prefs.getSharedPreferences().edit();
+        editor.putLong(key, value);
+        editor.apply();
+        cachedValue = value;
+    }
+
+    public LongPreference(AppEnvironment prefs, String key, long defaultValue) {
+        this.prefs = prefs;
+        // Throws for a null or empty key.
+        Preconditions.checkNotEmpty(key);
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.measurement.internal;
+
+import annotation.Experimental2;
+
+import android.os.Bundle;
+
+/**
+ * Callback taking an event name, origin, parameter bundle and timestamp.
+ */
+public interface O0000000 {
+
+    @Experimental2
+    void OooO00o(String name, String origin, Bundle params, long timeStamp);
+}

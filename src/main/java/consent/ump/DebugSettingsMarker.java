@@ -1,0 +1,3 @@
+package consent.ump;
+
+public final class DebugSettingsMarker {}

@@ -1,0 +1,131 @@
+package converter;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
+
+import com.google.android.gms.common.server.response.OooO00o_2.OooO0O0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+
+import keep.Keep;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelableSpec;
+import safeparcel.SafeParcelWriter;
+
+import internal.Internal;
+
+/**
+ * Keeps a two-way map between strings and ints; both directions are filled together by add, so
+ * they stay in step as long as nothing writes the maps directly.
+ */
+@Keep
+@ParcelableSpec.ClassAnnotation(creator = "StringToIntConverterCreator")
+public final class StringToIntConverter extends AbstractSafeParcelable implements OooO0O0_2<String, Integer> {
+
+    /**
+     * Creates a StringToIntConverter.
+     */
+    @Keep
+    public StringToIntConverter() {
+        version = 1;
+        stringToInt = new HashMap<>();
+        intToString = new SparseArray<>();
+    }
+
+    @NonNull
+    @Keep
+    @Internal
+    public StringToIntConverter add(@NonNull final String string, final int integer) {
+        // Adding a key or integer that already exists overwrites that direction only, so a
+        // duplicate integer leaves the earlier string mapped to it in stringToInt but not in
+        // intToString.
+        stringToInt.put(string, integer);
+        intToString.put(integer, string);
+        return this;
+    }
+
+    @Override
+    public final int OooO0Oo() {
+        return 7;
+    }
+
+    @Override
+    public final int OooO0o0() {
+        return 0;
+    }
+
+    /**
+     * Maps a string to its integer, falling back to the "gms_unknown" entry.
+     */
+    @Nullable
+    @Override
+    public final Object Oooo0oO(@NonNull final Object val) {
+        Integer retVal = (Integer) stringToInt.get((String) val);
+        if (retVal == null) {
+            // An unmatched string yields the "gms_unknown" integer, or null when that entry was
+            // never added.
+            retVal = (Integer) stringToInt.get("gms_unknown");
+        }
+        return retVal;
+    }
+
+    /**
+     * Maps an integer back to its string, answering "gms_unknown" when that entry exists.
+     */
+    @NonNull
+    @Override
+    public final Object OooO0o(@NonNull final Object val) {
+        final String retVal = (String) intToString.get((Integer) val);
+        // The fallback is only answered when a "gms_unknown" key was added; otherwise an unknown
+        // integer returns null despite the NonNull annotation.
+        if (retVal == null && stringToInt.containsKey("gms_unknown")) {
+            return "gms_unknown";
+        }
+        return retVal;
+    }
+
+    @ParcelableSpec.VersionedField(id = 1)
+    public final int version;
+    public final HashMap stringToInt;
+
+    public final SparseArray intToString;
+
+    @ParcelableSpec.Constructor
+    public StringToIntConverter(@ParcelableSpec.Param(id = 1) final int version, @ParcelableSpec.Param(id = 2) final ArrayList entries) {
+        this.version = version;
+        stringToInt = new HashMap();
+        intToString = new SparseArray();
+        // Entries go through add so the reverse map is rebuilt; a null list from the parcel throws
+        // here.
+        for (final Object item : entries) {
+            final StringToIntConverterEntry entry = (StringToIntConverterEntry) item;
+            add(entry.key, entry.value);
+        }
+    }
+
+    @NonNull
+    public static final Parcelable.Creator<StringToIntConverter> CREATOR = new StringToIntConverterCreator();
+
+    @Override
+    public final void writeToParcel(@NonNull final Parcel out, final int flags) {
+        final int version = this.version;
+        final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, version);
+        final ArrayList entries = new ArrayList();
+        // Only stringToInt is written, so the reverse map is rebuilt from it on read; entry order
+        // follows HashMap iteration and is not stable.
+        final Set<String> keys = (Set<String>) stringToInt.keySet();
+        for (final String key : keys) {
+            entries.add(new StringToIntConverterEntry(key, ((Integer) stringToInt.get(key)).intValue()));
+        }
+        SafeParcelWriter.writeTypedList(out, 2, entries, false);
+        SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
+    }
+}

@@ -1,0 +1,43 @@
+package converter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Reads a StringToIntConverter and its entries from a parcel.
+ */
+public final class StringToIntConverterCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        // The loop reads fields until this end position so nested entry data is not consumed past
+        // the object.
+        final int validateObjectHeader = SafeParcelReader.OoooooO(parcel);
+        ArrayList arrayList = null;
+        int i = 0;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            final int readHeader = SafeParcelReader.OoooOOo(parcel);
+            final int fieldId = SafeParcelReader.Oooo0oo(readHeader);
+            if (fieldId == 1) {
+                i = SafeParcelReader.OoooOoO(parcel, readHeader);
+            } else if (fieldId != 2) {
+                SafeParcelReader.Oooooo(parcel, readHeader);
+            } else {
+                // Field 2 is the typed list of entries; if absent, arrayList stays null and the
+                // converter constructor fails on it.
+                arrayList = SafeParcelReader.Oooo0o0(parcel, readHeader, StringToIntConverterEntry.CREATOR);
+            }
+        }
+        SafeParcelReader.Oooo0oO(parcel, validateObjectHeader);
+        // Version defaults to 0 when field 1 is absent.
+        return new StringToIntConverter(i, arrayList);
+    }
+
+    @Override
+    public final Object[] newArray(final int i) {
+        return new StringToIntConverter[i];
+    }
+}

@@ -1,0 +1,7 @@
+package dynamite.loader;
+
+/**
+ * Has no members; it only serves as a constructor parameter type in CursorHolder.
+ */
+public final class EmptyMarkerThree {
+}

@@ -1,0 +1,7 @@
+package ipc.messenger;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+}
