@@ -11,9 +11,9 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.Internal;
-import nullness.NonNull;
-import nullness.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Builds the Intents that launch the account chooser activity in the com.google.android.gms
@@ -97,7 +97,7 @@ public final class AccountPickerIntents {
       @Nullable public String descriptionTextOverride;
 
       @NonNull
-      @Internal
+      @CanIgnoreReturnValue
       public Builder setAllowableAccounts(@Nullable List<Account> allowableAccounts) {
         // Stores a copy, so changing the caller's list after this call does not change the
         // options. Null stays null, which means no account filter.
@@ -106,7 +106,7 @@ public final class AccountPickerIntents {
       }
 
       @NonNull
-      @Internal
+      @CanIgnoreReturnValue
       public Builder setAllowableAccountTypes(@Nullable List<String> allowableAccountTypes) {
         // Same copy rule as setAllowableAccounts. buildPickerIntent later turns this list into a
         // String[] extra.
@@ -115,28 +115,28 @@ public final class AccountPickerIntents {
       }
 
       @NonNull
-      @Internal
+      @CanIgnoreReturnValue
       public Builder setAlwaysPromptForAccount(boolean alwaysPromptForAccount) {
         this.alwaysPromptForAccount = alwaysPromptForAccount;
         return this;
       }
 
       @NonNull
-      @Internal
+      @CanIgnoreReturnValue
       public Builder setSelectedAccount(@Nullable Account selectedAccount) {
         this.selectedAccount = selectedAccount;
         return this;
       }
 
       @NonNull
-      @Internal
+      @CanIgnoreReturnValue
       public Builder setAddAccountOptions(@Nullable Bundle addAccountOptions) {
         this.addAccountOptions = addAccountOptions;
         return this;
       }
 
       @NonNull
-      @Internal
+      @CanIgnoreReturnValue
       public Builder setDescriptionTextOverride(@Nullable String descriptionTextOverride) {
         this.descriptionTextOverride = descriptionTextOverride;
         return this;

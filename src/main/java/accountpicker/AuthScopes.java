@@ -1,7 +1,7 @@
 package accountpicker;
 
-import annotation.NonNull;
-import keep.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 /**
  * OAuth scope strings used with Google sign-in.

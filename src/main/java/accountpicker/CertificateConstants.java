@@ -1,11 +1,11 @@
 package accountpicker;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Holds the two known certificates in a fixed order.
  */
-@Exposed
+@VisibleForTesting
 public final class CertificateConstants {
 
 

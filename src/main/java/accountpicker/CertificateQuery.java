@@ -9,7 +9,7 @@ import android.util.Log;
 import app.common.internal.CertDataStub;
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrappers;
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
 import safeparcel.SafeParcelable.ClassAnnotation;

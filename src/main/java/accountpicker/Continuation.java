@@ -1,10 +1,10 @@
 package accountpicker;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 import android.content.Context;
 
-@Exposed
+@VisibleForTesting
 public final class Continuation
 {
     public Continuation(Context context)

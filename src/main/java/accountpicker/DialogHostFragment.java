@@ -11,8 +11,8 @@ import android.os.Bundle;
 
 import app.common.internal.Preconditions;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * DialogFragment that shows a prepared Dialog so the fragment manager keeps it across

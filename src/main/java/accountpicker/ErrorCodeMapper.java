@@ -1,6 +1,6 @@
 package accountpicker;
 
-import common.InternalApi;
+import app.async.InternalApi;
 
 @InternalApi
 public final class ErrorCodeMapper {

@@ -3,8 +3,8 @@ package accountpicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.common.internal.ObjectHelper;
 
@@ -12,7 +12,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A named feature with a version that can be written to a parcel.

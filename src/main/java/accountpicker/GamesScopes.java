@@ -1,13 +1,13 @@
 package accountpicker;
 
-import annotation.Keep;
-import internal.Hidden;
-import nullness.NonNull;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.internal.HideFirstParty;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the OAuth scope string for first-party games access.
  */
-@Hidden
+@HideFirstParty
 @Keep
 public class GamesScopes {
 

@@ -5,8 +5,8 @@ import com.google.errorprone.annotations.RestrictedInheritance;
 
 import java.util.HashMap;
 
-import annotation.Keep;
-import internal.Hidden;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.internal.HideFirstParty;
 
 /**
  * Signature records for com.google.android.gms and com.android.vending, built once when the class
@@ -17,7 +17,7 @@ import internal.Hidden;
     explanation = "Sub classing of GMS Core's APIs are restricted to testing fakes.",
     link = "go/gmscore-restrictedinheritance")
 @Keep
-@Hidden
+@HideFirstParty
 public class GmsClientConfigs {
 
   public static final SignatureRecord gmsCoreClient;

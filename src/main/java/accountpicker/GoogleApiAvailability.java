@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.GuardedBy;
-import annotation.MainThread;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import notification.NotificationCompat;
 
@@ -40,7 +40,7 @@ import resources.ResourceIds;
 import result.ResultCallback;
 import result.ResultRequest;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 import app.api.AbstractTask;
 import app.api.GooglePlayAvailabilityHelper;
@@ -53,10 +53,10 @@ import app.async.PendingIntentFlagsCompat;
 import app.async.ReceiverCompat;
 
 import app.common.internal.ApiAvailabilityUtil;
-import app.common.internal.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import app.common.internal.PendingAction;
 import app.common.internal.Preconditions;
-import app.common.internal.ResultIgnorable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import app.compat.SdkVersions;
 import app.compat.SyntheticMarker;
@@ -143,7 +143,7 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
 
     @Override
     @ResultIgnorabilityUnspecified
-    @ResultIgnorable
+    @CanIgnoreReturnValue
     public int isGooglePlayServicesAvailable(@NonNull final Context context) {
         return super.isGooglePlayServicesAvailable(context);
     }

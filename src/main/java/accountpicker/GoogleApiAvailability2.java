@@ -11,11 +11,11 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import annotation.Keep;
-import nullness.NonNull;
-import nullness.Nullable;
-import internal.CheckResult;
-import internal.Internal;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CheckResult;
+import com.google.android.gms.common.internal.ShowFirstParty;
 import compat.WearUtils;
 
 import app.packagecheck.PackageHelperSingleton;
@@ -25,7 +25,7 @@ import app.packagecheck.PackageHelperSingleton;
  * their error codes. The static INSTANCE is shared, so the class holds no per-caller state.
  */
 @Keep
-@Internal
+@ShowFirstParty
 public class GoogleApiAvailability2 {
     @NonNull
     @Keep
@@ -58,7 +58,7 @@ public class GoogleApiAvailability2 {
 
     @NonNull
     @Keep
-    @Internal
+    @ShowFirstParty
     public static GoogleApiAvailability2 getInstance() {
         // Always the same shared object; the public constructor is not used by this path.
         return INSTANCE;
@@ -70,20 +70,20 @@ public class GoogleApiAvailability2 {
     }
 
     @Keep
-    @Internal
+    @ShowFirstParty
     public int queryAvailability(@NonNull Context context) {
         return PlayServicesUtil.getGmsVersionCode(context);
     }
 
     @Keep
-    @Internal
+    @ShowFirstParty
     public int getApkVersion(@NonNull Context context) {
         return PlayServicesUtil.checkGmsAvailability(context);
     }
 
     @Deprecated
     @Nullable
-    @Keep @Internal
+    @Keep @ShowFirstParty
     public Intent getErrorResolutionIntent(int errorCode) {
         // With no context, the Wear branch and the package name and version parts of the campaign
         // id are skipped.
@@ -98,7 +98,7 @@ public class GoogleApiAvailability2 {
 
     @Nullable
     @Keep
-    @Internal
+    @ShowFirstParty
     public Intent getErrorResolutionIntent(@Nullable Context context, int errorCode, @Nullable String fallbackTag) {
         // Codes 1 and 2 open the store or Wear update page, and code 3 opens the app settings
         // screen. Any other code yields null, so callers must handle null.
@@ -171,7 +171,7 @@ public class GoogleApiAvailability2 {
 
     @Nullable
     @Keep
-    @Internal
+    @ShowFirstParty
     public PendingIntent getErrorPendingIntent(@NonNull Context context, int errorCode, int requestCode, @Nullable String fallbackTag) {
         Intent intent = getErrorResolutionIntent(context, errorCode, fallbackTag);
         // FLAG_UPDATE_CURRENT lets a later call with the same requestCode replace the extras of an
@@ -206,7 +206,7 @@ public class GoogleApiAvailability2 {
     }
 
     @Keep
-    @Internal
+    @ShowFirstParty
     public boolean isUserRecoverableError(@NonNull Context context, int errorCode) {
         return PlayServicesUtil.isServiceMissingOrUpdating(context, errorCode);
     }
@@ -216,7 +216,7 @@ public class GoogleApiAvailability2 {
         return PlayServicesUtil.isPackageInstalled(context, packageName);
     }
 
-    @Keep @Internal
+    @Keep @ShowFirstParty
     public boolean isPlayServicesDisabled(@NonNull Context context, int errorCode) {
         return PlayServicesUtil.isPlayStoreEnabled(context, errorCode);
     }

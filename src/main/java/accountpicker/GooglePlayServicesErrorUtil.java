@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import annotation.Keep;
-import nullness.NonNull;
-import nullness.Nullable;
-import refactoring.ReplaceWith;
-import internal.CheckResult;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.errorprone.annotations.InlineMe;
+import androidx.annotation.CheckResult;
 import app.common.internal.PendingAction;
 
 /**
@@ -141,7 +141,7 @@ public final class GooglePlayServicesErrorUtil extends PlayServicesUtil {
 
     @ResultIgnorabilityUnspecified
     @Deprecated
-    @ReplaceWith(
+    @InlineMe(
             imports = {
                     "androidx.fragment.app.Fragment",
                     "com.google.android.gms.common.GooglePlayServicesUtil"

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.common.internal.CertDataStub;
 import app.common.internal.IAccountAccessor;
 import app.common.internal.Preconditions;

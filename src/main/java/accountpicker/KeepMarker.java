@@ -1,12 +1,12 @@
 package accountpicker;
 
-import app.common.internal.KeepClass;
-import keep.Keep;
+import com.google.android.gms.common.annotation.KeepName;
+import androidx.annotation.Keep;
 
 /**
  * Kept whole through shrinking; it has no members.
  */
 @Keep
-@KeepClass
+@KeepName
 public class KeepMarker {
 }

@@ -3,7 +3,7 @@ package accountpicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
 import safeparcel.SafeParcelable.ClassAnnotation;

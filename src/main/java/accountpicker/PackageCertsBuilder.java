@@ -4,9 +4,9 @@ import com.google.android.gms.internal.common.zzag;
 
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
-import hints.Internal;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Builder for a SignatureRecord; both cert lists start empty.
@@ -30,14 +30,14 @@ public final class PackageCertsBuilder {
 	}
 
 
-	@Internal
+	@CanIgnoreReturnValue
   public final PackageCertsBuilder setPackageName(String packageName) {
 		this.packageName = packageName;
 		return this;
 	}
 
 
-	@Internal
+	@CanIgnoreReturnValue
 	public final  PackageCertsBuilder setMinimumVersion(long number) {
 		this.minimumVersion = number;
 		return this;
@@ -47,7 +47,7 @@ public final class PackageCertsBuilder {
 	/**
 	 * Null lists fail at once rather than at build time.
 	 */
-	@Internal
+	@CanIgnoreReturnValue
    public final  PackageCertsBuilder setOrderedTestCerts(List certs) {
 		Preconditions.checkNotNull(certs);
 		this.orderedTestCerts = zzag.OooOOoo(certs);
@@ -55,7 +55,7 @@ public final class PackageCertsBuilder {
 	}
 
 
-	@Internal
+	@CanIgnoreReturnValue
    public final PackageCertsBuilder setOrderedProdCerts(List certs) {
 		Preconditions.checkNotNull(certs);
 		this.orderedProdCerts = zzag.OooOOoo(certs);

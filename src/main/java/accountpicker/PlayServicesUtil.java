@@ -1,8 +1,8 @@
 package accountpicker;
 
-import annotation.Exposed;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.TargetApi;
 import android.app.NotificationManager;
@@ -30,11 +30,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import internal.InternalOnly;
+import com.google.android.gms.common.internal.ShowFirstParty;
 import app.common.internal.Preconditions;
-import internal.ResultUsed;
+import com.google.errorprone.annotations.CheckReturnValue;
 import internal.VersionProvider;
 
 import util.PackageVersions;
@@ -45,16 +45,16 @@ import util.VersionCodes;
 
 import app.packagecheck.PackageHelperSingleton;
 
-import hint.ReplacementHint;
+import com.google.errorprone.annotations.InlineMe;
 
 @Keep
-@InternalOnly
+@ShowFirstParty
 public class PlayServicesUtil {
   @Keep
   public PlayServicesUtil() {}
 
   /** Whether the signature check has already run. */
-  @Exposed
+  @VisibleForTesting
   public static boolean checked;
 
   /** Cached result of the signature check. */
@@ -75,7 +75,7 @@ public class PlayServicesUtil {
   public static final AtomicBoolean skipInstallCheck = new AtomicBoolean();
 
   @ResultIgnorabilityUnspecified
-  @ResultUsed
+  @CheckReturnValue
   @Deprecated
   @Keep
   public static int getGmsAvailability(@NonNull Context context) {
@@ -84,14 +84,14 @@ public class PlayServicesUtil {
 
   @Deprecated
   @Keep
-  @ReplacementHint(
+  @InlineMe(
       imports = "com.google.android.gms.common.util.UidVerifier",
       replacement = "UidVerifier.isGooglePlayServicesUid(context, uid)")
   public static boolean isGmsUid(@NonNull Context context, int uid) {
     return UidChecker.isGooglePlayServicesUid(context, uid);
   }
 
-  @InternalOnly
+  @ShowFirstParty
   @Keep
   public static void disableInstallCheck() {
     skipInstallCheck.set(true);
@@ -116,7 +116,7 @@ public class PlayServicesUtil {
 
   @Deprecated
   @Keep
-  @InternalOnly
+  @ShowFirstParty
   public static boolean isServiceMissingOrUpdating(@NonNull Context context, int errorCode) {
     // SERVICE_MISSING counts here only when the package can be seen as installed or installing,
     // i.e. it is mid-update.
@@ -132,7 +132,7 @@ public class PlayServicesUtil {
 
   @Deprecated
   @Keep
-  @InternalOnly
+  @ShowFirstParty
   public static boolean isPlayStoreEnabled(@NonNull Context context, int errorCode) {
     switch (errorCode) {
       case ConnectionResult.SERVICE_INVALID:
@@ -143,11 +143,11 @@ public class PlayServicesUtil {
   }
 
   @Deprecated
-  @ReplacementHint(
+  @InlineMe(
       imports = "com.google.android.gms.common.util.DeviceProperties",
       replacement = "DeviceProperties.isSidewinder(context)")
   @Keep
-  @InternalOnly
+  @ShowFirstParty
   public static boolean isSidewinderDevice(@NonNull Context context) {
     return SyntheticMarker.isSidewinder(context);
   }
@@ -375,7 +375,7 @@ public class PlayServicesUtil {
   @TargetApi(19)
   @Deprecated
   @Keep
-  @ReplacementHint(
+  @InlineMe(
       imports = "com.google.android.gms.common.util.UidVerifier",
       replacement = "UidVerifier.uidHasPackageName(context, uid, packageName)")
   public static boolean isUidForPackage(
@@ -386,8 +386,8 @@ public class PlayServicesUtil {
   @Nullable
   @Deprecated
   @Keep
-  @InternalOnly
-  @ReplacementHint(
+  @ShowFirstParty
+  @InlineMe(
       imports = "com.google.android.gms.common.GoogleApiAvailabilityLight",
       replacement = "GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent(null, errorCode, null)")
   public static Intent getErrorResolutionIntent2(int errorCode) {
@@ -397,7 +397,7 @@ public class PlayServicesUtil {
   @Nullable
   @Deprecated
   @Keep
-  @ReplacementHint(
+  @InlineMe(
       imports = "com.google.android.gms.common.GoogleApiAvailabilityLight",
       replacement =
           "GoogleApiAvailabilityLight.getInstance().getErrorResolutionPendingIntent(context,"
@@ -436,7 +436,7 @@ public class PlayServicesUtil {
     }
   }
 
-  @InternalOnly
+  @ShowFirstParty
   @Keep
   @Deprecated
   public static int checkGmsAvailability(@NonNull Context context) {
@@ -445,7 +445,7 @@ public class PlayServicesUtil {
     return PackageVersions.getGmsVersion(context, packageName);
   }
 
-  @InternalOnly
+  @ShowFirstParty
   @Keep
   @Deprecated
   public static int getGmsVersionCode(@NonNull Context context) {
@@ -492,7 +492,7 @@ public class PlayServicesUtil {
    * with the flag, and returns that result or whether the build check fails.
    */
   @Keep
-  @InternalOnly
+  @ShowFirstParty
   public static boolean isGmsSignatureValid(@NonNull Context context) {
     // After the first run the cached flag is reused and the package is not looked up again. On
     // builds that are not internal, the method always returns true.

@@ -1,6 +1,6 @@
 package accountpicker;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Its name constant is kept so shrinking can be checked for.

@@ -12,11 +12,11 @@ import com.google.android.gms.dynamic.RemoteCreator;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.common.internal.FallbackSignInButton;
 import app.common.internal.SignInButtonCreator;
-import hints.ReplacementHint;
+import com.google.errorprone.annotations.InlineMe;
 import resources.ResourceIds;
 
 /**
@@ -142,7 +142,7 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
 
 
 	@Deprecated
-  @ReplacementHint(replacement = "this.setStyle(buttonSize, colorScheme)")
+  @InlineMe(replacement = "this.setStyle(buttonSize, colorScheme)")
   public final void setStyleWithScopes(int size, int color, @NonNull Scope[] scopes) {
 		setStyle(size, color);
 	}

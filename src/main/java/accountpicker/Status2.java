@@ -2,16 +2,18 @@ package accountpicker;
 
 import android.util.Log;
 
-import hints.LifecycleState;
+import com.google.errorprone.annotations.CheckReturnValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@LifecycleState
+@CheckReturnValue
 public class Status2 {
 
     public final boolean success;
     public final int statusCode;
-    @nullness.Nullable
+    @Nullable
     public final String statusMessage;
-    @nullness.Nullable
+    @Nullable
     public final Throwable throwable;
     public static final Status2 SUCCESS;
 
@@ -20,7 +22,7 @@ public class Status2 {
      * the same.
      */
     public Status2(boolean success, int statusCode, int extra,
-                     @nullness.Nullable String statusMessage, @nullness.Nullable Throwable throwable) {
+                     @Nullable String statusMessage, @Nullable Throwable throwable) {
         super();
         this.success = success;
         this.statusCode = statusCode;
@@ -47,16 +49,16 @@ public class Status2 {
       * Every failure factory uses status code 1; only withDetails lets a failure carry another
       * code.
       */
-     public static Status2 failure(@annotation.NonNull String errsText, @annotation.NonNull Throwable throwable) {
+     public static Status2 failure(@NonNull String errsText, @NonNull Throwable throwable) {
             return new Status2(false, 1, 5, errsText, throwable);
         }
 
-     public static Status2 failure(@annotation.NonNull String errsText) {
+     public static Status2 failure(@NonNull String errsText) {
             return new Status2(false, 1, 5, errsText, null);
         }
 
 
-    @nullness.Nullable
+    @Nullable
     public String getStatusMessage() {
         return statusMessage;
     }
@@ -69,7 +71,7 @@ public class Status2 {
 
  
          public static Status2 withDetails(int statusCode, int errorcode,
-            @annotation.NonNull String msg, @nullness.Nullable Throwable throwable) {
+            @NonNull String msg, @Nullable Throwable throwable) {
             return new Status2(false, statusCode, errorcode, msg,
                                     throwable);
         }

@@ -1,6 +1,6 @@
 package accountpicker;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ValueHolder {
     public final String name;

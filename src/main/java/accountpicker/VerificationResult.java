@@ -1,22 +1,23 @@
 package accountpicker;
 
-import annotation.NonNull;
-import hints.LifecycleState;
+import androidx.annotation.NonNull;
+import com.google.errorprone.annotations.CheckReturnValue;
+import androidx.annotation.Nullable;
 
-@LifecycleState
+@CheckReturnValue
 public class VerificationResult {
     public final String packageName;
     public final boolean successful;
-    @nullness.Nullable
+    @Nullable
     public final String errorMessage;
-    @nullness.Nullable
+    @Nullable
     public final Throwable cause;
 
     /**
      * The package version is accepted but not stored.
      */
     public VerificationResult(String packageName, int packageVersion, final boolean successful,
-            @nullness.Nullable String errorMessage, @nullness.Nullable Throwable throwable) {
+            @Nullable String errorMessage, @Nullable Throwable throwable) {
         this.packageName = packageName;
         this.successful = successful;
         this.errorMessage = errorMessage;
@@ -25,7 +26,7 @@ public class VerificationResult {
 
     @NonNull
     public static VerificationResult failure(@NonNull String packageName, @NonNull String errorMessage,
-            @nullness.Nullable Throwable throwable) {
+            @Nullable Throwable throwable) {
         return new VerificationResult(packageName, 1, false, errorMessage, throwable);
     }
 

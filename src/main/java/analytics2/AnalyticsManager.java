@@ -1,16 +1,16 @@
 package analytics2;
 
-import annotation.Experimental2;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RequiresPermission;
-import annotation.Size;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.Size;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.common.internal.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.internal.measurement.o0OoOoOo_2;
 import com.google.android.gms.measurement.internal.O0000000;
 import com.google.android.gms.measurement.internal.O0O0;
@@ -18,7 +18,7 @@ import com.google.android.gms.measurement.internal.O0O0;
 import java.util.List;
 import java.util.Map;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Public facade that forwards every call to the wrapped delegate; it holds no state of its own
@@ -33,7 +33,7 @@ public class AnalyticsManager {
 
         @Override
         @Keep
-        @Experimental2
+        @WorkerThread
         @KeepForSdk
         void OooO00o(@NonNull String origin, @NonNull String name, @NonNull Bundle params, long timestampMillis);
     }
@@ -43,7 +43,7 @@ public class AnalyticsManager {
 
         @Override
         @Keep
-        @Experimental2
+        @WorkerThread
         @KeepForSdk
         void OooO00o(@NonNull String origin, @NonNull String name, @NonNull Bundle params, long timestampMillis);
     }
@@ -179,7 +179,7 @@ public class AnalyticsManager {
     }
 
     @Keep
-    @Experimental2
+    @WorkerThread
     @NonNull
     public List<Bundle> getConditionalUserProperties(@Nullable String origin, @Nullable @Size(max = 23, min = 1) String namePrefix) {
         return this.delegate.OooO(origin, namePrefix);
@@ -198,14 +198,14 @@ public class AnalyticsManager {
     }
 
     @Keep
-    @Experimental2
+    @WorkerThread
     @NonNull
     public Map<String, Object> getUserProperties(@Nullable String origin, @Nullable @Size(max = 24, min = 1) String namePrefix, boolean includeInternal) {
         return this.delegate.OooOO0(origin, namePrefix, includeInternal);
     }
 
     @Keep
-    @Experimental2
+    @WorkerThread
     public int getMaxUserProperties(@NonNull @Size(min = 1) String origin) {
         return this.delegate.OooO00o(origin);
     }
@@ -265,7 +265,7 @@ public class AnalyticsManager {
 
     @Keep
     @KeepForSdk
-    @Experimental2
+    @WorkerThread
     public void setEventInterceptor(@NonNull EventInterceptor eventInterceptor) {
         this.delegate.OooOo0(eventInterceptor);
     }

@@ -1,7 +1,7 @@
 package brasator;
 
-import annotation.Exposed;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +40,7 @@ import ads.core.BodyDigester;
  */
 public final class BrasaTorManager implements Runnable, aa {
 
-    @Exposed
+    @VisibleForTesting
     public boolean remoteReady;
     /**
      * Holds touch events that arrive before any signals object is stored; each entry is an

@@ -24,8 +24,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
 
-import annotation.Exposed;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 
 import ads.client.AdOptionsParcel;
 import ads.client.AdRequest;
@@ -50,7 +50,7 @@ import common.Preconditions;
 import app.fragment.delegate.AppEventListener;
 import dynamic.WrapperFactory;
 
-import meta.Keep;
+import androidx.annotation.Keep;
 
 import ads.core.AdLog;
 import ads.core.AdSettings;
@@ -216,7 +216,7 @@ public final class SearchAdView extends BaseAdManager {
     this.adListener = iAdListener;
   }
 
-  @Exposed
+  @VisibleForTesting
   public final void setHeight(int i) {
     // Guards against calls after destroy, when the WebView has been released.
     if (this.webView != null) {
@@ -360,7 +360,7 @@ public final class SearchAdView extends BaseAdManager {
    * Returns 0 when the height parameter is missing, empty or not an integer; otherwise converts
    * the dp value to pixels, for example height=50 on a density of 2 gives 100.
    */
-  @Exposed
+  @VisibleForTesting
   public final int parseHeightParam(String url) {
     String heightQueryParam = Uri.parse(url).getQueryParameter("height");
     if (TextUtils.isEmpty(heightQueryParam)) {
@@ -375,7 +375,7 @@ public final class SearchAdView extends BaseAdManager {
     }
   }
 
-  @Exposed
+  @VisibleForTesting
   public final String buildBaseUrl() {
     String host = searchParams.getHost();
     return new StringBuilder(19
@@ -388,7 +388,7 @@ public final class SearchAdView extends BaseAdManager {
         .toString();
   }
 
-  @Exposed
+  @VisibleForTesting
   public final String buildSearchUrl() {
 		// Only the query part of this builder is used below; the scheme and path are dropped when
 		// the final URL is assembled from the base URL.

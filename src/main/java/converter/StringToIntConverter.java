@@ -1,7 +1,7 @@
 package converter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
 
-import internal.Internal;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Keeps a two-way map between strings and ints; both directions are filled together by add, so
@@ -41,7 +41,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
 
     @NonNull
     @Keep
-    @Internal
+    @CanIgnoreReturnValue
     public StringToIntConverter add(@NonNull final String string, final int integer) {
         // Adding a key or integer that already exists overwrites that direction only, so a
         // duplicate integer leaves the earlier string mapped to it in stringToInt but not in

@@ -1,10 +1,10 @@
 package internal;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.Exposed;
-import annotation.Experimental2;
-import annotation.Overridable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.CallSuper;
 
 import accountpicker.ConnectionResult;
 import accountpicker.Feature;
@@ -40,9 +40,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import shrink.Keep;
+import androidx.annotation.Keep;
 
-import concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 /**
  * Common base for clients that manage the connection to a remote service.
@@ -89,10 +89,10 @@ public abstract class ConnectionClient<T extends IInterface> {
     public static final String[] SERVICE_NAMES = {"service_esmobile", "service_googleme"};
 
     @NonNull
-    @Exposed
+    @VisibleForTesting
     public AtomicInteger connectionSequence = new AtomicInteger(0);
     @NonNull
-    @Exposed
+    @VisibleForTesting
     public ConnectionProgressCallbacks callbacks;
     @Nullable
     @GuardedBy("lock")
@@ -176,7 +176,7 @@ public abstract class ConnectionClient<T extends IInterface> {
     /**
      * Details of the service being bound.
      */
-    @Exposed
+    @VisibleForTesting
     public ServiceConfig serviceLookup;
 
     /**
@@ -186,7 +186,7 @@ public abstract class ConnectionClient<T extends IInterface> {
     public volatile String attributionTag;
 
 
-    @Exposed
+    @VisibleForTesting
     @Keep
     public ConnectionClient(
             @NonNull Context context,
@@ -218,7 +218,7 @@ public abstract class ConnectionClient<T extends IInterface> {
         this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability2.getInstance(), clientVersion, (ConnectionCallbacks) Preconditions.checkNotNull(connectionCallbacks), (ConnectionFailedListener) Preconditions.checkNotNull(connectionFailedListener), className);
     }
 
-    @Exposed
+    @VisibleForTesting
     @Keep
     public ConnectionClient(
             @NonNull Context context,
@@ -438,7 +438,7 @@ public abstract class ConnectionClient<T extends IInterface> {
     /**
      * Requests the service from the broker.
      */
-    @Experimental2
+    @WorkerThread
     @Keep
     public void getRemoteService(@Nullable AccountAccessor parentAccountAccessor, @NonNull Set<Scope> scopes) {
         Bundle extraArgs = getServiceArguments();
@@ -680,7 +680,7 @@ public abstract class ConnectionClient<T extends IInterface> {
         }
     }
 
-    @Exposed
+    @VisibleForTesting
     @Keep
     public void postResolutionMessage(@NonNull ConnectionProgressCallbacks callbacks, int errorCode, @Nullable PendingIntent pendingIntent) {
         Preconditions.checkNotNull(callbacks, "Connection progress callbacks cannot be null.");
@@ -734,7 +734,7 @@ public abstract class ConnectionClient<T extends IInterface> {
         return EMPTY_FEATURES;
     }
 
-    @Overridable
+    @CallSuper
     @Keep
     public void onConnectedService(@NonNull T iInterface) {
         this.lastConnectedTime = System.currentTimeMillis();
@@ -763,14 +763,14 @@ public abstract class ConnectionClient<T extends IInterface> {
         return false;
     }
 
-    @Overridable
+    @CallSuper
     @Keep
     public void recordFailedStatus(@NonNull ConnectionResult result) {
         this.lastFailedStatus = result.getErrorCode();
         this.lastFailedTime = System.currentTimeMillis();
     }
 
-    @Overridable
+    @CallSuper
     @Keep
     public void onConnectionSuspended(int cause) {
         this.lastSuspendedCause = cause;

@@ -1,7 +1,7 @@
 package ads.banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ads.client.AdErrorParcel;
 

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Every callback is a no-op by default, so subclasses override only the events they need.

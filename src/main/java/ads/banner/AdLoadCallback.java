@@ -1,6 +1,6 @@
 package ads.banner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * AdT is the ad type that is delivered on a successful load.

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import proguard.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Empty marker class.

@@ -1,11 +1,11 @@
 package ads.banner;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * This only forwards to AdSize methods and does no validation of its own.
  */
-@Exposed
+@VisibleForTesting
 public final class AdSizeFactory {
 
     public static int getMaxHeight(AdSize adSize) {

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface Describable {
     /**

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ResponseCallback {
     /**

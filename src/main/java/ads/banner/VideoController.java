@@ -1,8 +1,8 @@
 package ads.banner;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.RemoteException;
 

@@ -13,7 +13,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * An ad error with an optional nested cause and an optional binder for the response info, both of

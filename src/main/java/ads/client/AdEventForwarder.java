@@ -1,6 +1,6 @@
 package ads.client;
 
-import ads.annotation.Nullable;
+import androidx.annotation.Nullable;
 import ads.banner.AdLoadResult;
 import ads.banner.ResponseCallback;
 

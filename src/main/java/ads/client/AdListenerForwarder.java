@@ -1,7 +1,7 @@
 package ads.client;
 
 import ads.banner.AdListenerDelegate;
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /*
  * Forwards full-screen content events to an optional delegate.

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import ads.core.BodyDigester;
 import ads.mediation.LegacyAdMarker;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.ads.search.CustomSearchRequest;
-import checker.NotOnlyInitialized;
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import com.google.android.gms.ads.RequestConfiguration;
 

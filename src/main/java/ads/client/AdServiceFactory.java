@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ads.core.AdLog;
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import app.webview.UrlChangeListener;
 
 import com.google.android.gms.internal.ads.b80;

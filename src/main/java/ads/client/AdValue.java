@@ -12,7 +12,7 @@ import safeparcel.SafeParcelAnnotations.Constructor;
 import safeparcel.SafeParcelAnnotations.Field;
 import safeparcel.SafeParcelAnnotations.Param;
 import safeparcel.SafeParcelWriter;
-import shrinker.Keep;
+import androidx.annotation.Keep;
 
 /**
  * The ids 1 to 4 below must stay in step with AdValueCreator, which reads them back by id.

@@ -28,9 +28,9 @@ import listener.AdListener;
 import app.fragment.delegate.AppEventListener;
 import delegate.ObjectWrappers;
 
-import annotation.Exposed;
-import annotation.Nullable;
-import nullness.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the ad settings and listeners set on the view and passes them on to the remote ad manager
@@ -42,7 +42,7 @@ public final class AdViewController {
     public AdSize[] adSizes;
     public String adUnitId;
 
-    @Exposed
+    @VisibleForTesting
     public final DelegatingAdListener internalListener = new DelegatingAdListenerImpl(this);
 
     public AdEventListener mediaContent;
@@ -78,7 +78,7 @@ public final class AdViewController {
      * With attributes, sizes and the unit ID are read from XML; z is passed on to readAdSizes. i
      * is the mode, where 1 means fluid.
      */
-    @Exposed
+    @VisibleForTesting
     public AdViewController(ViewGroup viewGroup, @Nullable AttributeSet attributeSet, boolean z, AdRequestFactory adRequestFactory, @Nullable IAdManager iAdManager, int i) {
         this.container = viewGroup;
         this.clientFactory = adRequestFactory;

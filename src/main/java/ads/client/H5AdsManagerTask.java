@@ -14,8 +14,8 @@ import com.google.android.gms.internal.ads.gv;
 import com.google.android.gms.internal.ads.pz;
 import com.google.android.gms.internal.ads.su;
 import com.google.android.gms.internal.ads.yu;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * {@link RemoteTask} that creates an H5 ads manager ({@link yu}) for a

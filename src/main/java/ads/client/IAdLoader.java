@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Loader obtained from IAdLoaderBuilder.build; the adapter getters may return null.

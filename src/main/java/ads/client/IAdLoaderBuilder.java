@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import ads.view.AdManagerAdViewOptions;
 import ads.view.PublisherAdViewOptions;
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.ar;
 import com.google.android.gms.internal.ads.dr;

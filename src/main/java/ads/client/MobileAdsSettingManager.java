@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import ads.annotation.Nullable;
+import androidx.annotation.Nullable;
 import ads.client.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.dw;

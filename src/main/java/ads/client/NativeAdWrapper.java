@@ -3,7 +3,7 @@ package ads.client;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import ads.annotation.Nullable;
+import androidx.annotation.Nullable;
 import ads.banner.NativeAdMedia;
 import ads.banner.VideoController;
 import ads.core.AdLog;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.m30;
 import com.google.android.gms.internal.ads.o30;
 import com.google.android.gms.internal.ads.p30;
 import com.google.android.gms.internal.ads.pz;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * {@link RemoteTask} that creates an offline-utils instance ({@link m30}),

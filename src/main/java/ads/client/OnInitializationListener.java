@@ -2,6 +2,7 @@ package ads.client;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import androidx.annotation.NonNull;
 
 /**
  * Callback the remote side invokes when initialization finishes.
@@ -9,6 +10,6 @@ import android.os.RemoteException;
 public interface OnInitializationListener
   extends IInterface
 {
-  public abstract void onInitializationComplete(@annotation.ParameterMarker AdError paramAdError)
+  public abstract void onInitializationComplete(@NonNull AdError paramAdError)
     throws RemoteException;
 }

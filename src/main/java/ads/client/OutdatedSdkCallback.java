@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.RemoteException;
 
-import ads.annotation.Nullable;
+import androidx.annotation.Nullable;
 import ads.core.AdLog;
 import ads.core.BodyDigester;
 

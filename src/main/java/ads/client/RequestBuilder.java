@@ -7,7 +7,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Mutable builder for AdRequest; setters return this so calls can be chained, and build() may be

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.aa0;
 import com.google.android.gms.internal.ads.pz;
 import com.google.android.gms.internal.ads.x90;
 import com.google.android.gms.internal.ads.z90;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * {@link RemoteTask} that creates a signal generator ({@link x90}), either

@@ -1,7 +1,7 @@
 package ads.core;
 
-import annotation.Exposed;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 
 import android.util.Log;
 
@@ -97,7 +97,7 @@ public class AdLog {
      * method and its direct caller. Frame depth can differ by VM, so the number may point
      * elsewhere.
      */
-    @Exposed
+    @VisibleForTesting
     public static String withCallerLine(String message) {
         final StackTraceElement[] frames = Thread.currentThread().getStackTrace();
         if (frames.length >= 4) {

@@ -1,6 +1,6 @@
 package ads.core;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import java.lang.reflect.Array;
 
 import app.common.internal.ObjectHelper;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Deep equality for Bundles, where the plain equals method only compares identity.

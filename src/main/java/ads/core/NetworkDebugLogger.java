@@ -1,7 +1,7 @@
 package ads.core;
 
-import annotation.GuardedBy;
-import annotation.Nullable;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
 
 import android.util.JsonWriter;
 

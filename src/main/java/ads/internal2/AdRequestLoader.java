@@ -16,8 +16,8 @@ import ads.client.AdComponents;
 import ads.core.AdLog;
 import ads.core.NetworkDebugLogger;
 import app.compat.PlayServicesUtils;
-import retention.Keep;
-import nullability.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 @Keep
 public final class AdRequestLoader {

@@ -12,7 +12,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * An error message and a code, sent across processes. Field ids 1 and 2 must match the creator and

@@ -3,7 +3,7 @@ package ads.internal2;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.fb0;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Future that also acts as a response listener. Each delivered response completes the future.

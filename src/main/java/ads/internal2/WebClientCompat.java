@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ug;
 import java.io.InputStream;
 import java.util.Map;
 
-import ads.annotation.Nullable;
+import androidx.annotation.Nullable;
 import brasator.AdServices;
 import ads.core.AdLog;
 

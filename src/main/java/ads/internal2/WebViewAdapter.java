@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.zzbbc$zzq;
 import java.io.InputStream;
 import java.util.Map;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Default adapter. Most methods return fixed fallback values (0, false, ENUM_UNKNOWN) or do

@@ -1,18 +1,18 @@
 package ads.loader;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import ads.banner.AdError;
 
-import o0O0oOO0.o0000O_2;
+import javax.annotation.concurrent.ThreadSafe;
 
-@o0000O_2
+@ThreadSafe
 public interface AdCallback {
 
-    void onAdLoaded(@o000Oo0_2 String uuid);
+    void onAdLoaded(@NonNull String uuid);
 
-    void onAdFailed(@o000Oo0_2 AdError error);
+    void onAdFailed(@NonNull AdError error);
 
     @Deprecated
-    void onAdClosed(@o000Oo0_2 String uuid);
+    void onAdClosed(@NonNull String uuid);
 }

@@ -1,7 +1,7 @@
 package ads.loader;
 
-import OooO0oo.o000O00O_2;
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,22 +22,22 @@ public class AdLoadResult {
      */
     public final List items;
     public final Bundle extras;
-    @o000O00O_2
+    @Nullable
     public final AdSize response;
 
-    public AdLoadResult(@o000Oo0_2 Context context, @o000Oo0_2 List<AdFormatBundle> items, @o000Oo0_2 Bundle extras, @o000O00O_2 AdSize response) {
+    public AdLoadResult(@NonNull Context context, @NonNull List<AdFormatBundle> items, @NonNull Bundle extras, @Nullable AdSize response) {
         this.context = context;
         this.items = items;
         this.extras = extras;
         this.response = response;
     }
 
-    @o000O00O_2
+    @Nullable
     public AdSize getResponse() {
         return response;
     }
 
-    @o000O00O_2
+    @Nullable
     @Deprecated
     public AdFormatBundle getFirstItem() {
         // An empty or null list gives null rather than throwing.
@@ -45,17 +45,17 @@ public class AdLoadResult {
         return (AdFormatBundle) items.get(0);
     }
 
-    @o000Oo0_2
+    @NonNull
     public List<AdFormatBundle> getItems() {
         return items;
     }
 
-    @o000Oo0_2
+    @NonNull
     public Context getContext() {
         return context;
     }
 
-    @o000Oo0_2
+    @NonNull
     public Bundle getExtras() {
         return extras;
     }

@@ -1,7 +1,7 @@
 package ads.mediation;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.location.Location;
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Contains data that will be used when loading to ads.

@@ -1,13 +1,13 @@
 package ads.mediation;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Adds no state or behavior; it only passes every argument to AdConfiguration, so location is

@@ -1,6 +1,6 @@
 package ads.mediation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A listener for callbacks that are fired by the adapter.

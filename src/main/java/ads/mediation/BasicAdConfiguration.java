@@ -1,13 +1,13 @@
 package ads.mediation;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Configuration with no format-specific data. It only forwards its arguments to AdConfiguration in

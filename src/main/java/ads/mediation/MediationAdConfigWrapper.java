@@ -1,7 +1,7 @@
 package ads.mediation;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import ads.banner.AdSize;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class MediationAdConfigWrapper extends AdConfiguration {

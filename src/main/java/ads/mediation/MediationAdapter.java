@@ -1,10 +1,10 @@
 package ads.mediation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ads.banner.AdError;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * An adapter that creates callbacks for mediated ads.

@@ -1,7 +1,7 @@
 package ads.mediation;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import ads.nativead.NativeAdOptions;
 
@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.jp;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Native ad configuration that carries an optional jp holding native settings.

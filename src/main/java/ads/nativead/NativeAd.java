@@ -1,7 +1,7 @@
 package ads.nativead;
 
-import OooO0oo.o000O00O_2;
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -23,13 +23,13 @@ public abstract class NativeAd {
 
     public interface NativeAdCallback {
 
-        void onCustomClick(@o000Oo0_2 String name);
+        void onCustomClick(@NonNull String name);
 
         void onCustomClickEnded();
     }
 
     public interface NativeAdLoadedListener {
-        void onNativeAdLoaded(@o000Oo0_2 NativeAd nativeAd);
+        void onNativeAdLoaded(@NonNull NativeAd nativeAd);
     }
 
     /**
@@ -40,12 +40,12 @@ public abstract class NativeAd {
         public NativeAdImage() {
         }
 
-        @o000O00O_2
+        @Nullable
         public abstract Drawable getDrawable();
 
         public abstract double getScale();
 
-        @o000O00O_2
+        @Nullable
         public abstract Uri getUri();
 
         public int getWidth() {
@@ -64,59 +64,59 @@ public abstract class NativeAd {
         public NativeAdSection() {
         }
 
-        @o000Oo0_2
+        @NonNull
         public abstract CharSequence getText();
 
-        @o000Oo0_2
+        @NonNull
         public abstract List<NativeAdImage> getImages();
     }
 
-    @o000O00O_2
+    @Nullable
     public abstract NativeAdImage getIcon();
 
-    @o000O00O_2
+    @Nullable
     public abstract String getHeadline();
 
-    @o000O00O_2
+    @Nullable
     public abstract String getAdvertiser();
 
-    @o000O00O_2
+    @Nullable
     public abstract String getCallToAction();
 
-    @o000O00O_2
+    @Nullable
     public abstract String getPrice();
 
-    @o000O00O_2
+    @Nullable
     public abstract String getStore();
 
-    @o000O00O_2
+    @Nullable
     public abstract NativeAdMedia getMediaContent();
 
-    @o000O00O_2
+    @Nullable
     public abstract Object getMediaView();
 
-    @o000O00O_2
+    @Nullable
     public abstract NativeAdSection getAdChoices();
 
-    @o000O00O_2
+    @Nullable
     public abstract String getBody();
 
-    @o000O00O_2
+    @Nullable
     public abstract StarRating getStarRating();
 
     /**
      * Boxed Double, so a missing rating is null rather than zero.
      */
-    @o000O00O_2
+    @Nullable
     public abstract Double getRating();
 
     @Deprecated
     public abstract boolean hasVideoContent();
 
-    @o000Oo0_2
+    @NonNull
     public abstract List<NativeAdImage> getImages();
 
-    @o000Oo0_2
+    @NonNull
     public abstract Bundle getExtras();
 
     /**
@@ -128,19 +128,19 @@ public abstract class NativeAd {
     /**
      * trackViews and untrackViews take the same kind of Bundle and should be called in pairs.
      */
-    public abstract void trackViews(@o000Oo0_2 Bundle bundle);
+    public abstract void trackViews(@NonNull Bundle bundle);
 
-    public abstract void untrackViews(@o000Oo0_2 Bundle bundle);
+    public abstract void untrackViews(@NonNull Bundle bundle);
 
-    public abstract void setAsset(@o000Oo0_2 Describable asset);
+    public abstract void setAsset(@NonNull Describable asset);
 
-    @o000Oo0_2
+    @NonNull
     public abstract List<Describable> getAssets();
 
     @Deprecated
     public abstract void cancelUnconfirmedClick();
 
-    public abstract boolean handleClick(@o000Oo0_2 Bundle bundle);
+    public abstract boolean handleClick(@NonNull Bundle bundle);
 
     @Deprecated
     public abstract void recordLegacyImpression();
@@ -149,12 +149,12 @@ public abstract class NativeAd {
 
     public abstract void performClick();
 
-    public abstract void setClickListener(@o000O00O_2 ActionCallback listener);
+    public abstract void setClickListener(@Nullable ActionCallback listener);
 
     /**
      * The impression listener must be non-null, while the click listener may be null.
      */
-    public abstract void setImpressionListener(@o000Oo0_2 Callback callback);
+    public abstract void setImpressionListener(@NonNull Callback callback);
 
-    public abstract void setCallback(@o000Oo0_2 NativeAdCallback callback);
+    public abstract void setCallback(@NonNull NativeAdCallback callback);
 }

@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -13,15 +13,15 @@ import android.widget.RelativeLayout;
  */
 public class NativeAdLayout extends RelativeLayout {
 
-    public NativeAdLayout(@o000Oo0_2 Context context) {
+    public NativeAdLayout(@NonNull Context context) {
         super(context);
     }
 
-    public NativeAdLayout(@o000Oo0_2 Context context, @o000Oo0_2 AttributeSet attrs) {
+    public NativeAdLayout(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public NativeAdLayout(@o000Oo0_2 Context context, @o000Oo0_2 AttributeSet attrs, int defStyleAttr) {
+    public NativeAdLayout(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -30,7 +30,7 @@ public class NativeAdLayout extends RelativeLayout {
      * check the API level first.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public NativeAdLayout(@o000Oo0_2 Context context, @o000Oo0_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public NativeAdLayout(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -1,7 +1,7 @@
 package ads.nativead;
 
-import OooO0oo.o000O00O_2;
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import ads.banner.AdOptions;
 
@@ -71,7 +71,7 @@ public final class NativeAdOptions {
         return this.mediaAspectRatio;
     }
 
-    @o000O00O_2
+    @Nullable
     public AdOptions getVideoOptions() {
         return this.videoOptions;
     }
@@ -178,55 +178,55 @@ public final class NativeAdOptions {
             return builder.maxImages;
         }
 
-        @o000Oo0_2
+        @NonNull
         public NativeAdOptions build() {
             return new NativeAdOptions(this, null);
         }
 
-        @o000Oo0_2
+        @NonNull
         public Builder setVideoOption(@VideoOption int videoOption, boolean customControlsRequested) {
             this.customControlsRequested = customControlsRequested;
             this.videoOption = videoOption;
             return this;
         }
 
-        @o000Oo0_2
+        @NonNull
         public Builder setAdChoicesPlacement(@AdChoicesPlacement  int adChoicesPlacement) {
             this.adChoicesPlacement = adChoicesPlacement;
             return this;
         }
 
-        @o000Oo0_2
+        @NonNull
         public Builder setMediaAspectRatio(@MediaAspectRatio  int mediaAspectRatio) {
             this.mediaAspectRatio = mediaAspectRatio;
             return this;
         }
 
-        @o000Oo0_2
+        @NonNull
         public Builder setRequestMultipleImages(boolean requestMultipleImages) {
             this.requestMultipleImages = requestMultipleImages;
             return this;
         }
 
-        @o000Oo0_2
+        @NonNull
         public Builder setReturnUrlsForImageAssets(boolean returnUrlsForImageAssets) {
             this.returnUrlsForImageAssets = returnUrlsForImageAssets;
             return this;
         }
 
-        @o000Oo0_2
+        @NonNull
         public Builder setStartMuted(boolean startMuted) {
             this.startMuted = startMuted;
             return this;
         }
 
-        @o000Oo0_2
-        public Builder setVideoOptions(@o000Oo0_2 AdOptions videoOptions) {
+        @NonNull
+        public Builder setVideoOptions(@NonNull AdOptions videoOptions) {
             this.videoOptions = videoOptions;
             return this;
         }
 
-        @o000Oo0_2
+        @NonNull
         public final Builder setMaxImages(int maxImages) {
             this.maxImages = maxImages;
             return this;

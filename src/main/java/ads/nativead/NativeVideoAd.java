@@ -1,7 +1,7 @@
 package ads.nativead;
 
-import OooO0oo.o000O00O_2;
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
@@ -16,24 +16,24 @@ public interface NativeVideoAd {
     /**
      * Asset name under which the video media view is stored.
      */
-    @o000Oo0_2
+    @NonNull
     String VIDEO_MEDIA_VIEW_KEY = "_videoMediaView";
 
-    @o000O00O_2
+    @Nullable
     List<String> getAssetNames();
-    @o000O00O_2
+    @Nullable
     String getTemplateId();
     /**
      * Returns null when no text asset has the given name.
      */
-    @o000O00O_2
-    CharSequence getAssetText(@o000Oo0_2 String assetName);
-    @o000O00O_2
-    NativeAd.NativeAdImage getImage(@o000Oo0_2 String assetName);
-    @o000O00O_2
+    @Nullable
+    CharSequence getAssetText(@NonNull String assetName);
+    @Nullable
+    NativeAd.NativeAdImage getImage(@NonNull String assetName);
+    @Nullable
     NativeAdMedia getMediaContent();
-    void performClick(@o000Oo0_2 String assetName);
-    @o000Oo0_2
+    void performClick(@NonNull String assetName);
+    @NonNull
     VideoPlayer getVideoPlayer();
     /**
      * release and destroy are separate steps; the order between them is left to the
@@ -43,15 +43,15 @@ public interface NativeVideoAd {
     void destroy();
 
     public interface VideoStartListener {
-        void onVideoStart(@o000Oo0_2 NativeVideoAd ad);
+        void onVideoStart(@NonNull NativeVideoAd ad);
     }
 
     public interface VideoEventListener {
-        void onVideoEvent(@o000Oo0_2 NativeVideoAd ad, @o000Oo0_2 String name);
+        void onVideoEvent(@NonNull NativeVideoAd ad, @NonNull String name);
     }
 
     public interface VideoPlayer {
-        void attachView(@o000Oo0_2 View view);
+        void attachView(@NonNull View view);
         /**
          * The boolean result reports whether playback started.
          */

@@ -1,6 +1,6 @@
 package ads.view;
 
-import ads.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Codes are kept as strings, 3001 to 3011.

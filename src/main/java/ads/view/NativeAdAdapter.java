@@ -1,6 +1,6 @@
 package ads.view;
 
-import ads.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

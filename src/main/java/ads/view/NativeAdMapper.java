@@ -1,6 +1,6 @@
 package ads.view;
 
-import ads.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import ads.banner.VideoController;
 
-import ads.common.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Subclasses supply each asset; every getter is marked non-null.

@@ -1,7 +1,7 @@
 package ads.view;
 
-import ads.annotation.NonNull;
-import ads.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ads.banner.AdOptions;
 

@@ -1,7 +1,7 @@
 package ads.view;
 
-import ads.annotation.NonNull;
-import ads.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.nr;
 import ads.client.EventListener;
 import ads.client.EventListenerStub;
 
-import ads.common.Keep;
+import androidx.annotation.Keep;
 
 import ads.parcel.AbstractSafeParcelable;
 import ads.parcel.ParcelableSpec;

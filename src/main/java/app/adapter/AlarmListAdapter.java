@@ -1,6 +1,6 @@
 package app.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,7 +96,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
                 // The scheduled alarm is cancelled before the row is deleted, so no pending alarm
                 // is left for a missing record.
                 AlarmScheduler.cancelAlarm(activity, alarm);
-                AlarmDb.getDatabase(activity).alarmDao().deleteAlarm(alarm);
+                AlarmDb.getDatabase(activity).alarmDao().delete(alarm);
             }
         });
         // Every day label is reset first, because a recycled row may still carry highlights from
@@ -141,7 +141,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
         new Thread(() -> persistAlarm(alarm)).start();
     }
     public final void persistAlarm(Alarm alarm) {
-        AlarmDb.getDatabase(activity).alarmDao().setAlarmActive(alarm.alarmId, alarm.isActive);
+        AlarmDb.getDatabase(activity).alarmDao().setActive(alarm.alarmId, alarm.isActive);
     }
 
 

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public class AlarmSoundAdapter extends RecyclerView.Adapter<AlarmSoundAdapter.Al
     }
 
     @Override
-    public void onBindViewHolder(@o000Oo0_2 AlarmSoundViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull AlarmSoundViewHolder holder, int position) {
         RingtoneModel ringtoneModel = tones.get(position);
         holder.binding.ringtoneTextView.setText(ringtoneModel.getRingtoneTitle());
         // selected is a scratch field overwritten on every bind; it only holds the state of the
@@ -83,9 +83,9 @@ public class AlarmSoundAdapter extends RecyclerView.Adapter<AlarmSoundAdapter.Al
         return a.equals(b);
     }
 
-    @o000Oo0_2
+    @NonNull
     @Override
-    public AlarmSoundViewHolder onCreateViewHolder(@o000Oo0_2 ViewGroup parent, int viewType) {
+    public AlarmSoundViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RingtoneBinding binding = RingtoneBinding.inflate(LayoutInflater.from(activity), parent, false);
         return new AlarmSoundViewHolder(binding);
     }
@@ -95,7 +95,7 @@ public class AlarmSoundAdapter extends RecyclerView.Adapter<AlarmSoundAdapter.Al
         public RingtoneBinding binding;
 
 
-        public AlarmSoundViewHolder(@o000Oo0_2 RingtoneBinding itemView) {
+        public AlarmSoundViewHolder(@NonNull RingtoneBinding itemView) {
             super(itemView.getRoot());
             binding = itemView ;
         }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -45,7 +45,7 @@ public class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdapter.Co
     }
 
     @Override
-    public void onBindViewHolder(@o000Oo0_2 ColorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ColorViewHolder holder, int position) {
         ColorThemeModel colorTheme  = this.colorThemes.get(position);
         // selectedColor must be non-null here or equals throws; only the matching row shows the
         // tick image.
@@ -83,9 +83,9 @@ public class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdapter.Co
         return -1;
     }
 
-    @o000Oo0_2
+    @NonNull
     @Override
-    public ColorViewHolder onCreateViewHolder(@o000Oo0_2 ViewGroup parent, int viewType) {
+    public ColorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ThemeItemBinding binding = ThemeItemBinding.inflate(LayoutInflater.from(activity), parent, false);
         return new ColorViewHolder(binding);
     }
@@ -95,7 +95,7 @@ public class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdapter.Co
         public ThemeItemBinding binding;
 
 
-        public ColorViewHolder(@o000Oo0_2 ThemeItemBinding itemView) {
+        public ColorViewHolder(@NonNull ThemeItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView ;
         }

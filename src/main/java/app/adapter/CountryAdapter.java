@@ -1,6 +1,6 @@
 package app.adapter;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -41,9 +41,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         return filteredCountries.size();
     }
 
-    @o000Oo0_2
+    @NonNull
     @Override
-    public CountryViewHolder onCreateViewHolder(@o000Oo0_2 ViewGroup parent, int viewType) {
+    public CountryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CountryBinding2 binding = CountryBinding2.inflate(LayoutInflater.from(activity), parent, false);
         return new CountryViewHolder(binding);
     }
@@ -70,7 +70,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
     }
 
     @Override
-    public void onBindViewHolder(@o000Oo0_2 CountryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CountryViewHolder holder, int position) {
         ClockCountry country = filteredCountries.get(position);
         holder.binding.countryStateTextView.setText(country.getCountryName());
         holder.binding.countryTextView.setText("(" + country.getContinentName() + ")");
@@ -99,7 +99,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         public CountryBinding2 binding;
 
 
-        public CountryViewHolder(@o000Oo0_2 CountryBinding2 itemView) {
+        public CountryViewHolder(@NonNull CountryBinding2 itemView) {
             super(itemView.getRoot());
             binding = itemView ;
         }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -60,7 +60,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     }
 
     @Override
-    public void onBindViewHolder(@o000Oo0_2 LanguageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LanguageViewHolder holder, int position) {
         LocalizeModel localize = languages.get(position);
         // Objects.equals is used so a null selectedCode does not throw; every other row falls to
         // the neutral colours.
@@ -90,9 +90,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         });
     }
 
-    @o000Oo0_2
+    @NonNull
     @Override
-    public LanguageViewHolder onCreateViewHolder(@o000Oo0_2 ViewGroup parent, int viewType) {
+    public LanguageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LocalizeItemBinding2 binding = LocalizeItemBinding2.inflate(LayoutInflater.from(activity), parent, false);
         return new LanguageViewHolder(binding);
     }
@@ -102,7 +102,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         public LocalizeItemBinding2 binding;
 
 
-        public LanguageViewHolder(@o000Oo0_2 LocalizeItemBinding2 itemView) {
+        public LanguageViewHolder(@NonNull LocalizeItemBinding2 itemView) {
             super(itemView.getRoot());
             binding = itemView ;
         }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -90,7 +90,7 @@ public class RepeatDayAdapter extends RecyclerView.Adapter<RepeatDayAdapter.Repe
     }
 
     @Override
-    public void onBindViewHolder(@o000Oo0_2 RepeatDayViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RepeatDayViewHolder holder, int position) {
         RepeatModel repeat = repeatDays.get(position);
         boolean selected = repeat.isSelected();
         holder.binding.listModelTextView.setText(repeat.getRepeatDayText());
@@ -117,9 +117,9 @@ public class RepeatDayAdapter extends RecyclerView.Adapter<RepeatDayAdapter.Repe
         });
     }
 
-    @o000Oo0_2
+    @NonNull
     @Override
-    public RepeatDayViewHolder onCreateViewHolder(@o000Oo0_2 ViewGroup parent, int viewType) {
+    public RepeatDayViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ListItemBinding binding = ListItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new RepeatDayViewHolder(binding);
     }
@@ -129,7 +129,7 @@ public class RepeatDayAdapter extends RecyclerView.Adapter<RepeatDayAdapter.Repe
         public ListItemBinding binding;
 
 
-        public RepeatDayViewHolder(@o000Oo0_2 ListItemBinding itemView) {
+        public RepeatDayViewHolder(@NonNull ListItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView ;
         }

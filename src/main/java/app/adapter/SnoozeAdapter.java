@@ -1,6 +1,6 @@
 package app.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;

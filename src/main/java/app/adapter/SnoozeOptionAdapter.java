@@ -1,6 +1,6 @@
 package app.adapter;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import OoooOoo.o0000Ooo_2;
 
@@ -49,9 +49,9 @@ public class SnoozeOptionAdapter extends RecyclerView.Adapter<SnoozeOptionAdapte
         return repeatList.size();
     }
 
-    @o000Oo0_2
+    @NonNull
     @Override
-    public SnoozeOptionViewHolder onCreateViewHolder(@o000Oo0_2 ViewGroup parent, int viewType) {
+    public SnoozeOptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SnoozeItemBinding binding = SnoozeItemBinding.inflate(LayoutInflater.from(activity), parent, false);
         return new SnoozeOptionViewHolder(binding);
     }
@@ -67,7 +67,7 @@ public class SnoozeOptionAdapter extends RecyclerView.Adapter<SnoozeOptionAdapte
     }
 
     @Override
-    public void onBindViewHolder(@o000Oo0_2 SnoozeOptionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SnoozeOptionViewHolder holder, int position) {
         AlarmSnoozeModel alarmSnooze = repeatList.get(position);
         // disabled is read on every bind, so changing it needs a full rebind before it takes
         // effect.
@@ -109,7 +109,7 @@ public class SnoozeOptionAdapter extends RecyclerView.Adapter<SnoozeOptionAdapte
         public SnoozeItemBinding binding;
 
 
-        public SnoozeOptionViewHolder(@o000Oo0_2 SnoozeItemBinding itemView) {
+        public SnoozeOptionViewHolder(@NonNull SnoozeItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView ;
         }

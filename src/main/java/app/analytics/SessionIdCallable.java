@@ -1,6 +1,6 @@
 package app.analytics;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

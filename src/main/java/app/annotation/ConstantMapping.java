@@ -1,6 +1,6 @@
 package app.annotation;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

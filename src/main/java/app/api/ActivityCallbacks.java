@@ -2,11 +2,11 @@ package app.api;
 
 import android.os.Bundle;
 
-import app.common.internal.CallbackMethod;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /*
  * Callbacks that receive a state bundle or a status code.
@@ -16,11 +16,11 @@ public interface ActivityCallbacks {
   /**
    * The bundle may be null, so implementations must handle a missing state.
    */
-  @CallbackMethod
+  @KeepForSdk
   @Keep
   void onCreateState(@Nullable Bundle state);
 
-  @CallbackMethod
+  @KeepForSdk
   @Keep
   void onStatus(int status);
 }

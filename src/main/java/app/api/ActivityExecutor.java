@@ -2,9 +2,9 @@ package app.api;
 
 import android.app.Activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Runs {@link Runnable} tasks on behalf of an {@link Activity}.

@@ -7,9 +7,9 @@ import androidx.fragment.app.OooOOOO_2;
 
 import app.common.internal.Preconditions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Wraps an activity, which may also be a fragment activity.

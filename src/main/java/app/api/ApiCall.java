@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.o00oO0o_2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A call to run on a client, carrying a status code and reporting either a Status or an exception.

@@ -1,6 +1,6 @@
 package app.api;
 
-import annotations.KeepForApi;
+import androidx.annotation.WorkerThread;
 
 import android.os.Message;
 
@@ -18,7 +18,7 @@ public final class ApiCallRunnable implements Runnable {
     this.request = request;
   }
 
-  @KeepForApi
+  @WorkerThread
   @Override
   public final void run() {
     try {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.tasks.TaskCompletionSource;
 
 /**

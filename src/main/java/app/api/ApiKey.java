@@ -1,13 +1,13 @@
 package app.api;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.common.internal.ObjectHelper;
 
 import com.google.android.gms.common.api.OooO00o_2;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Identifies an API together with its options and an optional tag.

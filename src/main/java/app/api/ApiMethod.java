@@ -3,13 +3,13 @@ package app.api;
 import android.os.RemoteException;
 
 import accountpicker.Feature;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
 import app.compat.LegacyBiConsumer;
 import app.tasks.TaskCompletionSource;
-import lint.CanIgnoreReturnValue;
-import sdk.Keep;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import androidx.annotation.Keep;
 
 /**
  * Base class for API calls that run against a client and report through a TaskCompletionSource.

@@ -11,7 +11,7 @@ import java.io.PrintWriter;
 
 import accountpicker.ConnectionResult;
 import accountpicker.GoogleApiAvailability;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
 
 /**

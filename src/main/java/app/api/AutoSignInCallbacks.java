@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.internal.OooOo_2;
 
 import accountpicker.ConnectionResult;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Connection callbacks that record results on the owner, always while holding the owner's lock.

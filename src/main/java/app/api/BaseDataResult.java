@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.o00O0O_2;
 import com.google.android.gms.common.data.DataHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public abstract class BaseDataResult implements

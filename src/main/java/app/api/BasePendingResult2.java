@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.ResultTransform;
 import com.google.android.gms.common.api.TransformedResult;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @Keep
 public abstract class BasePendingResult2<A extends Result, B extends Result> extends PendingResult<B> {

@@ -1,6 +1,6 @@
 package app.api;
 
-import markers.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Kept by name so it survives code shrinking.

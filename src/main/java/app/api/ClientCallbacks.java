@@ -9,8 +9,8 @@ import accountpicker.ConnectionResult;
 
 import app.common.internal.Preconditions;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards connection events to an attached helper, passing along the settings and retry flag

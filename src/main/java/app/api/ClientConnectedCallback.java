@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;

@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.OooO00o_2;
 import com.google.android.gms.common.api.internal.o000oOoO_2;
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 import accountpicker.ConnectionResult;
 
@@ -32,7 +32,7 @@ public final class ConnectAllTask extends LockedRunnable {
    }
 
    @Override
-   @Experimental2
+   @WorkerThread
    @GuardedBy("lock")
    public final void performAction() {
       ApiAvailabilityCache availability = new ApiAvailabilityCache(o000oOoO_2.OooOo00(this.client));

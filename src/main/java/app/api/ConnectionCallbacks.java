@@ -2,7 +2,7 @@ package app.api;
 
 import android.os.Bundle;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import accountpicker.ConnectionResult;
 

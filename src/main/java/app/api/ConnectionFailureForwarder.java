@@ -4,8 +4,8 @@ import accountpicker.ConnectionResult;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Receives a connection failure for one auto-managed client and hands it to the owning helper,

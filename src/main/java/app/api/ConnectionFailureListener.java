@@ -1,15 +1,17 @@
 package app.api;
 
-import app.common.internal.ExposedApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import accountpicker.ConnectionResult;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the result of a failed connection attempt.
  */
-@sdk.Keep
+@Keep
 public interface ConnectionFailureListener {
-    @sdk.Keep
-    @ExposedApi
-    void onConnectionFailed(@annotation.NonNull ConnectionResult connection);
+    @Keep
+    @KeepForSdk
+    void onConnectionFailed(@NonNull ConnectionResult connection);
 }

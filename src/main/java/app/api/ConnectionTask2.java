@@ -1,6 +1,6 @@
 package app.api;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the two listeners and the cleanup action together so they can be passed as one value.

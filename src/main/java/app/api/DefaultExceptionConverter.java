@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Status;
 
 import app.common.internal.StatusConverter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Converts a status to an exception with

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 
 import accountpicker.ConnectionResult;
 import app.common.internal.Preconditions;
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 public final class ErrorResolveTask implements Runnable {
     public final LifecycleErrorHandler lifecycle;

@@ -2,7 +2,7 @@ package app.api;
 
 import com.google.android.gms.common.api.internal.o00Oo0_2;
 
-import concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 import accountpicker.ConnectionResult;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.concurrent.CancellationException;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import accountpicker.ConnectionResult;
 import accountpicker.GoogleApiAvailability;

@@ -12,8 +12,8 @@ import collection.CompactSet;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.OooO0o_2;
 
-import annotation.EntryPoint;
-import annotation.Exposed;
+import androidx.annotation.MainThread;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Lifecycle callback bound to an activity's fragment that tells the manager about pending API keys
@@ -23,7 +23,7 @@ public final class LifecycleConnectionHelper extends LifecycleManagerBase {
     public final CompactSet pendingCallbacks;
     public final OooO0o_2 manager;
 
-    @Exposed
+    @VisibleForTesting
     public LifecycleConnectionHelper(LifecycleFragment owner, OooO0o_2 manager, GoogleApiAvailability helper) {
         super(owner, helper);
         this.pendingCallbacks = new CompactSet<>();
@@ -33,7 +33,7 @@ public final class LifecycleConnectionHelper extends LifecycleManagerBase {
         owner.addCallback("ConnectionlessLifecycleHelper", this);
     }
 
-    @EntryPoint
+    @MainThread
     public static void attach(Activity activity, OooO0o_2 manager, ApiKey key) {
         LifecycleFragment fragment = LifecycleCallback.OooO0OO(activity);
         LifecycleConnectionHelper helper = fragment.getCallback("ConnectionlessLifecycleHelper", LifecycleConnectionHelper.class);

@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import accountpicker.ConnectionResult;
 import accountpicker.GoogleApiAvailability;
 import app.async.MainLooperHandler;
-import app.annotation.Exposed;
-import app.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 
 public abstract class LifecycleErrorHandler extends LifecycleCallback
     implements DialogInterface.OnCancelListener {
@@ -55,7 +55,7 @@ public abstract class LifecycleErrorHandler extends LifecycleCallback
    *
    * @param lifecycleFragment {@link LifecycleFragment} to wrap.
    */
-  @Exposed
+  @VisibleForTesting
   public LifecycleErrorHandler(
       LifecycleFragment lifecycleFragment, GoogleApiAvailability apiAvailability) {
     super(lifecycleFragment);

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /*
  * Holds lifecycle callbacks for an activity, each stored under a name.

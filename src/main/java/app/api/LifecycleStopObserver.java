@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.Exposed;
-import annotation.MainThread;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.MainThread;
 
-@Exposed(otherwise = 2)
+@VisibleForTesting(otherwise = 2)
 public final class LifecycleStopObserver extends LifecycleCallback {
     /**
      * Runnables queued until the next stop; replaced, never cleared in place.

@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 /**
  * Base class for runnables that run while holding the manager's lock.
@@ -17,7 +17,7 @@ public abstract class LockedRunnable implements Runnable {
     }
 
     @Override
-    @Experimental2
+    @WorkerThread
     public final void run() {
         com.google.android.gms.common.api.internal.o000oOoO_2.OooOoO(manager).lock();
         try {
@@ -35,6 +35,6 @@ public abstract class LockedRunnable implements Runnable {
         }
     }
 
-    @Experimental2
+    @WorkerThread
     public abstract void performAction();
 }

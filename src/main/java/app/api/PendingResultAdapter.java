@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.OooOo_2;
 import com.google.android.gms.common.api.PendingResult;
@@ -11,11 +11,12 @@ import com.google.android.gms.common.api.o00oO0o_2;
 import com.google.android.gms.common.api.oo000o_2;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.Keep;
 
 /**
  * Exposes a BasePendingResult through the OooOo_2 interface by forwarding every call to it.
  */
-@sdk.Keep
+@Keep
 public final class PendingResultAdapter<R extends o00O0O_2> extends OooOo_2<R> {
    public final BasePendingResult pendingResult;
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -24,7 +24,7 @@ public final class PendingResultRegistry {
   /**
    * Registered results, held weakly.
    */
-  @Exposed
+  @VisibleForTesting
   public final Set pendingSet =
       Collections.synchronizedSet(
           Collections.newSetFromMap(new WeakHashMap()));

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import accountpicker.ConnectionResult;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;

@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Api;
 
@@ -19,7 +19,7 @@ public final class ResultNotifyTask extends LockedRunnable {
     }
 
     @Override
-    @Experimental2
+    @WorkerThread
     public final void performAction() {
         com.google.android.gms.common.api.internal.o000oOoO_2 manager = owner;
         // Copies the manager's current value into the shared field first, so every listener below

@@ -1,9 +1,9 @@
 package app.api;
 
-import annotations.Exposed;
-import annotations.KeepForApi;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.SystemClock;
 
@@ -46,7 +46,7 @@ public final class ResultReporter implements OnCompleteListener {
   /**
    * The two tag arguments are accepted but not stored.
    */
-  @Exposed
+  @VisibleForTesting
   public ResultReporter(
       OooO0o_2 manager,
       int apiId,
@@ -146,7 +146,7 @@ public final class ResultReporter implements OnCompleteListener {
   }
 
   /** Called when the associated task is complete. */
-  @KeepForApi
+  @WorkerThread
   @Override
   public final void onComplete(@NonNull Task task) {
     RootTelemetryConfiguration config = null;

@@ -2,10 +2,10 @@ package app.api;
 
 import android.os.Looper;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
-import app.concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Releasable;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import accountpicker.ConnectionResult;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Connection callbacks for the second client of the owner; like AutoSignInCallbacks, every update

@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -27,39 +27,42 @@ import app.common.internal.AccountAccessor;
 import app.common.internal.ConnectionManager;
 import app.common.internal.Preconditions;
 import app.common.internal.ServiceClient;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Client that binds directly to one service through the Context, rather than through a broker, and
  * exposes the result as an API client connection.
  */
-@sdk.Keep
+@Keep
 public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceConnection {
    public static final String TAG = "OooOo";
    public final ActivityCallbacks callbacks;
    public final Handler handler;
    public final Context context;
    public boolean hasConnected;
-   @annotation.Nullable
+   @Nullable
    public IBinder binder;
-   @annotation.Nullable
+   @Nullable
    public final ComponentName componentName;
-   @annotation.Nullable
+   @Nullable
    public String disconnectionMessage;
    public final ConnectionFailureListener failureListener;
-   @annotation.Nullable
+   @Nullable
    public final String action;
-   @annotation.Nullable
+   @Nullable
    public final String packageName;
-   @annotation.Nullable
+   @Nullable
    public String serviceAction;
 
-   @sdk.Keep
-   public ServiceBrokerClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, @annotation.NonNull ComponentName componentName, @annotation.NonNull ActivityCallbacks callbacks, @annotation.NonNull ConnectionFailureListener failureListener) {
+   @Keep
+   public ServiceBrokerClient(@NonNull Context context, @NonNull Looper looper, @NonNull ComponentName componentName, @NonNull ActivityCallbacks callbacks, @NonNull ConnectionFailureListener failureListener) {
       this(context, looper, (String)null, (String)null, componentName, callbacks, failureListener);
    }
 
-   @sdk.Keep
-   public ServiceBrokerClient(@annotation.NonNull Context context, @annotation.NonNull Looper looper, @annotation.NonNull String packageName, @annotation.NonNull String action, @annotation.NonNull ActivityCallbacks callbacks, @annotation.NonNull ConnectionFailureListener failureListener) {
+   @Keep
+   public ServiceBrokerClient(@NonNull Context context, @NonNull Looper looper, @NonNull String packageName, @NonNull String action, @NonNull ActivityCallbacks callbacks, @NonNull ConnectionFailureListener failureListener) {
       this(context, looper, packageName, action, (ComponentName)null, callbacks, failureListener);
    }
 
@@ -67,7 +70,7 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
     * Exactly one target must be given: package and action together, or a component. Passing both,
     * or neither, throws AssertionError.
     */
-   public ServiceBrokerClient(Context context, Looper looper, @annotation.Nullable String packageName, @annotation.Nullable String action, @annotation.Nullable ComponentName componentName, ActivityCallbacks callbacks, ConnectionFailureListener failureListener) {
+   public ServiceBrokerClient(Context context, Looper looper, @Nullable String packageName, @Nullable String action, @Nullable ComponentName componentName, ActivityCallbacks callbacks, ConnectionFailureListener failureListener) {
       this.hasConnected = false;
       this.disconnectionMessage = null;
       this.context = context;
@@ -89,19 +92,19 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
       this.componentName = componentName;
    }
 
-   @annotation.Nullable
-   @Experimental2
-   @sdk.Keep
+   @Nullable
+   @WorkerThread
+   @Keep
    public IBinder getBinder() {
       this.checkOnHandlerThread();
       return this.binder;
    }
 
-   public final void setServiceAction(@annotation.Nullable String serviceAction) {
+   public final void setServiceAction(@Nullable String serviceAction) {
       this.serviceAction = serviceAction;
    }
 
-   @Experimental2
+   @WorkerThread
    public final void checkOnHandlerThread() {
       if (Thread.currentThread() != this.handler.getLooper().getThread()) {
          throw new IllegalStateException("This method should only run on the NonGmsServiceBrokerClient's handler thread.");
@@ -109,7 +112,7 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
    }
 
    @Override
-   @annotation.NonNull
+   @NonNull
    public final String OooO() {
       if (this.packageName != null) {
          return this.packageName;
@@ -132,35 +135,35 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
    }
 
    @Override
-   @annotation.NonNull
+   @NonNull
    public final Set<Scope> OooO0OO() {
       return Collections.emptySet();
    }
 
    @Override
-   @Experimental2
-   public final void OooO0o(@annotation.NonNull String message) {
+   @WorkerThread
+   public final void OooO0o(@NonNull String message) {
       this.checkOnHandlerThread();
       this.disconnectionMessage = message;
       this.OooOO0o();
    }
 
    @Override
-   @Experimental2
+   @WorkerThread
    public final boolean OooO0oo() {
       this.checkOnHandlerThread();
       return this.hasConnected;
    }
 
    @Override
-   @Experimental2
+   @WorkerThread
    public final boolean OooOO0() {
       this.checkOnHandlerThread();
       return this.binder != null;
    }
 
    @Override
-   @Experimental2
+   @WorkerThread
    public final void OooOO0o() {
       this.checkOnHandlerThread();
       String.valueOf(this.binder);
@@ -179,13 +182,13 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
    }
 
    @Override
-   @annotation.NonNull
+   @NonNull
    public final Feature[] OooOO0O() {
       return new Feature[0];
    }
 
    @Override
-   public final void OooOOO(@annotation.NonNull String prefix, @annotation.Nullable FileDescriptor descriptor, @annotation.NonNull PrintWriter writer, @annotation.Nullable String[] args) {
+   public final void OooOOO(@NonNull String prefix, @Nullable FileDescriptor descriptor, @NonNull PrintWriter writer, @Nullable String[] args) {
    }
 
    @Override
@@ -199,16 +202,16 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
    }
 
    @Override
-   public final void OooOOo(@annotation.NonNull ServiceClient.SignOutCallbacks signOutCallbacks) {
+   public final void OooOOo(@NonNull ServiceClient.SignOutCallbacks signOutCallbacks) {
    }
 
    @Override
-   public final void OooOo00(@annotation.Nullable AccountAccessor accountAccessor, @annotation.Nullable Set<Scope> scopes) {
+   public final void OooOo00(@Nullable AccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
    }
 
    @Override
-   @Experimental2
-   public final void OooOo(@annotation.NonNull ServiceClient.ConnectionProgressCallbacks progressCallbacks) {
+   @WorkerThread
+   public final void OooOo(@NonNull ServiceClient.ConnectionProgressCallbacks progressCallbacks) {
       this.checkOnHandlerThread();
       String.valueOf(this.binder);
       // An existing binding is torn down first so that only one connection is held.
@@ -244,19 +247,19 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
    }
 
    @Override
-   @annotation.NonNull
+   @NonNull
    public final Intent OooOo0() {
       return new Intent();
    }
 
    @Override
-   @annotation.NonNull
+   @NonNull
    public final Feature[] OooOOo0() {
       return new Feature[0];
    }
 
    @Override
-   @annotation.Nullable
+   @Nullable
    public final String OooOOoo() {
       return this.disconnectionMessage;
    }
@@ -267,13 +270,13 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
    }
 
    @Override
-   @annotation.Nullable
+   @Nullable
    public final IBinder OooOo0o() {
       return null;
    }
 
    @Override
-   public final void onServiceConnected(@annotation.NonNull ComponentName name, @annotation.NonNull IBinder service) {
+   public final void onServiceConnected(@NonNull ComponentName name, @NonNull IBinder service) {
       // Binder callbacks arrive on the main thread; posting keeps all state changes on the
       // client's handler thread.
       Runnable r = () -> {
@@ -286,7 +289,7 @@ public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceCon
    }
 
    @Override
-   public final void onServiceDisconnected(@annotation.NonNull ComponentName name) {
+   public final void onServiceDisconnected(@NonNull ComponentName name) {
       Runnable r = () -> {
          hasConnected = false;
          binder = null;

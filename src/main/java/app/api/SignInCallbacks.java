@@ -1,7 +1,7 @@
 package app.api;
 
-import annotations.KeepForApi;
-import annotations.Nullable;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import app.common.internal.AccountAccessor;
 /**
  * Exactly one of these is called per sign-in outcome reported by SignInCoordinator.
  */
-@KeepForApi
+@WorkerThread
 public interface SignInCallbacks {
   /**
    * Called when sign-in was started and is successful.

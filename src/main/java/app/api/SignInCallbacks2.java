@@ -1,8 +1,8 @@
 package app.api;
 
-import app.annotation.Experimental2;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Handler;
 import android.util.Log;
@@ -74,7 +74,7 @@ public final class SignInCallbacks2 implements ServiceClient.ClientCallbacks, Si
    * Once sign-in has started and an account is known, hands the account and the granted scopes to
    * the client.
    */
-  @Experimental2
+  @WorkerThread
   public final void applySignIn() {
     // Both conditions must hold, so the account is delivered whichever of the start call and
     // onSignInSuccess comes last.
@@ -83,7 +83,7 @@ public final class SignInCallbacks2 implements ServiceClient.ClientCallbacks, Si
     }
   }
 
-  @Experimental2
+  @WorkerThread
   @Override
   public void onSignInSuccess(
       @Nullable AccountAccessor resolveAccountResponse, @Nullable Set scopes) {
@@ -109,7 +109,7 @@ public final class SignInCallbacks2 implements ServiceClient.ClientCallbacks, Si
     handler.post(new ConnectionResultRunnable(this, result));
   }
 
-  @Experimental2
+  @WorkerThread
   @Override
   public void onSignInFailure(ConnectionResult error) {
     o00oO0o_2 connection =
@@ -120,7 +120,7 @@ public final class SignInCallbacks2 implements ServiceClient.ClientCallbacks, Si
     }
   }
 
-  @Experimental2
+  @WorkerThread
   @Override
   public void onSignInSuspended(int cause) {
     o00oO0o_2 connection =

@@ -1,9 +1,9 @@
 package app.api;
 
-import annotations.Experimental;
-import annotations.KeepForApi;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.BinderThread;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
   public SignInClient client;
   public SignInCallbacks callbacks;
 
-  @KeepForApi
+  @WorkerThread
   public SignInCoordinator(Context context, Handler handler, @NonNull ClientSettings settings) {
     OooO00o_2.OooO00o_3 builder = DEFAULT_CLIENT_BUILDER;
     this.context = context;
@@ -83,26 +83,26 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
     coordinator.client.disconnect();
   }
 
-  @KeepForApi
+  @WorkerThread
   @Override
   public void onConnectionSuspended(int cause) {
     callbacks.onSignInSuspended(cause);
   }
 
-  @KeepForApi
+  @WorkerThread
   @Override
   public void onConnected(@Nullable Bundle bundle) {
     // Registers for the sign-in response only once connected.
     client.setCallbacks(this);
   }
 
-  @KeepForApi
+  @WorkerThread
   @Override
   public void onConnectionFailed(@NonNull ConnectionResult result) {
     callbacks.onSignInFailure(result);
   }
 
-  @Experimental
+  @BinderThread
   @Override
   public void onResponse(SignInResponse response) {
     ResolveAccountTask task = new ResolveAccountTask(this, response);
@@ -113,7 +113,7 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
   /**
    * Any earlier client is disconnected first, so only one client is active per coordinator.
    */
-  @KeepForApi
+  @WorkerThread
   public void startSignIn(SignInCallbacks callbacks) {
     OooO00o_2.OooOO0_2 client = this.client;
     if (client != null) {

@@ -2,8 +2,8 @@ package app.api;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
-import app.sdk.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 /**
  * Interface in charge of transforming a {@link Status} into a specific {@link Exception}.

@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.annotation.NonNull;
-import app.sdk.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 /**
  * Concrete implementation of a common internal {@link BasePendingResult} to return a {@link Status}.

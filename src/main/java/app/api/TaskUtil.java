@@ -3,10 +3,10 @@ package app.api;
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.common.internal.StatusConverter;
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 

@@ -2,8 +2,8 @@ package app.api;
 
 import android.os.RemoteException;
 
-import annotation.NonNull;
-import sdk.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 /**
  * Kept by name so that callers' lambdas still bind to it after shrinking.

@@ -1,6 +1,6 @@
 package app.api;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.tasks.Continuation;
 import app.tasks.Task;

@@ -2,15 +2,15 @@ package app.api;
 
 import java.lang.ref.WeakReference;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
-import markers.Internal;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 public final class WeakActivityRunner extends ActivityExecutor {
 
     public final WeakReference ref;
 
-    @Exposed(otherwise = 2)
+    @VisibleForTesting(otherwise = 2)
     public WeakActivityRunner(LifecycleStopObserver lifecycleObserver) {
         super();
         // Weak so a pending runner does not keep a finished activity's observer alive.
@@ -18,7 +18,7 @@ public final class WeakActivityRunner extends ActivityExecutor {
     }
 
     @Override
-    @Internal
+    @CanIgnoreReturnValue
     public final ActivityExecutor post(Runnable runnable) {
         LifecycleStopObserver callback = (LifecycleStopObserver) this.ref.get();
 

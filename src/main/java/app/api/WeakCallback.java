@@ -1,6 +1,6 @@
 package app.api;
 
-import annotation.Experimental;
+import androidx.annotation.BinderThread;
 
 import com.google.android.gms.common.api.internal.o000oOoO_2;
 
@@ -20,7 +20,7 @@ public final class WeakCallback extends SignInCallbacksAdapter {
    }
 
    @Override
-   @Experimental
+   @BinderThread
    public final void onResponse(SignInResponse response) {
       o000oOoO_2 client = (o000oOoO_2)this.clientRef.get();
       // The response is dropped if the client has already been collected.

@@ -1,7 +1,7 @@
 package app.async;
 
-import annotation.Nullable;
-import internal.Internal;
+import androidx.annotation.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -225,7 +225,7 @@ public final class CrossFadeDrawable extends Drawable implements Drawable.Callba
     }
   }
 
-  @Internal
+  @CanIgnoreReturnValue
   @Override
   public Drawable mutate() {
     // Only mutates once; children are mutated too so they no longer share state with other

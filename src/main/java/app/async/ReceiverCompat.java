@@ -1,6 +1,6 @@
 package app.async;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import graphics.ColorUtils;
 
 import android.content.BroadcastReceiver;

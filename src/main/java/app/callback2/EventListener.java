@@ -1,6 +1,6 @@
 package app.callback2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import sqlite.Message2;
 

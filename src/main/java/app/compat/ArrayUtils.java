@@ -1,14 +1,14 @@
 package app.compat;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.common.internal.ObjectHelper;
 

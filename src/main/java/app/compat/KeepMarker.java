@@ -1,6 +1,6 @@
 package app.compat;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Lets the marker type itself survive shrinking by the keep rules.

@@ -1,8 +1,8 @@
 package app.compat;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Java version of MurmurHash3.

@@ -1,13 +1,13 @@
 package app.compat;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.packagecheck.PackageHelperSingleton;
 

@@ -1,8 +1,8 @@
 package app.compat;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Something that determines a true or false value for a given input.

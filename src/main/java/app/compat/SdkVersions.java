@@ -1,12 +1,12 @@
 package app.compat;
 
-import annotation.RequiresApi;
+import androidx.annotation.ChecksSdkIntAtLeast;
 
 import android.os.Build;
 
 import androidx.core.os.BuildCompat;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Checks for the platform version the app is running on.
@@ -18,73 +18,73 @@ public final class SdkVersions {
      * These older levels always return true, so callers' branches for them never take the false
      * path; only 26 and up read SDK_INT.
      */
-    @RequiresApi(api = Build.VERSION_CODES.KITKAT_WATCH)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.KITKAT_WATCH)
     @Keep
     public static boolean isAtLeastApi20() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.HONEYCOMB)
     @Keep
     public static boolean isAtLeastApi11() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB_MR1)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.HONEYCOMB_MR1)
     @Keep
     public static boolean isAtLeastApi12() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     @Keep
     public static boolean isAtLeastApi14() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
     @Keep
     public static boolean isAtLeastApi15() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Keep
     public static boolean isAtLeastApi17() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.JELLY_BEAN)
     @Keep
     public static boolean isAtLeastApi16() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     @Keep
     public static boolean isAtLeastApi18() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.KITKAT)
     @Keep
     public static boolean isAtLeastApi19() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.LOLLIPOP)
     @Keep
     public static boolean isAtLeastApi21() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP_MR1)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.LOLLIPOP_MR1)
     @Keep
     public static boolean isAtLeastApi22() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.M)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.M)
     @Keep
     public static boolean isAtLeastApi23() {
         return true;
@@ -93,49 +93,49 @@ public final class SdkVersions {
     /**
      * From here on the result reads Build.VERSION.SDK_INT at runtime and can be false.
      */
-    @RequiresApi(api = Build.VERSION_CODES.O)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.O)
     @Keep
     public static boolean isAtLeastApi26() {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.N)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N)
     @Keep
     public static boolean isAtLeastApi24() {
         return true;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.P)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.P)
     @Keep
     public static boolean isAtLeastApi28() {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.Q)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.Q)
     @Keep
     public static boolean isAtLeastApi29() {
         return Build.VERSION.SDK_INT >= 29;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.S)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.S)
     @Keep
     public static boolean isAtLeastApi31() {
         return Build.VERSION.SDK_INT >= 31;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.R)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.R)
     @Keep
     public static boolean isAtLeastApi30() {
         return Build.VERSION.SDK_INT >= 30;
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.S_V2)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.S_V2)
     @Keep
     public static boolean isAtLeastApi32() {
         return Build.VERSION.SDK_INT >= 32;
     }
 
-    @RequiresApi(
+    @ChecksSdkIntAtLeast(
         api = Build.VERSION_CODES.TIRAMISU,
         codename = "UpsideDownCake"
     )
@@ -149,13 +149,13 @@ public final class SdkVersions {
         return BuildCompat.isAtLeastU();
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.TIRAMISU)
     @Keep
     public static boolean isAtLeastApi33() {
         return Build.VERSION.SDK_INT >= 33;
     }
 
-    @RequiresApi(
+    @ChecksSdkIntAtLeast(
         api = Build.VERSION_CODES.UPSIDE_DOWN_CAKE,
         codename = "VanillaIceCream"
     )

@@ -1,10 +1,10 @@
 package app.compat;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.SystemClock;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Default implementation of the {@link Clock}

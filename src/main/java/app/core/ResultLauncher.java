@@ -7,8 +7,8 @@ import result.ActivityResultLauncher;
 import contract.ActivityResultContract;
 import contract.ActivityResultContracts;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 

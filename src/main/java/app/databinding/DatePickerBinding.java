@@ -13,8 +13,8 @@ import com.dalvodex.call.id.wheelpicker.widgets.WheelDayPicker;
 import com.dalvodex.call.id.wheelpicker.widgets.WheelMonthPicker;
 import com.dalvodex.call.id.wheelpicker.widgets.WheelYearPicker;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
 import app.resources4.AppResources;
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import app.view.ViewBindings;
+import app.view.ViewBinding;
 
 import app.resources4.AppResources;
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
 import app.resources4.AppResources;
 

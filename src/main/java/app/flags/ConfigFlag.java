@@ -1,17 +1,17 @@
 package app.flags;
 
-import annotation.Exposed;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Binder;
 import android.os.StrictMode;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import refactor.InlineWith;
+import com.google.errorprone.annotations.InlineMe;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A named flag with a default value. A value set through
@@ -75,7 +75,7 @@ public abstract class ConfigFlag<T> {
   @Deprecated
   @Keep
   @NonNull
-  @InlineWith(replacement = "this.get()")
+  @InlineMe(replacement = "this.get()")
   public final T getValue() {
     return this.get();
   }
@@ -160,7 +160,7 @@ public abstract class ConfigFlag<T> {
   /**
    * The value stays in effect until clearCache(); it replaces any value set earlier.
    */
-  @Exposed
+  @VisibleForTesting
   @Keep
   public void setCachedValue(@NonNull final T out) {
     this.cachedValue = out;
@@ -170,7 +170,7 @@ public abstract class ConfigFlag<T> {
     }
   }
 
-  @Exposed
+  @VisibleForTesting
   @Keep
   public void clearCache() {
     // After clearing, the next get() goes back to loadValue.

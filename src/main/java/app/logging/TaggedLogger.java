@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** Logging utility class for handling tag checks and formatting the call parameters. */
 @Keep

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import util.WhitelistUtil;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
-import internal.InternalApi;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@InternalApi
+@ShowFirstParty
 @Keep
 public abstract class IntentGate extends WhitelistUtil
 {

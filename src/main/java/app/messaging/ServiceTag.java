@@ -3,18 +3,18 @@ package app.messaging;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
-import internal.InternalApi;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Source retention, so these names exist only for compile-time checking, not at runtime.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Keep
-@InternalApi
+@ShowFirstParty
 public @interface ServiceTag
 {
     /**

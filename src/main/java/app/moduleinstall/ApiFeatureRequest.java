@@ -17,10 +17,10 @@ import app.common.internal.ObjectHelper;
 import app.common.internal.Preconditions;
 import app.moduleinstall2.ModuleInstallRequest;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 
 import app.safeparcel.AbstractSafeParcelable;
 import app.safeparcel.ParcelableSpec;

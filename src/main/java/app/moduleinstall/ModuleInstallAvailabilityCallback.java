@@ -1,6 +1,6 @@
 package app.moduleinstall;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.moduleinstall2.ModuleAvailabilityResponse;
 import app.moduleinstall2.ModuleInstallIntentResponse;

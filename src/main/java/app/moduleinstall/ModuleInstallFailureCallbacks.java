@@ -2,7 +2,7 @@ package app.moduleinstall;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.api.TaskUtil;
 import app.moduleinstall2.ModuleAvailabilityResponse;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.common.internal.ServiceClient;
 
-import api.Overridable;
+import androidx.annotation.CallSuper;
 
 import tasks.TaskCompletionSource;
 

@@ -1,6 +1,6 @@
 package app.moduleinstall;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.moduleinstall2.ModuleAvailabilityResponse;
 import app.moduleinstall2.ModuleInstallIntentResponse;

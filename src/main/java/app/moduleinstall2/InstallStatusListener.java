@@ -1,6 +1,6 @@
 package app.moduleinstall2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** The listener for callback to notify for updated install status. */
 public interface InstallStatusListener {

@@ -1,6 +1,6 @@
 package app.moduleinstall2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;

@@ -1,6 +1,6 @@
 package app.moduleinstall2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.OooO00o_2;
 import com.google.android.gms.common.api.OooOOOO_2;

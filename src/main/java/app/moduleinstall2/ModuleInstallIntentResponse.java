@@ -1,13 +1,13 @@
 package app.moduleinstall2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;

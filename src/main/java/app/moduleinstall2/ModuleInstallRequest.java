@@ -1,7 +1,7 @@
 package app.moduleinstall2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.OooOo00_2;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 import app.common.internal.Preconditions;
 
-import markers.Internal;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /** Request object for {@link ModuleInstallClient#installModules}. */
 public final class ModuleInstallRequest {
@@ -51,7 +51,7 @@ public final class ModuleInstallRequest {
 
     /** Adds an API to be included in the install request. */
     @NonNull
-    @Internal
+    @CanIgnoreReturnValue
     public Builder addApi(@NonNull OooOo00_2 api) {
       // Duplicates are not filtered; adding the same API twice puts it in the list twice.
       apis.add(api);
@@ -65,7 +65,7 @@ public final class ModuleInstallRequest {
      * @param executor The executor for callback, or null.
      */
     @NonNull
-    @Internal
+    @CanIgnoreReturnValue
     public Builder setListener(
         @NonNull InstallStatusListener listener, @Nullable Executor executor) {
       // Calling setListener again replaces both the listener and the executor, so a later
@@ -81,7 +81,7 @@ public final class ModuleInstallRequest {
      * @param listener The listener for callback.
      */
     @NonNull
-    @Internal
+    @CanIgnoreReturnValue
     public Builder setListener(@NonNull InstallStatusListener listener) {
       return setListener(listener, null);
     }

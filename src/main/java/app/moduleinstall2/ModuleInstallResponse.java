@@ -1,11 +1,11 @@
 package app.moduleinstall2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;

@@ -1,6 +1,6 @@
 package app.moduleinstall2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.OooOO0_2;
 

@@ -1,7 +1,7 @@
 package app.moduleinstall2;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;

@@ -1,11 +1,11 @@
 package app.packagecheck;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 import app.compat.SdkVersions;
 

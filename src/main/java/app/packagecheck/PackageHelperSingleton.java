@@ -1,12 +1,12 @@
 package app.packagecheck;
 
-import annotation.Exposed;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class PackageHelperSingleton {
@@ -27,7 +27,7 @@ public class PackageHelperSingleton {
         return instance.getOrCreateHelper(context);
     }
 
-    @Exposed
+    @VisibleForTesting
     @NonNull
     public final synchronized PackageInfoHelper getOrCreateHelper(@NonNull Context context) {
         // Synchronized, so concurrent first calls build only one helper. Later calls ignore the

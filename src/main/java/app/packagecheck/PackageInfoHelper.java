@@ -1,6 +1,6 @@
 package app.packagecheck;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
@@ -15,7 +15,7 @@ import androidx.core.util.Pair;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 import app.compat.SdkVersions;
 

@@ -1,6 +1,6 @@
 package app.resource;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Closeable;
 

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Api;
 

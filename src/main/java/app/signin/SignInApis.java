@@ -3,7 +3,7 @@ package app.signin;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
-import app.common.internal.Hidden;
+import com.google.android.gms.common.internal.HideFirstParty;
 
 /**
  * Definitions of the SignIn APIs.
@@ -19,7 +19,7 @@ public final class SignInApis {
      * Separate key for the internal API, typed to the general client interface rather than
      * SignInClient.
      */
-    @Hidden
+    @HideFirstParty
     public static final Api.ClientKey<Api.Client> internalClientKey = new Api.ClientKey<Api.Client>();
 
     /**

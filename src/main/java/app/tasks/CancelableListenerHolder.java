@@ -1,17 +1,19 @@
 package app.tasks;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
 
 /**
  * Notifies its listener only when the task succeeded; failure and cancellation are ignored.
  */
 public final class CancelableListenerHolder implements TaskListener {
     public final Executor executor;
-    @concurrent.GuardedBy
+    @GuardedBy("lock")
     public OnSuccessListener listener;
     public final Object lock = new Object();
 
-    public CancelableListenerHolder(@annotation.NonNull Executor executor, @annotation.NonNull OnSuccessListener listener) {
+    public CancelableListenerHolder(@NonNull Executor executor, @NonNull OnSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -25,7 +27,7 @@ public final class CancelableListenerHolder implements TaskListener {
     }
 
     @Override
-    public final void onComplete(@annotation.NonNull Task task) {
+    public final void onComplete(@NonNull Task task) {
         if (task.isSuccessful()) {
             synchronized (this.lock) {
                 // Skip posting when already cleared; SuccessDispatchRunnable rechecks under the

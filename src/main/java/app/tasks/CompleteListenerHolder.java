@@ -1,17 +1,19 @@
 package app.tasks;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
 
 /**
  * Notifies its listener only for failed tasks; success and cancellation are ignored.
  */
 public final class CompleteListenerHolder implements TaskListener {
     public final Executor executor;
-    @concurrent.GuardedBy
+    @GuardedBy("lock")
     public OnFailureListener listener;
     public final Object lock = new Object();
 
-    public CompleteListenerHolder(@annotation.NonNull Executor executor, @annotation.NonNull OnFailureListener listener) {
+    public CompleteListenerHolder(@NonNull Executor executor, @NonNull OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -25,7 +27,7 @@ public final class CompleteListenerHolder implements TaskListener {
     }
 
     @Override
-    public final void onComplete(@annotation.NonNull Task task) {
+    public final void onComplete(@NonNull Task task) {
         // Cancellation is excluded, so this fires only on a real failure.
         if (!task.isSuccessful() && !task.isCanceled()) {
             synchronized (this.lock) {

@@ -3,6 +3,7 @@ package app.tasks;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.GuardedBy;
 
 /**
  * Forwards any outcome to an OnCompleteListener on the given executor.
@@ -12,7 +13,7 @@ public final class CompleteNotifier implements TaskListener {
     public final Executor executor;
     public final Object lock = new Object();
 
-    @o0O0oOO0.o0000O0O_2
+    @GuardedBy("lock")
     public OnCompleteListener listener;
 
     public CompleteNotifier(@NonNull Executor executor, @NonNull OnCompleteListener onCompleteListener) {

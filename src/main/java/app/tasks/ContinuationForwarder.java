@@ -1,6 +1,7 @@
 package app.tasks;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * Bridges a continuation that returns a Task into the source task: the continuation runs on the
@@ -11,7 +12,7 @@ public final class ContinuationForwarder<TResult, TContinuationResult> implement
     public final Continuation task;
     public final TaskImpl source;
 
-    public ContinuationForwarder(@annotation.NonNull Executor executor, @annotation.NonNull Continuation continuation, @annotation.NonNull TaskImpl task) {
+    public ContinuationForwarder(@NonNull Executor executor, @NonNull Continuation continuation, @NonNull TaskImpl task) {
         this.executor = executor;
         this.task = continuation;
         this.source = task;
@@ -36,14 +37,14 @@ public final class ContinuationForwarder<TResult, TContinuationResult> implement
     }
 
     @Override
-    public final void onComplete(@annotation.NonNull Task task) {
+    public final void onComplete(@NonNull Task task) {
         // The continuation runs on the executor, never inline on the thread that completed the
         // antecedent task.
         this.executor.execute(new ChainTaskRunnable(this, task));
     }
 
     @Override
-    public final void onFailure(@annotation.NonNull Exception exception) {
+    public final void onFailure(@NonNull Exception exception) {
         this.source.setException(exception);
     }
 

@@ -3,6 +3,7 @@ package app.tasks;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.GuardedBy;
 
 /**
  * Forwards only cancellation to an OnCanceledListener; other outcomes are ignored.
@@ -12,7 +13,7 @@ public final class FailureNotifier implements TaskListener {
     public final Executor executor;
     public final Object lock = new Object();
 
-    @o0O0oOO0.o0000O0O_2
+    @GuardedBy("lock")
     public OnCanceledListener listener;
 
     public FailureNotifier(@NonNull Executor executor, @NonNull OnCanceledListener onCanceledListener) {

@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 import app.ui.MainHandler;
+import androidx.annotation.NonNull;
 
 /**
  * Executor that posts every command to the main looper, so commands run in order on the UI thread.
@@ -14,7 +15,7 @@ public final class MainThreadExecutor implements Executor {
     public final Handler handler = new MainHandler(Looper.getMainLooper());
 
     @Override
-    public final void execute(@annotation.NonNull Runnable command) {
+    public final void execute(@NonNull Runnable command) {
         this.handler.post(command);
     }
 }

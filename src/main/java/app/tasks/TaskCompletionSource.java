@@ -1,5 +1,8 @@
 package app.tasks;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Producer side of a task: the holder settles the task and hands out getTask() to consumers.
  */
@@ -13,21 +16,21 @@ public class TaskCompletionSource<TResult> {
         return source.task;
     }
 
-    public TaskCompletionSource(@annotation.NonNull Completion completion) {
+    public TaskCompletionSource(@NonNull Completion completion) {
         // The CancelHandler receives this source so the completion can cancel it.
         completion.onComplete(new CancelHandler(this));
     }
 
-    @annotation.NonNull
+    @NonNull
         public Task<TResult> getTask() {
             return this.task;
     }
 
-    public void trySetException(@annotation.NonNull Exception exception) {
+    public void trySetException(@NonNull Exception exception) {
         this.task.setException(exception);
     }
 
-    public void trySetResult(@annotation.Nullable TResult task) {
+    public void trySetResult(@Nullable TResult task) {
         this.task.setResult(task);
     }
 
@@ -35,11 +38,11 @@ public class TaskCompletionSource<TResult> {
      * Despite the name, this returns whether the task was actually settled, unlike
      * trySetException.
      */
-    public boolean setException(@annotation.NonNull Exception exception) {
+    public boolean setException(@NonNull Exception exception) {
         return this.task.trySetException(exception);
     }
 
-    public boolean setResult(@annotation.Nullable TResult task) {
+    public boolean setResult(@Nullable TResult task) {
         return this.task.trySetResult(task);
     }
 }

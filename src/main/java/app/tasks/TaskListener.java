@@ -1,10 +1,12 @@
 package app.tasks;
 
+import androidx.annotation.NonNull;
+
 /**
  * A registration on a task: called once the task completes, and clear() detaches it.
  */
 public interface TaskListener<TResult> {
-    void onComplete(@annotation.NonNull Task task);
+    void onComplete(@NonNull Task task);
 
     void clear();
 }

@@ -2,6 +2,7 @@ package app.tasks;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
+import androidx.annotation.NonNull;
 
 /**
  * Holds listeners until a task completes; each listener is polled once, so it is notified once.
@@ -11,7 +12,7 @@ public final class TaskListenerQueue {
     public boolean draining;
     public final Object lock = new Object();
 
-    public final void enqueue(@annotation.NonNull TaskListener listener) {
+    public final void enqueue(@NonNull TaskListener listener) {
         synchronized (this.lock) {
             // Queue is created lazily; draining before any enqueue returns at once.
             if (this.queue == null) {
@@ -21,7 +22,7 @@ public final class TaskListenerQueue {
         }
     }
 
-    public final void drain(@annotation.NonNull Task task) {
+    public final void drain(@NonNull Task task) {
         TaskListener listener;
         // Only one caller drains at a time; listeners are notified outside the lock.
         synchronized (this.lock) {

@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.MainThread;
 
 /**
  * Per-activity holder of weak listener references, cleared when the activity stops.
@@ -19,7 +20,7 @@ public final class TaskStopCallback extends LifecycleCallback {
 
     // Drops every registered listener when the hosting activity stops.
     @Override
-    @OooO0oo.o000_2
+    @MainThread
     public final void OooOO0o() {
         // Each reference may already be collected, so null entries are skipped.
         synchronized (this.listeners) {

@@ -10,7 +10,7 @@ import app.tasks.Task;
 import app.update.intent.IntentSenderLauncher;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import consent.config.ToggleFlag;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Entry points for checking, starting and completing an in-app update and for watching install

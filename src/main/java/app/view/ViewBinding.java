@@ -1,6 +1,6 @@
 package app.view;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
@@ -12,5 +12,5 @@ public interface ViewBinding {
      * Returns the view.
      */
     @NonNull
-    View getView();
+    View getRoot();
 }

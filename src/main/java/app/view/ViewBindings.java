@@ -1,7 +1,7 @@
 package app.view;
 
-import annotation.IdRes;
-import annotation.Nullable;
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ public class ViewBindings {
      * </p>
      */
     @Nullable
-    public static <T extends View> T findDescendantView(View root, @IdRes int id) {
+    public static <T extends View> T findChildViewById(View root, @IdRes int id) {
         if (!(root instanceof ViewGroup)) return null;
 
         ViewGroup vp = (ViewGroup) root;

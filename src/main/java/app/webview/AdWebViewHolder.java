@@ -1,6 +1,6 @@
 package app.webview;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.webview;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callback handed to the internal ad handler; receives a URL string.

@@ -1,6 +1,6 @@
 package consent.callback;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * StateT is whatever value type the caller supplies.

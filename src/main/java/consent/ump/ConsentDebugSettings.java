@@ -12,7 +12,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 public class ConsentDebugSettings {
     public final boolean testDevice;

@@ -1,6 +1,6 @@
 package consent.ump;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 

@@ -1,11 +1,11 @@
 package consent.ump;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * An immutable request whose values are copied from a builder when it is constructed.

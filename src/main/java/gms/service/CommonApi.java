@@ -1,8 +1,8 @@
 package gms.service;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 import com.google.android.gms.common.api.Api;
 

@@ -1,7 +1,7 @@
 package ipc.messenger;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -15,7 +15,7 @@ import java.lang.annotation.Target;
 import java.util.Map;
 import java.util.Objects;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;

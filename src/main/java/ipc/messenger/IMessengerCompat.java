@@ -1,7 +1,7 @@
 package ipc.messenger;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Binder;
 import android.os.IBinder;

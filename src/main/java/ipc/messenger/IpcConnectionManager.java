@@ -1,7 +1,7 @@
 package ipc.messenger;
 
-import annotation.Exposed;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ public final class IpcConnectionManager {
     public MessengerIpcClient client = new MessengerIpcClient(this, null);
     public int nextId = 1;
 
-    @Exposed
+    @VisibleForTesting
     public IpcConnectionManager(Context context, ScheduledExecutorService scheduledExecutorService) {
         executor = scheduledExecutorService;
         // Keeps the application context, so an Activity passed in is not retained.

@@ -1,7 +1,7 @@
 package ipc.messenger;
 
-import annotation.Keep;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package ipc.messenger;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.IBinder;
 import android.os.Message;

@@ -1,8 +1,8 @@
 package plus.constants;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Constants for the Google Plus app-management action.

@@ -1,14 +1,14 @@
 package ui.expandable;
 
-import annotation.IdHint;
+import androidx.annotation.IdRes;
 
 /**
  * Expandable item that also stores an id hint.
  */
 public interface ExpandableComponent extends ExpandableToggle
 {
-    @IdHint
+    @IdRes
     int getExpandedComponentIdHint();
 
-    void setExpandedComponentIdHint(@IdHint int id);
+    void setExpandedComponentIdHint(@IdRes int id);
 }

@@ -1,6 +1,6 @@
 package app.ads.admanager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A code and a type string describing an ad.

@@ -1,6 +1,6 @@
 package app.ads.admanager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable pair of strings copied from a Builder at construction time.

@@ -1,6 +1,6 @@
 package app.ads.mediation;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import ads.core.AdLog;
  * Adapts a custom event's banner callbacks to the mediation listener. Every call is logged and
  * then passed on with the owning adapter as its source.
  */
-@Exposed
+@VisibleForTesting
 public final class CustomEventListenerForwarder implements MediationBannerAdListener {
     public final CustomEventAdapter adapter;
     public final BannerAdapterListener listener;

@@ -1,6 +1,6 @@
 package app.ads.mediation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.ads.mediation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ads.mediation.NativeAdData2;
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import ads.banner.AdSize;
 import ads.client.AdViewController;
 
-import annotations.AnalyticsLogger;
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import ads.core.AdLog;
 
@@ -23,7 +23,7 @@ import ads.core.AdLog;
  */
 public final class AdView extends ViewGroup {
 
-    @AnalyticsLogger
+    @NotOnlyInitialized
     public final AdViewController manager;
 
     public AdView(@NonNull Context context) {

@@ -1,7 +1,7 @@
 package app.ads.search;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.location.Location;
@@ -14,7 +14,7 @@ import ads.mediation.RequestOptions;
 
 import ads.network.NetworkExtras;
 
-import meta.Internal;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
  * Search request holding a query and the underlying request data. Most of its getters are
@@ -44,7 +44,7 @@ public final class CustomSearchRequest {
   public static final int TONE_DARK = 2;
 
   private final String query;
-  @Internal
+  @ShowFirstParty
   private final AdRequestData delegate;
 
   /**

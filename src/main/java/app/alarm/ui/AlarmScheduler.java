@@ -36,7 +36,7 @@ public class AlarmScheduler {
 
     @SuppressLint({"ScheduleExactAlarm"})
     public static void scheduleAlarm(Context c, int alarmId) {
-        final Alarm alarm = AlarmDb.getDatabase(c).alarmDao().getAlarmById(alarmId);
+        final Alarm alarm = AlarmDb.getDatabase(c).alarmDao().getAlarm(alarmId);
 
         if (alarm == null) {
             Log.e("Alarm", "Alarm not found in database!");
@@ -76,7 +76,7 @@ public class AlarmScheduler {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent);
 
             // Fetch the updated alarm from the database
-            Alarm updatedAlarm = AlarmDb.getDatabase(c).alarmDao().getAlarmById(alarmId);
+            Alarm updatedAlarm = AlarmDb.getDatabase(c).alarmDao().getAlarm(alarmId);
 
             // After the shift above triggerTime is normally in the future, so the time-left toast
             // is the usual path.

@@ -1,7 +1,7 @@
 package app.alarm.ui;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Dialog;
 import android.os.Bundle;

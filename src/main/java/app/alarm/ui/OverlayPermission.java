@@ -1,7 +1,7 @@
 package app.alarm.ui;
 
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import android.app.Activity;
 import android.content.Intent;

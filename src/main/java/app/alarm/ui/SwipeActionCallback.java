@@ -1,6 +1,6 @@
 package app.alarm.ui;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Canvas;

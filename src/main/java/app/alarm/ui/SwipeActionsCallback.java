@@ -1,6 +1,6 @@
 package app.alarm.ui;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -124,7 +124,7 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
     }
 
     @Override
-    public float OooOOO(@o000Oo0_2 RecyclerView.o00000O0_2 viewHolder) {
+    public float OooOOO(@NonNull RecyclerView.o00000O0_2 viewHolder) {
         // Half the item width must be swiped before it counts as swiped.
         return 0.5f;
     }
@@ -141,7 +141,7 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
         return defaultValue * 5;
     }
     @Override
-    public void OooOo0o(@o000Oo0_2 Canvas canvas, @o000Oo0_2 RecyclerView recyclerView, @o000Oo0_2 RecyclerView.o00000O0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void OooOo0o(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.o00000O0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         View itemView = viewHolder.OooO00o;
         int position = viewHolder.OooOO0();
         // dX is negative when swiping left, so min keeps the item pushed out at least the full
@@ -177,12 +177,12 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
     }
 
     @Override
-    public boolean OooOoOO(@o000Oo0_2 RecyclerView recyclerView, @o000Oo0_2 RecyclerView.o00000O0_2 viewHolder, @o000Oo0_2 RecyclerView.o00000O0_2 target) {
+    public boolean OooOoOO(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.o00000O0_2 viewHolder, @NonNull RecyclerView.o00000O0_2 target) {
         return false; // No move action
     }
 
     @Override
-    public void OooOooO(@o000Oo0_2 RecyclerView.o00000O0_2 viewHolder, int direction) {
+    public void OooOooO(@NonNull RecyclerView.o00000O0_2 viewHolder, int direction) {
         int newPosition = viewHolder.OooOO0();
 
         // Handle previously swiped item's position

@@ -1,9 +1,9 @@
 package app.analytics.connector;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.Size;
-import annotation.Experimental2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Size;
+import androidx.annotation.WorkerThread;
 
 import android.os.Bundle;
 
@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import api.Deferred;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Defines Firebase Analytics APIs which are exposed to internal components. */
 public interface AnalyticsConnector {
     /** Registers a listener for the given origin; returns null if it cannot be registered. */
     @Nullable
     @Keep
-    @Deferred
+    @KeepForSdk
     ListenerHandle registerAnalyticsConnectorListener(@NonNull String str, @NonNull ResultListener listener);
 
     /** Conditional user property data exchanged with the measurement SDK. */
@@ -132,7 +132,7 @@ public interface AnalyticsConnector {
      * The flag chooses whether internal properties are included in the returned map.
      */
     @NonNull
-    @Experimental2
+    @WorkerThread
     @Keep
     Map<String, Object> getUserProperties(boolean z);
 
@@ -146,7 +146,7 @@ public interface AnalyticsConnector {
      * The name filter is optional but, when given, must be 1 to 23 characters long.
      */
     @NonNull
-    @Experimental2
+    @WorkerThread
     @Keep
     List<ConditionalUserProperty> getConditionalUserProperties(@NonNull String str,
             @Nullable @Size(max = 23L, min = 1L) String name);
@@ -154,7 +154,7 @@ public interface AnalyticsConnector {
     /**
      * Origin must not be empty; the limit comes straight from the measurement SDK.
      */
-    @Experimental2
+    @WorkerThread
     @Keep
     int getMaxUserProperties(@NonNull @Size(min = 1L) String str);
 

@@ -1,10 +1,10 @@
 package app.analytics.connector;
 
-import annotation.NonNull;
-import annotation.Size;
-import annotation.Experimental2;
-import annotation.Exposed;
-import annotation.RequiresPermission;
+import androidx.annotation.NonNull;
+import androidx.annotation.Size;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.RequiresPermission;
 
 import android.Manifest;
 import android.content.Context;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 import internal.Preconditions;
 
@@ -44,9 +44,9 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      */
     public static volatile AnalyticsConnector instance;
 
-    @Exposed
+    @VisibleForTesting
     public final Map<String, EventTracker> listeners;
-    @Exposed
+    @VisibleForTesting
     public final AnalyticsManager measurementService;
 
     public AnalyticsConnectorImpl(AnalyticsManager appMeasurement) {
@@ -156,7 +156,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * @param includeInternalProperties Whether to include internal properties
      */
     @Override
-    @Experimental2
+    @WorkerThread
     @NonNull
     @Keep
     public Map<String, Object> getUserProperties(boolean includeInternalProperties) {
@@ -172,7 +172,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * @return A deregistration handle, or null if the origin is not supported or already has a listener.
      */
     @Override
-    @Experimental2
+    @WorkerThread
     @NonNull
     @Keep
     public ListenerHandle registerAnalyticsConnectorListener(
@@ -295,7 +295,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     @NonNull
     @Override
-    @Experimental2
+    @WorkerThread
     @Keep
     public List<ConditionalUserProperty> getConditionalUserProperties(@NonNull String origin, @NonNull @Size(max = 23, min = 1) String eventName) {
         List<ConditionalUserProperty> properties = new ArrayList<>();
@@ -307,7 +307,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         return properties;
     }
 
-    @Experimental2
+    @WorkerThread
     @Override
     @Keep
     public int getMaxUserProperties(@NonNull @Size(min = 1) String connector) {

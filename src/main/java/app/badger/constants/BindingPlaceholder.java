@@ -1,10 +1,10 @@
 package app.badger.constants;
 
-import androidx.databinding.OooO_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Declares no members, so the annotation and the type itself are all it provides.
  */
-@OooO_2
+@BindingBuildInfo
 public class BindingPlaceholder{
 }

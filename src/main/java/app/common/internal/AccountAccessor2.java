@@ -4,9 +4,9 @@ import android.accounts.Account;
 import android.os.Binder;
 import android.os.RemoteException;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import keep.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
 
 public class AccountAccessor2 extends AccountAccessor.AccountAccessorStub {
     @Override

@@ -1,7 +1,7 @@
 package app.common.internal;
 
-import annotation.NonNull;
-import keep.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 @Keep
 public final class AccountTypes {

@@ -8,7 +8,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import accountpicker.GoogleApiAvailability;
 import accountpicker.GoogleApiAvailability2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Caches availability results keyed by required version, so each version is checked once until

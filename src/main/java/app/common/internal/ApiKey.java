@@ -2,10 +2,10 @@ package app.common.internal;
 
 import android.os.Bundle;
 
-import app.annotation.Internal;
-import app.annotation.Keep;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Compares by apiName alone; DEFAULT has a null name.
@@ -36,7 +36,7 @@ public class ApiKey implements com.google.android.gms.common.api.OooO00o_2.OooO0
 
         @NonNull
         @Keep
-        @Internal
+        @CanIgnoreReturnValue
         public ApiKeyBuilder setApiName(@Nullable String apiName) {
             this.apiName = apiName;
             return this;

@@ -1,6 +1,6 @@
 package app.common.internal;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Empty base that only ties subclasses to IGmsServiceBroker.ParcelableBase.

@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Implementation of {@link ServiceConnection} that handles the connection to the remote service.
  */
-@Exposed
+@VisibleForTesting
 public final class BrokerServiceConnection implements ServiceConnection {
     /**
      * Each instance belongs to one client and one request id.

@@ -1,8 +1,8 @@
 package app.common.internal;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import keepannotation.Keep;
+import androidx.annotation.Keep;
 
 import java.util.concurrent.ExecutorService;
 

@@ -1,6 +1,6 @@
 package app.common.internal;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one result for a ConnectionClient and delivers it once, then unregisters from the client's

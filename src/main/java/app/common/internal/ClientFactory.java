@@ -2,25 +2,26 @@ package app.common.internal;
 
 import android.content.Context;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import gms.service.TelemetryClient;
+import androidx.annotation.NonNull;
 
 @Keep
 public class ClientFactory {
     /**
      * Uses the default ApiKey; call createWithOptions to supply a different key.
      */
-    @nullness.NonNull
+    @NonNull
     @Keep
-    public static ApiClient create(@nullness.NonNull Context context) {
+    public static ApiClient create(@NonNull Context context) {
         return createWithOptions(
                 context, ApiKey.DEFAULT);
     }
 
-    @nullness.NonNull
+    @NonNull
     @Keep
-    public static ApiClient createWithOptions(@nullness.NonNull Context context, @nullness.NonNull ApiKey apiKey) {
+    public static ApiClient createWithOptions(@NonNull Context context, @NonNull ApiKey apiKey) {
         // Each call builds a new client, so callers that want one shared client must keep the
         // instance themselves.
         return new TelemetryClient(context, apiKey);

@@ -3,16 +3,18 @@ package app.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Keep
 @ParcelableSpec.ClassAnnotation(creator = "ClientIdentityCreator")
 @ParcelableSpec.Version(1000)
 public class ClientIdentity extends AbstractSafeParcelable {
-    @nullness.NonNull
+    @NonNull
     @Keep
     public static final Parcelable.Creator<ClientIdentity> CREATOR = new ConnectionInfoCreator2();
 
@@ -27,20 +29,20 @@ public class ClientIdentity extends AbstractSafeParcelable {
      * When field 2 is absent, packageName stays null; equals and toString both accept a null
      * value.
      */
-    @nullness.Nullable
+    @Nullable
     @Keep
     @ParcelableSpec.Field(defaultValueUnchecked = "null", id = 2)
     public final String packageName;
 
     @ParcelableSpec.Constructor
     public ClientIdentity(@ParcelableSpec.Param(id = 1) int pid,
-            @nullness.Nullable @ParcelableSpec.Param(id = 2) String packageName) {
+            @Nullable @ParcelableSpec.Param(id = 2) String packageName) {
         this.pid = pid;
         this.packageName = packageName;
     }
 
     @Override
-    public final boolean equals(@nullness.Nullable Object other) {
+    public final boolean equals(@Nullable Object other) {
         if (other == this) {
             return true;
         }
@@ -61,14 +63,14 @@ public class ClientIdentity extends AbstractSafeParcelable {
     }
 
     @Override
-    @nullness.NonNull
+    @NonNull
     public final String toString() {
         // A null package name prints as "null", for example "1234:null".
         return pid + ":" + packageName;
     }
 
     @Override
-    public final void writeToParcel(@nullness.NonNull Parcel out, int flags) {
+    public final void writeToParcel(@NonNull Parcel out, int flags) {
         // Passing false means a null packageName is skipped rather than written as an explicit
         // null, so a reader falls back to the field's default of null.
         int pidValue = this.pid;

@@ -16,11 +16,10 @@ import java.util.Set;
 
 import collection.ArraySet;
 import app.signin.SignInOptions;
-import keep.Keep;
-import annotation.NonNull;
-import annotation.Nullable;
-import nullness.MaybeNull;
-import visibility.Internal;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Immutable per-client description of account, scopes and caller identity, except for the session
@@ -28,13 +27,13 @@ import visibility.Internal;
  */
 @Keep
 public final class ClientSettings {
-  @MaybeNull
+  @Nullable
   public final Account account;
   public final Set scopes;
 
   public final Set allScopes;
   public final Map scopesByApi;
-  @MaybeNull
+  @Nullable
   public final View view;
   public final int gravityForPopups;
   public final String realClientPackageName;
@@ -43,7 +42,7 @@ public final class ClientSettings {
   public Integer sessionId;
 
   @Keep
-  public ClientSettings(@NonNull Account account, @NonNull Set<Scope> scopes, @NonNull Map<com.google.android.gms.common.api.OooO00o_2<?>, ScopeSet> scopesByApi, int gravityForPopups, @MaybeNull View view, @NonNull String realClientPackageName, @NonNull String realClientClassName, @MaybeNull SignInOptions telemetryOptions) {
+  public ClientSettings(@NonNull Account account, @NonNull Set<Scope> scopes, @NonNull Map<com.google.android.gms.common.api.OooO00o_2<?>, ScopeSet> scopesByApi, int gravityForPopups, @Nullable View view, @NonNull String realClientPackageName, @NonNull String realClientClassName, @Nullable SignInOptions telemetryOptions) {
     this(account, scopes, scopesByApi, gravityForPopups, view, realClientPackageName, realClientClassName, telemetryOptions, false);
   }
 
@@ -140,7 +139,7 @@ public final class ClientSettings {
    * Null scopes and maps become empty collections so later lookups never need null checks. The
    * passed map is kept as is, not copied.
    */
-  public ClientSettings(@MaybeNull Account account, @NonNull Set scopes, @NonNull Map scopesByApi, int gravityForPopups, @MaybeNull View view, @NonNull String realClientPackageName, @NonNull String realClientClassName, @MaybeNull SignInOptions signInOptions, boolean b) {
+  public ClientSettings(@Nullable Account account, @NonNull Set scopes, @NonNull Map scopesByApi, int gravityForPopups, @Nullable View view, @NonNull String realClientPackageName, @NonNull String realClientClassName, @Nullable SignInOptions signInOptions, boolean b) {
     this.account = account;
     if (scopes == null) {
       scopes = Collections.emptySet();
@@ -196,7 +195,7 @@ public final class ClientSettings {
 
   @Keep
   public static final class Builder {
-    @MaybeNull
+    @Nullable
     public Account account;
     public String realClientClassName;
     public String realClientPackageName;
@@ -213,14 +212,14 @@ public final class ClientSettings {
 
     @NonNull
     @Keep
-    @Internal
+    @CanIgnoreReturnValue
     public Builder setRealClientPackageName(@NonNull String realClientPackageName) {
       this.realClientPackageName = realClientPackageName;
       return this;
     }
 
     @NonNull
-    @Internal
+    @CanIgnoreReturnValue
     public final Builder addAllScopes(@NonNull Collection scopes) {
       // The set is created lazily, so build() receives null if no scopes were added, and the
       // constructor turns that into an empty set.
@@ -232,14 +231,14 @@ public final class ClientSettings {
     }
 
     @NonNull
-    @Internal
-    public final Builder setAccount(@MaybeNull Account account) {
+    @CanIgnoreReturnValue
+    public final Builder setAccount(@Nullable Account account) {
       this.account = account;
       return this;
     }
 
     @NonNull
-    @Internal
+    @CanIgnoreReturnValue
     public final Builder setRealClientClassName(@NonNull String realClientClassName) {
       this.realClientClassName = realClientClassName;
       return this;

@@ -3,7 +3,8 @@ package app.common.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
+import androidx.annotation.VisibleForTesting;
 
 @Keep
 public final class ConfigManager {
@@ -35,7 +36,7 @@ public final class ConfigManager {
     }
 
     // A null configuration resets to the default; otherwise only a newer version replaces the current one.
-    @OooO0oo.o00O0_2
+    @VisibleForTesting
     public final synchronized void setConfig(@Nullable RootTelemetryConfiguration rtCfg){
         if (rtCfg == null){
             this.config = defaultConfig;

@@ -2,7 +2,7 @@ package app.common.internal;
 
 import android.os.Bundle;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.api.ActivityCallbacks;
 
 /**

@@ -13,12 +13,12 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import accountpicker.ConnectionResult;
-import annotation.Exposed;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 import app.api.ActivityCallbacks;
 import app.api.ConnectionFailureListener;
 import app.async.MainLooperHandler;
-import checker.Initialized;
+import org.checkerframework.checker.initialization.qual.Initialized;
 
 /**
  * Dispatches connect, suspend and failure events to registered listeners on the handler's looper.
@@ -28,7 +28,7 @@ import checker.Initialized;
 public final class ConnectionEvents implements Handler.Callback {
    public final ArrayList registeredCallbacks = new ArrayList<>();
    // Callbacks unregistered while a connection dispatch is running.
-   @Exposed
+   @VisibleForTesting
    public final ArrayList pendingCallbacks = new ArrayList<>();
    public final ArrayList failedListeners = new ArrayList<>();
    public volatile boolean connected = false;
@@ -74,7 +74,7 @@ public final class ConnectionEvents implements Handler.Callback {
       this.connected = true;
    }
 
-   @Exposed
+   @VisibleForTesting
    public final void onConnectionFailure(ConnectionResult result) {
       Preconditions.checkHandlerThread(this.handler, "onConnectionFailure must only be called on the Handler thread");
       // Drops queued single-listener connect messages before failures are reported.
@@ -98,7 +98,7 @@ public final class ConnectionEvents implements Handler.Callback {
       }
    }
 
-   @Exposed
+   @VisibleForTesting
    public final void onConnectionSuccess(@Nullable Bundle connectionHint) {
       Preconditions.checkHandlerThread(this.handler, "onConnectionSuccess must only be called on the Handler thread");
       synchronized(this.lock) {
@@ -152,7 +152,7 @@ public final class ConnectionEvents implements Handler.Callback {
       }
    }
 
-   @Exposed
+   @VisibleForTesting
    public final void onUnintentionalDisconnection(int cause) {
       Preconditions.checkHandlerThread(this.handler, "onUnintentionalDisconnection must only be called on the Handler thread");
       this.handler.removeMessages(1);

@@ -1,7 +1,7 @@
 package app.common.internal;
 
 import accountpicker.ConnectionResult;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.api.ConnectionFailureListener;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import accountpicker.Feature;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
 
 /**

@@ -12,7 +12,8 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.Executor;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
+import androidx.annotation.VisibleForTesting;
 
 @Keep
 public abstract class ConnectionManager {
@@ -25,7 +26,7 @@ public abstract class ConnectionManager {
     public static Executor executor = null;
     @Nullable
     public static ConnectionManager2 manager = null;
-    @OooO0oo.o00O0_2
+    @VisibleForTesting
     @Nullable
     public static HandlerThread handlerThread = null;
     /**

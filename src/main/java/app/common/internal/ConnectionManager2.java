@@ -11,8 +11,8 @@ import com.google.android.gms.internal.common.o0OoOo0_2;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import annotation.Nullable;
-import concurrent.GuardedBy;
+import androidx.annotation.Nullable;
+import androidx.annotation.GuardedBy;
 import monitoring.ConnectionMonitor;
 
 /**

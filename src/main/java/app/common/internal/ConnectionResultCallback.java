@@ -1,7 +1,7 @@
 package app.common.internal;
 
-import app.annotation.Experimental;
-import app.annotation.Nullable;
+import androidx.annotation.BinderThread;
+import androidx.annotation.Nullable;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ public abstract class ConnectionResultCallback extends CallbackProxy {
     public final Bundle extras;
     public final int statusCode;
 
-    @Experimental
+    @BinderThread
     public ConnectionResultCallback(ConnectionClient client, int statusCode, Bundle extras) {
         // Boolean.TRUE is a non-null placeholder result, so deliver() always calls deliverResult.
         super(client, Boolean.TRUE);

@@ -1,11 +1,11 @@
 package app.common.internal;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Exposes whether the client is currently connected.
  */
-@Exposed
+@VisibleForTesting
 public interface ConnectionState {
    boolean isConnected();
 }

@@ -1,6 +1,6 @@
 package app.common.internal;
 
-import annotation.Experimental;
+import androidx.annotation.BinderThread;
 
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ import accountpicker.ConnectionResult;
 public final class ConnectionTask extends ConnectionResultCallback {
     public final ConnectionClient owner2;
 
-    @Experimental
+    @BinderThread
     public ConnectionTask( ConnectionClient pOwner, int requestId, Bundle bundle) {
         super(pOwner, requestId, null);
         this.owner2 = pOwner;

@@ -3,15 +3,15 @@ package app.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec.ClassAnnotation;
 import safeparcel.ParcelableSpec.Constructor;
 import safeparcel.ParcelableSpec.Field;
 import safeparcel.ParcelableSpec.Param;
 import safeparcel.SafeParcelWriter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Parcelable carrier for per-connection telemetry settings. Fields are written by id, so each id

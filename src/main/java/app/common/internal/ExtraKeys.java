@@ -1,7 +1,7 @@
 package app.common.internal;
 
-import keep.Keep;
-import annotation.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Key and action names for intents and bundles. The values are part of a wire contract, so

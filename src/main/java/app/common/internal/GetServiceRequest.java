@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec.ClassAnnotation;
 import safeparcel.ParcelableSpec.Constructor;
@@ -16,8 +16,8 @@ import safeparcel.ParcelableSpec.Field;
 import safeparcel.ParcelableSpec.Param;
 import safeparcel.ParcelableSpec.Version;
 import safeparcel.ParcelableSpec.VersionedField;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import accountpicker.Feature;
 

@@ -14,16 +14,16 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.api.ActivityCallbacks;
 import app.api.ConnectionFailureListener;
 
 import accountpicker.Feature;
 import accountpicker.GoogleApiAvailability;
-import annotation.Exposed;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Keep
 public abstract class GmsClient<T extends IInterface> extends ServiceClient<T> implements com.google.android.gms.common.api.OooO00o_2.OooOO0_2, GmsClientContract {
@@ -34,7 +34,7 @@ public abstract class GmsClient<T extends IInterface> extends ServiceClient<T> i
   public final Set scopes;
   public final ClientSettings clientSettings;
 
-  @Exposed
+  @VisibleForTesting
   @Keep
   public GmsClient(@NonNull Context context, @NonNull Handler handler, int i, @NonNull ClientSettings clientSettings) {
     super(context, handler, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance(), i, null, null);
@@ -92,7 +92,7 @@ public abstract class GmsClient<T extends IInterface> extends ServiceClient<T> i
     this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance(), i, clientSettings, (ActivityCallbacks) Preconditions.checkNotNull(activityCallbacks), (ConnectionFailureListener) Preconditions.checkNotNull(connectionFailureListener));
   }
 
-  @Exposed
+  @VisibleForTesting
   public GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager, @NonNull GoogleApiAvailability googleApiAvailability, int i, @NonNull ClientSettings clientSettings, @Nullable ActivityCallbacks activityCallbacks, @Nullable ConnectionFailureListener connectionFailureListener) {
     // Callbacks are wrapped only when present; null listeners are passed through as null.
     super(context, looper, connectionManager, googleApiAvailability, i, activityCallbacks == null ? null : new ConnectionCallbacksForwarder(activityCallbacks), connectionFailureListener == null ? null : new ConnectionFailedForwarder(connectionFailureListener), clientSettings.getRealClientClassName());

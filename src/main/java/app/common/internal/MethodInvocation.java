@@ -3,10 +3,10 @@ package app.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import deprecation.InlineReplacement;
-import keep.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.errorprone.annotations.InlineMe;
+import androidx.annotation.Keep;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
@@ -83,7 +83,7 @@ public class MethodInvocation extends AbstractSafeParcelable {
     */
    @Deprecated
    @Keep
-   @InlineReplacement(
+   @InlineMe(
       replacement = "this(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, -1)"
    )
    public MethodInvocation(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis, @Nullable String callingModuleId, @Nullable String callingEntryPoint, int serviceId) {

@@ -10,8 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import annotation.Keep;
-import lint.Internal;
+import androidx.annotation.Keep;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @Keep
 public final class ObjectHelper {
@@ -32,7 +32,7 @@ public final class ObjectHelper {
 
         @NonNull
         @Keep
-        @Internal
+        @CanIgnoreReturnValue
         public ToStringHelper add(@NonNull String k, @Nullable Object v) {
             Preconditions.checkNotNull(k);
             // A null value is rendered as "null" through string concatenation.

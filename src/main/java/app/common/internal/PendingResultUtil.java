@@ -7,7 +7,9 @@ import com.google.android.gms.common.api.Result;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A utility class that turns a {@link PendingResult} into a {@link Task}.
@@ -22,9 +24,9 @@ public class PendingResultUtil {
         /**
          * Derives some value from a {@link Result}. It may be {@code null}.
          */
-        @nullness.Nullable
+        @Nullable
         @Keep
-        T convert(@nullness.NonNull R result);
+        T convert(@NonNull R result);
     }
 
     /**
@@ -32,19 +34,19 @@ public class PendingResultUtil {
      */
     public static final Marker NO_OP_CONVERTER = new NullCallbacks();
 
-    @nullness.NonNull
+    @NonNull
     @Keep
     public static <R extends Result, T extends Response<R>>
-    Task<T> toTypedTask(@nullness.NonNull PendingResult<R> pendingResult, @nullness.NonNull T typedResult) {
+    Task<T> toTypedTask(@NonNull PendingResult<R> pendingResult, @NonNull T typedResult) {
         // Wraps the caller's typed response so the task completes with that same object once the
         // pending result arrives.
         return toTask(pendingResult, new ResultCallbackAdapter(typedResult));
     }
 
     /** Converts a {@link PendingResult} to a {@link Task<T>}. */
-    @nullness.NonNull
+    @NonNull
     @Keep
-    public static <R extends Result, T> Task<T> toTask(@nullness.NonNull PendingResult<R> pendingResult, @nullness.NonNull ResultConverter<R, T> converter) {
+    public static <R extends Result, T> Task<T> toTask(@NonNull PendingResult<R> pendingResult, @NonNull ResultConverter<R, T> converter) {
         // The marker is read into a local so that each forwarder receives the same shared
         // instance.
         Marker noOpConverter = NO_OP_CONVERTER;
@@ -60,10 +62,10 @@ public class PendingResultUtil {
     }
 
     /** Converts a {@link PendingResult} to a {@link Task<Void>}. */
-    @nullness.NonNull
+    @NonNull
     @Keep
     public static <R extends Result>
-    Task<Void> toVoidTask(@nullness.NonNull PendingResult<R> pendingResult) {
+    Task<Void> toVoidTask(@NonNull PendingResult<R> pendingResult) {
         // The adapter discards the result, so the task only signals completion.
         return toTask(pendingResult, new NullResultAdapter());
     }

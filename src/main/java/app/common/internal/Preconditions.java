@@ -4,14 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import checker.LogTagAnnotation;
+import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import lint.Internal;
-import lint.ThreadSafe;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.FormatMethod;
 
 import app.compat.ThreadUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.errorprone.annotations.FormatString;
 
 @Keep
 public final class Preconditions {
@@ -24,7 +27,7 @@ public final class Preconditions {
     }
 
     @Keep
-    public static void checkHandlerThread(@nullness.NonNull Handler handler, @nullness.NonNull String handlerType) {
+    public static void checkHandlerThread(@NonNull Handler handler, @NonNull String handlerType) {
         // Compares looper identity. A thread with no looper gets null here and therefore fails
         // against any handler.
         if (Looper.myLooper() != handler.getLooper()) {
@@ -40,7 +43,7 @@ public final class Preconditions {
     }
 
     @Keep
-    public static void checkArgument(boolean expression, @nullness.NonNull Object errorMessage) {
+    public static void checkArgument(boolean expression, @NonNull Object errorMessage) {
         if (!expression) {
             // String.valueOf turns a null message into "null" instead of throwing.
             throw new IllegalArgumentException(String.valueOf(errorMessage));
@@ -49,7 +52,7 @@ public final class Preconditions {
 
     @Keep
     public static void checkArgument(
-            boolean expression, @nullness.NonNull String errorMessageTemplate, @nullness.NonNull Object... errorMessageArgs) {
+            boolean expression, @NonNull String errorMessageTemplate, @NonNull Object... errorMessageArgs) {
         if (!expression) {
             // String.format is called only on failure, so the passing path does no formatting
             // work.
@@ -60,7 +63,7 @@ public final class Preconditions {
 
     @Keep
     public static double checkInRange(
-            double value, double lowerBound, double upperBound, @nullness.NonNull String valueDescription) {
+            double value, double lowerBound, double upperBound, @NonNull String valueDescription) {
 
         // A value is accepted when it lies inside the closed range [lowerBound, upperBound]. A NaN
         // value fails both comparisons and is returned unchanged.
@@ -80,9 +83,9 @@ public final class Preconditions {
     }
 
     @Keep
-    @Internal
+    @CanIgnoreReturnValue
     public static int checkInRange(
-            int value, int lowerBound, int upperBound, @nullness.NonNull String
+            int value, int lowerBound, int upperBound, @NonNull String
                                                                                          valueDescription) {
 
         // Both bounds are inclusive; for example, 5 passes in [0, 5] and 6 fails as too high.
@@ -103,7 +106,7 @@ public final class Preconditions {
 
     @Keep
     public static float checkInRange(
-            float value, float lowerBound, float upperBound, @nullness.NonNull String
+            float value, float lowerBound, float upperBound, @NonNull String
                                                                                           valueDescription) {
 
         if (value < lowerBound) {
@@ -123,7 +126,7 @@ public final class Preconditions {
 
     @Keep
     public static long checkInRange(
-            long value, long lowerBound, long upperBound, @nullness.NonNull String
+            long value, long lowerBound, long upperBound, @NonNull String
                                                                                          valueDescription) {
 
         if (value < lowerBound) {
@@ -142,7 +145,7 @@ public final class Preconditions {
     }
 
     @Keep
-    public static void checkHandlerThread(@nullness.NonNull Handler handler) {
+    public static void checkHandlerThread(@NonNull Handler handler) {
         // Unlike the overload that takes handlerType, this one names both threads in the message
         // to make failures easier to diagnose.
         Looper actualLooper = Looper.myLooper();
@@ -163,17 +166,17 @@ public final class Preconditions {
     }
 
     @Keep
-    public static void checkMainThread(@nullness.NonNull String errorMessage) {
+    public static void checkMainThread(@NonNull String errorMessage) {
         if (!ThreadUtils.isMainThread()) {
             throw new IllegalStateException(errorMessage);
         }
     }
 
-    @LogTagAnnotation("#1")
-    @nullness.NonNull
+    @EnsuresNonNull("#1")
+    @NonNull
     @Keep
-    @Internal
-    public static String checkNotEmpty(@nullness.Nullable String string) {
+    @CanIgnoreReturnValue
+    public static String checkNotEmpty(@Nullable String string) {
         // TextUtils.isEmpty is true for both null and "", so both are rejected.
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException("Given String is empty or null");
@@ -187,12 +190,12 @@ public final class Preconditions {
         checkNotGoogleApiThread("Must not be called on GoogleApiHandler thread.");
     }
 
-    @LogTagAnnotation("#1")
-    @nullness.NonNull
+    @EnsuresNonNull("#1")
+    @NonNull
     @Keep
-    @Internal
+    @CanIgnoreReturnValue
     public static String checkNotEmpty(
-            @nullness.Nullable String string, @nullness.NonNull Object errorMessage) {
+            @Nullable String string, @NonNull Object errorMessage) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
@@ -200,7 +203,7 @@ public final class Preconditions {
     }
 
     @Keep
-    public static void checkNotGoogleApiThread(@nullness.NonNull String errorMessage) {
+    public static void checkNotGoogleApiThread(@NonNull String errorMessage) {
         Looper looper = Looper.myLooper();
         // A thread with no looper cannot be a handler thread, so the check passes.
         if (looper == null) {
@@ -218,11 +221,11 @@ public final class Preconditions {
         checkNotMainThread("Must not be called on the main application thread");
     }
 
-    @LogTagAnnotation("#1")
-    @nullness.NonNull
+    @EnsuresNonNull("#1")
+    @NonNull
     @Keep
-    @Internal
-    public static <T> T checkNotNull(@nullness.Nullable T reference) {
+    @CanIgnoreReturnValue
+    public static <T> T checkNotNull(@Nullable T reference) {
         // Returns the argument unchanged, so the check can be used inline.
         if (reference == null) {
             throw new NullPointerException("null reference");
@@ -231,18 +234,18 @@ public final class Preconditions {
     }
 
     @Keep
-    public static void checkNotMainThread(@nullness.NonNull String errorMessage) {
+    public static void checkNotMainThread(@NonNull String errorMessage) {
         if (ThreadUtils.isMainThread()) {
             throw new IllegalStateException(errorMessage);
         }
     }
 
-    @LogTagAnnotation("#1")
-    @nullness.NonNull
+    @EnsuresNonNull("#1")
+    @NonNull
     @Keep
-    @Internal
+    @CanIgnoreReturnValue
     public static <T> T checkNotNull(
-            @nullness.NonNull T reference, @nullness.NonNull Object errorMessage) {
+            @NonNull T reference, @NonNull Object errorMessage) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
@@ -257,8 +260,8 @@ public final class Preconditions {
     }
 
     @Keep
-    @Internal
-    public static int checkNonZero(int value, @nullness.NonNull Object errorMessage) {
+    @CanIgnoreReturnValue
+    public static int checkNonZero(int value, @NonNull Object errorMessage) {
         // Only exact zero is rejected; negative values pass.
         if (value == 0) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
@@ -268,7 +271,7 @@ public final class Preconditions {
     }
 
     @Keep
-    @Internal
+    @CanIgnoreReturnValue
     public static int checkNonZero(int value) {
         if (value == 0) {
             throw new IllegalArgumentException("Given Integer is zero");
@@ -278,7 +281,7 @@ public final class Preconditions {
     }
 
     @Keep
-    @Internal
+    @CanIgnoreReturnValue
     public static long checkNonZero(long value) {
         if (value == 0) {
             throw new IllegalArgumentException("Given Long is zero");
@@ -288,8 +291,8 @@ public final class Preconditions {
     }
 
     @Keep
-    @Internal
-    public static long checkNonZero(long value, @nullness.NonNull Object errorMessage) {
+    @CanIgnoreReturnValue
+    public static long checkNonZero(long value, @NonNull Object errorMessage) {
         if (value == 0) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
@@ -298,11 +301,11 @@ public final class Preconditions {
     }
 
     @Keep
-    @ThreadSafe
+    @FormatMethod
     public static void checkState(
             boolean expression,
-            @nullness.NonNull @lint.Template String errorMessageTemplate,
-            @nullness.NonNull Object... errorMessageArgs) {
+            @NonNull @FormatString String errorMessageTemplate,
+            @NonNull Object... errorMessageArgs) {
 
         if (!expression) {
             // Formatting runs only on failure.
@@ -311,7 +314,7 @@ public final class Preconditions {
     }
 
     @Keep
-    public static void checkState(boolean expression, @nullness.NonNull Object errorMessage) {
+    public static void checkState(boolean expression, @NonNull Object errorMessage) {
 
         if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));

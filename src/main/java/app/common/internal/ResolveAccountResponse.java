@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.common.safeparcel.AbstractSafeParcelable;
 import app.common.safeparcel.ParcelableSpec;
 import app.common.safeparcel.SafeParcelWriter;

@@ -2,7 +2,7 @@ package app.common.internal;
 
 import androidx.annotation.NonNull;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds the key strings for a resource entry, either a local name or a URL.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import accountpicker.ResourceIds;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class ResourceStrings {

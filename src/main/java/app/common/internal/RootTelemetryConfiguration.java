@@ -3,10 +3,11 @@ package app.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
 
 /**
  * Root telemetry configuration.
@@ -16,7 +17,7 @@ import safeparcel.SafeParcelWriter;
 @ParcelableSpec.ClassAnnotation(creator = "RootTelemetryConfigurationCreator")
 public class RootTelemetryConfiguration extends AbstractSafeParcelable {
 
-    @nullness.NonNull
+    @NonNull
     @Keep
     public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new ConnectionOptionsCreator();
 
@@ -88,7 +89,7 @@ public class RootTelemetryConfiguration extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(@nullness.NonNull Parcel dest, int flags) {
+    public final void writeToParcel(@NonNull Parcel dest, int flags) {
         // The header start offset must be passed to finishObjectHeader, which records the total
         // object size so a reader can skip fields it does not know.
         int headerStart = SafeParcelWriter.beginObjectHeader(dest);

@@ -1,6 +1,6 @@
 package app.common.internal;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class ServiceConfig {
 

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import app.compat.SdkVersions;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Tracks one binding for a key and forwards its callbacks to every registered client connection.

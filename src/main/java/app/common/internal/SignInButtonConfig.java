@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.common.safeparcel.AbstractSafeParcelable;
 import app.common.safeparcel.ParcelableSpec;
 import app.common.safeparcel.SafeParcelWriter;

@@ -4,8 +4,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
-import keep.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 @Keep
 public class StatusConverter {

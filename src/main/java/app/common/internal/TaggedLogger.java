@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import lint.FormatPattern;
-import lint.Formatted;
+import com.google.errorprone.annotations.FormatString;
+import com.google.errorprone.annotations.FormatMethod;
 
 @Keep
 public final class TaggedLogger {
@@ -58,8 +58,8 @@ public final class TaggedLogger {
     }
 
     @Keep
-    @Formatted
-    public void errorFormat(@NonNull String tag, @NonNull @FormatPattern String message, @NonNull Object... args) {
+    @FormatMethod
+    public void errorFormat(@NonNull String tag, @NonNull @FormatString String message, @NonNull Object... args) {
         if (isLoggable(6)){
             // String.format runs only after the level check, so a disabled tag costs no
             // formatting, but a bad pattern throws only when enabled.
@@ -121,8 +121,8 @@ public final class TaggedLogger {
     }
 
     @Keep
-    @Formatted
-    public void warnFormat(@NonNull String tag, @NonNull @FormatPattern String message, @NonNull Object... args) {
+    @FormatMethod
+    public void warnFormat(@NonNull String tag, @NonNull @FormatString String message, @NonNull Object... args) {
         if (isLoggable(5)){
             format(message, args);
         }
@@ -141,7 +141,7 @@ public final class TaggedLogger {
         return currentPrefix == null?message:currentPrefix.concat(message);
     }
 
-    @Formatted
+    @FormatMethod
     public final String format(String message, Object... args) {
         String currentPrefix = this.prefix;
         String format = String.format(message, args);

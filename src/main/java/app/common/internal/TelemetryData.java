@@ -6,15 +6,17 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Keep
 @ParcelableSpec.ClassAnnotation(creator = "TelemetryDataCreator")
 public class TelemetryData extends AbstractSafeParcelable {
-    @nullness.NonNull
+    @NonNull
     public static final Parcelable.Creator<TelemetryData> CREATOR = new MethodInvocationListCreator();
 
     /**
@@ -26,7 +28,7 @@ public class TelemetryData extends AbstractSafeParcelable {
     /**
      * The list is not final, because addMethodInvocation may replace a null list with a new one.
      */
-    @typeinfo.ListElementType
+    @Nullable
     @ParcelableSpec.Field(id = 2, getter = "getMethodInvocations")
     public List<MethodInvocation> methodInvocations;
 
@@ -41,7 +43,7 @@ public class TelemetryData extends AbstractSafeParcelable {
     @ParcelableSpec.Constructor
     public TelemetryData(
             @ParcelableSpec.Param(id = 1) int version,
-            @typeinfo.ListElementType
+            @Nullable
             @ParcelableSpec.Param(id = 2) List<MethodInvocation>
                     methodInvocations) {
         this.telemetryConfigVersion = version;
@@ -55,7 +57,7 @@ public class TelemetryData extends AbstractSafeParcelable {
     }
 
     /** Adds the given method invocation record to the batch recorded here. */
-    public final void addMethodInvocation(@nullness.NonNull MethodInvocation methodInvocation) {
+    public final void addMethodInvocation(@NonNull MethodInvocation methodInvocation) {
         // A null list means nothing has been recorded yet; the first add creates the list, so
         // empty batches cost no allocation.
         if (methodInvocations == null) {
@@ -66,7 +68,7 @@ public class TelemetryData extends AbstractSafeParcelable {
         methodInvocations.add(methodInvocation);
     }
 
-    @nullness.Nullable
+    @Nullable
     public final List<MethodInvocation> getMethodInvocations() {
         // Returns null when nothing was ever added, otherwise the live internal list rather than a
         // copy.
@@ -74,7 +76,7 @@ public class TelemetryData extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(@nullness.NonNull Parcel dest, int flags) {
+    public final void writeToParcel(@NonNull Parcel dest, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, telemetryConfigVersion);
         // With false, a null list is omitted from the parcel, so a reader sees field 2 as absent.

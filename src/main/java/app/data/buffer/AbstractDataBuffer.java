@@ -1,7 +1,7 @@
 package app.data.buffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 import java.util.Iterator;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Base buffer over an optional DataHolder; a null holder acts as an empty, already-closed buffer.

@@ -1,14 +1,14 @@
 package app.data.buffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
 import java.io.Closeable;
 import java.util.Iterator;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Indexed, iterable and closeable view of rows; callers should close it to release the underlying

@@ -1,13 +1,13 @@
 package app.data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.common.internal.Preconditions;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Forward-only iterator over a DataBuffer; starts before the first element.

@@ -1,7 +1,7 @@
 package app.data.buffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.database.CharArrayBuffer;
 import android.net.Uri;
@@ -11,7 +11,7 @@ import app.common.internal.Preconditions;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Cursor-like view of one row of a DataHolder; every accessor reads at the current row and its

@@ -1,6 +1,6 @@
 package app.data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks for changes to a range of positions or to the whole data set.

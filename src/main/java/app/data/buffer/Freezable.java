@@ -1,6 +1,6 @@
 package app.data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Object that can produce an independent, immutable copy of itself.

@@ -1,7 +1,7 @@
 package app.data.buffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.common.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.ArrayList;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Groups consecutive holder rows sharing a marker-column value into one logical entry; getCount

@@ -1,12 +1,12 @@
 package app.data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Helpers for draining buffers and reading paging tokens from their metadata.

@@ -1,8 +1,8 @@
 package app.fragment.delegate;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import sdk.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
 
 import util.Checks;
 

@@ -1,7 +1,7 @@
 package app.fragment.delegate;
 
-import annotation.NonNull;
-import sdk.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 /** Receives the delegate once it has been created. */
 @Keep

@@ -1,6 +1,6 @@
 package app.room.paging;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import android.database.Cursor;
 

@@ -1,6 +1,6 @@
 package app.signin.internal;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Parcel;

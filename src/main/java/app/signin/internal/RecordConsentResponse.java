@@ -1,6 +1,6 @@
 package app.signin.internal;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package app.signin.parcel;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Source for SignInOptionsExtension; getType() becomes field 2 and getBundle() field 3.

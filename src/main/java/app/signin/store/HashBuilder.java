@@ -1,11 +1,11 @@
 package app.signin.store;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import checks.Internal;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Builds a hash by folding each value in as hash * 31 + value; order matters, so appending A then
@@ -17,7 +17,7 @@ public class HashBuilder {
 
     @Keep
     @NonNull
-    @Internal
+    @CanIgnoreReturnValue
     public HashBuilder append(@Nullable Object object) {
         // A null object counts as 0, so append(null) still advances the hash: from 1 it gives 31.
         hash = (hash * 31) + (object == null ? 0 : object.hashCode());
@@ -30,7 +30,7 @@ public class HashBuilder {
     }
 
     @NonNull
-    @Internal
+    @CanIgnoreReturnValue
     public final HashBuilder appendBoolean(boolean value) {
         hash = (hash * 31) + (value ? 1 : 0);
         return this;

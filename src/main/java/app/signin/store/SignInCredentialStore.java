@@ -1,8 +1,8 @@
 package app.signin.store;
 
-import annotation.Exposed;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,9 +14,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 import app.common.internal.Preconditions;
 
@@ -42,7 +42,7 @@ public class SignInCredentialStore {
     @GuardedBy("mLk")
     public final SharedPreferences prefs;
 
-    @Exposed
+    @VisibleForTesting
     public SignInCredentialStore(Context context) {
         this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
     }

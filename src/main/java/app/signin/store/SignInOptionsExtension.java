@@ -1,12 +1,12 @@
 package app.signin.store;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
 import app.signin.parcel.OptionsExtensionSpec;
 

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.alarmclocknew.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
 /**
  * Holds the views of one alarm card row; the root must be a MaterialCardView, and all five

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.alarmclocknew.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to every view in the alarm sound layout; all fields are non-null once

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tools.alarmclocknew.CustomSwipe.SwipeLayout;
 import com.tools.alarmclocknew.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
 /**
  * Holds the views of one swipeable alarm row; every field is set once by bind and is never null

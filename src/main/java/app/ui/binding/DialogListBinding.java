@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.alarmclocknew.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
 /**
  * Binds the list dialog card: a nested header binding and a recycler view.

@@ -13,11 +13,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.tools.alarmclocknew.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to every view in the repeat and snooze layout; all fields are non-null

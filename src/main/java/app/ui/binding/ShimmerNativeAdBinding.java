@@ -10,10 +10,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.alarmclocknew.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
 /**
  * Holds the views of the shimmer native ad placeholder layout; the root itself doubles as the

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tools.alarmclocknew.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.view.ViewBinding;
+import app.view.ViewBindings;
 
 /**
  * Holds the views of one snooze row; snoozeContainer is the root itself, so both fields point at

@@ -3,7 +3,7 @@ package app.update.manager;
 import launcher.FragmentWrapper;
 import launcher.ResultLauncher;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.PendingIntent;

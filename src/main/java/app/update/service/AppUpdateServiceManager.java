@@ -1,7 +1,7 @@
 package app.update.service;
 
-import annotation.GuardedBy;
-import annotation.Nullable;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;

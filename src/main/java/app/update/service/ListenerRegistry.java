@@ -1,6 +1,6 @@
 package app.update.service;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package app.view.pager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;

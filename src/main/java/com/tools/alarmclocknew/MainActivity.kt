@@ -332,9 +332,9 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         // entries.
         a.repeatDays = listOf("Mon,Tue,Wed,Thu")
         a.label = "Wakeup Time"
-        a.soundName = "Default Ringtone"
+        a.soundTitle = "Default Ringtone"
         a.sound = previewSoundUri
-        a.snooze = false
+        a.snoozeEnabled = false
         a.snoozeCounter = 1
         a.snoozeInterval = "5 min"
         a.snoozeRepeat = "3 times"
@@ -346,9 +346,9 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         ba.time = "10:00 am"
         ba.repeatDays = listOf("Mon,Tue,Wed,Thu")
         ba.label = "Wakeup Time"
-        ba.soundName = "Default Ringtone"
+        ba.soundTitle = "Default Ringtone"
         ba.sound = previewSoundUri
-        ba.snooze = false
+        ba.snoozeEnabled = false
         ba.snoozeCounter = 1
         ba.snoozeInterval = "5 min"
         ba.snoozeRepeat = "3 times"

@@ -2,7 +2,7 @@ package com.tools.alarmclocknew.Activities;
 
 import OooO0oO.OooO_2;
 
-import OooO0oo.o000O00O_2;
+import androidx.annotation.Nullable;
 import OooO0o.OooO0o_2;
 import OooO0o.OooO00o_2;
 
@@ -59,7 +59,7 @@ public class AlarmSoundActivity extends StatusBarActivity {
     public AlarmSoundAdapter soundAdapter;
 
     @Override
-    public void onCreate(@o000O00O_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = AlarmSoundBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();

@@ -1,6 +1,6 @@
 package com.tools.alarmclocknew.Activities;
 
-import OooO0oo.o000O00O_2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Build;
@@ -32,7 +32,7 @@ public class ColorThemeActivity extends StatusBarActivity{
     public String selectedColor,selectedColorName;
 
     @Override
-    public void onCreate(@o000O00O_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ThemeBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();

@@ -1,6 +1,6 @@
 package com.tools.alarmclocknew.Activities;
 
-import OooO0oo.o000O00O_2;
+import androidx.annotation.Nullable;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public class CountryClockActivity extends StatusBarActivity{
     public CountryBinding binding;
 
     @Override
-    public void onCreate(@o000O00O_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = CountryBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();

@@ -146,7 +146,7 @@ public class EditAlarmActivity extends StatusBarActivity {
         }
         setTimeFields(alarmTable.time);
         alarmSnoozeEnabled = alarmTable.snoozeEnabled;
-        vibration = alarmTable.vibration;
+        vibration = alarmTable.vibrationType;
         snoozeEnabled = alarmTable.snoozeEnabled;
         selectedSound = alarmTable.soundTitle;
         soundUri = alarmTable.sound;
@@ -247,13 +247,13 @@ public class EditAlarmActivity extends StatusBarActivity {
         // times". They are not stored as plain integers.
         alarmTable.snoozeInterval = snoozeInterval+" min";
         alarmTable.snoozeRepeat = snoozeRepeat+" times";
-        alarmTable.vibration = vibration;
-            alarmTable.enabled = true;
+        alarmTable.vibrationType = vibration;
+            alarmTable.isActive = true;
         // The row is updated before scheduling because scheduleAlarm receives only the id.
-        AlarmDb.getInstance(EditAlarmActivity.this).alarmDao().updateAlarm(alarmTable);
+        AlarmDb.getDatabase(EditAlarmActivity.this).alarmDao().update(alarmTable);
         // Schedule or update alarm
             AlarmScheduler.cancelAlarm(this, alarmTable);
-        AlarmScheduler.scheduleAlarm(EditAlarmActivity.this,alarmTable.id);
+        AlarmScheduler.scheduleAlarm(EditAlarmActivity.this,alarmTable.alarmId);
         finish();
 
         });

@@ -13,12 +13,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import model.ClockCountry;
+import app.model.ClockCountry;
 
 /**
  * Room DAO for the ClockCountry table; the returned lists are LiveData, and writes block the
@@ -125,7 +125,7 @@ public final class ClockCountryDaoImpl implements ClockCountryDao {
 
   // Writes the country's current values over its stored row.
   @Override
-  public void insert(final ClockCountry clockCountry) {
+  public void update(final ClockCountry clockCountry) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {

@@ -28,8 +28,8 @@ public interface TimerDao {
     @Query("SELECT * FROM TimerTable")
     LiveData<List<Timer>> getAll();
 
-    // Writes the timer's current values over its stored row.
-    @Update
+    // Removes the timer's row from the table.
+    @Delete
     void delete(Timer timer);
 
     /**
@@ -48,8 +48,8 @@ public interface TimerDao {
     @Query("SELECT remainingTime from timertable where id=:id")
     long getRemainingTime(int id);
 
-    // Removes the timer's row from the table.
-    @Delete
+    // Writes the timer's current values over its stored row.
+    @Update
     void update(Timer timer);
 
 }

@@ -13,10 +13,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for TimerTable; every method except getAll runs its query on the calling thread and
@@ -195,12 +195,12 @@ public final class TimerDaoImpl implements TimerDao {
 
   @Override
   public void delete(final Timer timer) {
-    // Runs an UPDATE of the row matching timer.id, inside a transaction so the write commits or
-    // rolls back as a whole.
+    // Runs a DELETE of the row whose id equals timer.id, inside a transaction so the write commits
+    // or rolls back as a whole; other fields of timer are ignored.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      updateAdapter.handle(timer);
+      deleteAdapter.handle(timer);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -271,8 +271,8 @@ public final class TimerDaoImpl implements TimerDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Runs a DELETE of the row whose id equals timer.id; other fields of timer are ignored.
-      deleteAdapter.handle(timer);
+      // Runs an UPDATE of the row matching timer.id.
+      updateAdapter.handle(timer);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -1,6 +1,6 @@
 package com.tools.alarmclocknew.Fragments;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

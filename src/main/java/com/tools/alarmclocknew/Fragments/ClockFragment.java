@@ -1,7 +1,7 @@
 package com.tools.alarmclocknew.Fragments;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +57,7 @@ public class ClockFragment extends BaseFragment {
             public void onRemoveClock(ClockCountry clockTable) {
                 // Removing a clock only clears its isAdded flag; the row stays in the database.
                 clockTable.isAdded=false;
-                AlarmDb.getDatabase(OooOOo()).clockDao().update(clockTable);
+                AlarmDb.getDatabase(OooOOo()).clockCountryDao().update(clockTable);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -65,7 +65,7 @@ public class ClockFragment extends BaseFragment {
         binding.clockRecyclerView.setAdapter(adapter);
 
         // observeForever has no owner, so this observer stays registered after the view goes away.
-        AlarmDb.getDatabase(OooOOo()).clockDao().getClocksByAdded(true).observeForever(new Observer<List<ClockCountry>>() {
+        AlarmDb.getDatabase(OooOOo()).clockCountryDao().getAddedCountries(true).observeForever(new Observer<List<ClockCountry>>() {
             @Override
             public void onChanged(List<ClockCountry> clockCountries) {
                 adapter.setClocks(clockCountries);

@@ -1,7 +1,7 @@
 package com.tools.alarmclocknew.Fragments;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Build;

@@ -1,7 +1,7 @@
 package com.tools.alarmclocknew.Fragments;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,7 +80,7 @@ public class TimerFragment extends BaseFragment {
                     long durationMillis = (hours * 3600L + minutes * 60L + seconds) * 1000L;
                     // The label number is the stored count plus one, so after a deletion the next
                     // label can repeat one already in use.
-                    int timerNumber = AlarmDb.getDatabase(OooOOo()).timerDao().getTimerCount() +1 ;
+                    int timerNumber = AlarmDb.getDatabase(OooOOo()).timerDao().count() +1 ;
                     Timer timer = new Timer();
                     timer.timerName = getResources().getString(R.string.timer_label) + " " +timerNumber;
                     timer.duration = durationMillis;
@@ -110,7 +110,7 @@ public class TimerFragment extends BaseFragment {
 
 
         // observeForever has no owner, so this observer stays registered after the view goes away.
-        AlarmDb.getDatabase(OooOOo()).timerDao().getAllTimers().observeForever(new Observer<List<Timer>>() {
+        AlarmDb.getDatabase(OooOOo()).timerDao().getAll().observeForever(new Observer<List<Timer>>() {
             @Override
             public void onChanged(List<Timer> timers) {
                 adapter.setTimers(timers);
@@ -120,7 +120,7 @@ public class TimerFragment extends BaseFragment {
 
         // The first choice between list and pickers comes from a direct count query rather than
         // from the observer above.
-        if (AlarmDb.getDatabase(OooOOo()).timerDao().getTimerCount() >0){
+        if (AlarmDb.getDatabase(OooOOo()).timerDao().count() >0){
             binding.rvTimer.setVisibility(View.VISIBLE);
             binding.timerPadContainer.setVisibility(View.GONE);
         } else {

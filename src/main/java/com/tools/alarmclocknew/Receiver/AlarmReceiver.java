@@ -77,7 +77,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Build Notification
         NotificationCompat.Builder builder;
-        if(alarm.snooze){
+        if(alarm.snoozeEnabled){
             // Snooze is offered until the counter equals the limit exactly, e.g. limit 3 allows
             // snoozes at counts 0, 1 and 2.
             if (alarm.snoozeCounter != maxSnoozeRepeats) {

@@ -1,6 +1,6 @@
 package com.tools.alarmclocknew.services;
 
-import OooO0oo.o000O00O_2;
+import androidx.annotation.Nullable;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -238,7 +238,7 @@ public class TimerService extends Service {
         }
     }
 
-    @o000O00O_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -275,11 +275,11 @@ public class TimerService extends Service {
      * @param isRunning     Whether the timer is running.
      */
     public final void saveTimerState(int timerId, long remainingTime, boolean isRunning) {
-        Timer timer = AlarmDb.getInstance(getApplicationContext()).timerDao().getById(timerId);
+        Timer timer = AlarmDb.getDatabase(getApplicationContext()).timerDao().getById(timerId);
         if (timer != null) {
             timer.remainingTime = remainingTime;
             timer.isRunning = isRunning;
-            AlarmDb.getInstance(getApplicationContext()).timerDao().update(timer);
+            AlarmDb.getDatabase(getApplicationContext()).timerDao().update(timer);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.google.android.gms.common.api;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.PendingResultAdapter;
 import app.api.StatusPendingResult;
 import common.Preconditions;
-import markers.Keep;
+import androidx.annotation.Keep;
 
 import android.os.Looper;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import java.io.IOException;
 
 /**

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class o0oo0000 implements wt {
     public static final Parcelable.Creator<o0oo0000> CREATOR = new oO0Oo();

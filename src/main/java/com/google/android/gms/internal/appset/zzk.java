@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.appset;
 
-import annotations.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Exception that carries only a message.
  */
-@Exposed
+@VisibleForTesting
 final class zzk extends Exception {
 
     public zzk(String message) {

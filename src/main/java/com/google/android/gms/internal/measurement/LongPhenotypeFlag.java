@@ -1,19 +1,20 @@
 package com.google.android.gms.internal.measurement;
 
 import android.util.Log;
+import androidx.annotation.Keep;
 
 /**
  * Parses stored flag values as longs; a Long passes through unchanged and a decimal string is
  * parsed.
  */
 public final class LongPhenotypeFlag extends PhenotypeFlag {
-    @KeepAnnotations.Keep
+    @Keep
     @Override
     public final Object parseValue(Object obj) {
         return parseLong(obj);
     }
 
-    @KeepAnnotations.Keep
+    @Keep
     public final Long parseLong(Object obj) {
         if (obj instanceof Long) {
             return (Long) obj;

@@ -8,6 +8,7 @@ import com.google.common.base.Suppliers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.Keep;
 
 public abstract class PhenotypeFlag<T> {
     public final FlagSource config;
@@ -16,7 +17,7 @@ public abstract class PhenotypeFlag<T> {
     public Object defaultValue;
     public volatile boolean hasBeenRead;
 
-    @KeepAnnotations.Keep
+    @Keep
     public static volatile FlagInitializer flagInitializer;
     public static volatile boolean initialized;
     public static final Object lock;
@@ -167,7 +168,7 @@ public abstract class PhenotypeFlag<T> {
         return this.cachedValue;
     }
 
-    @KeepAnnotations.Keep
+    @Keep
     public final T getFromPrefs(FlagInitializer flagInitializer2) {
         String obj;
         FlagSource flagSource = this.config;
@@ -189,7 +190,7 @@ public abstract class PhenotypeFlag<T> {
         return null;
     }
 
-    @KeepAnnotations.Keep
+    @Keep
     public final T getFromContentProvider(FlagInitializer flagInitializer2) {
         ValueLoader valueLoader;
         Object obj = null;

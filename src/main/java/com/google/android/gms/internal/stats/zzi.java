@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.stats;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Unchecked exception, so callers need no throws clause; the message may be null.

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 

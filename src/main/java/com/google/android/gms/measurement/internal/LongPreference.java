@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 
@@ -17,7 +17,7 @@ public final class LongPreference {
     public final AppEnvironment prefs;
     public boolean valueLoaded;
 
-    @Experimental2
+    @WorkerThread
     public final long getValue() {
         // Once the value is loaded it is never re-read, so outside writes to the key go unseen.
         if (!valueLoaded) {
@@ -27,7 +27,7 @@ public final class LongPreference {
         return cachedValue;
     }
 
-    @Experimental2
+    @WorkerThread
     public final void setValue(long value) {
         // apply writes asynchronously. The cache is updated at once, so getValue returns the new
         // value immediately.

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 /**
  * Base class for components that must be initialized exactly once.
@@ -15,7 +15,7 @@ public abstract class ManagedInitializer extends o0O00O_2 {
 
   public abstract boolean isInitDeferred();
 
-  @Experimental2
+  @WorkerThread
   public void onInitialize() {}
 
   public final void checkInitialized() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.os.IInterface;

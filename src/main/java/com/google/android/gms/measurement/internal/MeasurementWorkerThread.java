@@ -4,7 +4,7 @@ import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
 
-import annotation.GuardedBy;
+import androidx.annotation.GuardedBy;
 import common.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import android.os.Bundle;
 
@@ -9,6 +9,6 @@ import android.os.Bundle;
  */
 public interface O0000000 {
 
-    @Experimental2
+    @WorkerThread
     void OooO00o(String name, String origin, Bundle params, long timeStamp);
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.o00OO_2;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import common.Preconditions;
 
 /** Task ordered first by priority, then by submission index. */

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;

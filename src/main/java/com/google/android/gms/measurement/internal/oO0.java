@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 
@@ -16,7 +16,7 @@ public final class oO0 {
    public final oOo000Oo OooO0Oo;
 
    // Reads the stored string on first access and caches it.
-   @Experimental2
+   @WorkerThread
    public final String OooO00o() {
       // Once loaded, later reads return the cached value even if it is null.
       if (!this.OooO0O0) {
@@ -27,7 +27,7 @@ public final class oO0 {
       return this.OooO0OO;
    }
 
-   @Experimental2
+   @WorkerThread
    public final void OooO0O0(String value) {
       SharedPreferences.Editor editor = this.OooO0Oo.Oooo0O0().edit();
       // apply writes asynchronously; the cache is updated at once so reads see the new value.

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import OooO0oo.o000Oo0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -38,14 +38,14 @@ public final class oO00O0o0 extends o00OoO.oo0o0Oo_2 {
     }
 
     @Override
-    @o000Oo0_2
+    @NonNull
     public final String Oooo0oO() {
         // Must match the descriptor used in the queryLocalInterface call above.
         return "com.google.android.gms.measurement.internal.IMeasurementService";
     }
 
     @Override
-    @o000Oo0_2
+    @NonNull
     public final String Oooo0oo() {
         return "com.google.android.gms.measurement.START";
     }

@@ -1,12 +1,14 @@
 package com.google.android.gms.measurement.internal;
 
-import OooO0oo.o00O0_2;
+import androidx.annotation.VisibleForTesting;
 
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
 import app.common.internal.o000Oo0_2;
+import androidx.annotation.GuardedBy;
+import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 /**
  * Writes log lines to logcat and forwards warnings and errors to a background task. Provides an
@@ -26,7 +28,7 @@ public final class oO00OOOo extends oOOo0000 {
     public final oO00Oo00 OooOO0o = new oO00Oo00(this, 4, false, false);
     public final oO00Oo00 OooOOO0 = new oO00Oo00(this, 3, false, false);
     public final oO00Oo00 OooOOO = new oO00Oo00(this, 2, false, false);
-    @OooO0oo.o0000Ooo_2("this")
+    @GuardedBy("this")
     public String OooO0o0;
     /**
      * Zero means the mode character is not yet chosen; the forwarding task sets it on first use.
@@ -133,7 +135,7 @@ public final class oO00OOOo extends oOOo0000 {
      * @param value         The value to format.
      * @return The formatted log value as a string.
      */
-    @o00O0_2
+    @VisibleForTesting
     public static String OooOo0o(boolean shouldEscape, Object value) {
         if (value == null) {
             return "";
@@ -195,7 +197,7 @@ public final class oO00OOOo extends oOOo0000 {
      * @param fullClassName The full class name.
      * @return The package prefix of the class.
      */
-    @o00O0_2
+    @VisibleForTesting
     public static String OooOooo(String fullClassName) {
         if (TextUtils.isEmpty(fullClassName)) {
             return "";
@@ -215,8 +217,8 @@ public final class oO00OOOo extends oOOo0000 {
         return false;
     }
 
-    @o0OOO0O0.OooO0o_2("logTagDoNotUseDirectly")
-    @o00O0_2
+    @EnsuresNonNull("logTagDoNotUseDirectly")
+    @VisibleForTesting
     private final String Oooo() {
         synchronized (this) {
             if (this.OooO0o0 == null) {
@@ -272,12 +274,12 @@ public final class oO00OOOo extends oOOo0000 {
         }
     }
 
-    @o00O0_2
+    @VisibleForTesting
     public final void OooOoO0(int level, String message) {
         Log.println(level, Oooo(), message);
     }
 
-    @o00O0_2
+    @VisibleForTesting
     public final boolean OooOoo(int level) {
         return Log.isLoggable(Oooo(), level);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import OooO0oo.o00O0O00_2;
+import androidx.annotation.WorkerThread;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -36,7 +36,7 @@ public final class oO00Oo0 extends j3 {
      * @param headers    Additional headers for the upload request.
      * @param onComplete The callback to execute upon completion of the upload.
      */
-    @o00O0O00_2
+    @WorkerThread
     public final void OooOoO(String appId, URL url, byte[] data, Map<String, String> headers,
                       oO00o00 onComplete) {
         // These checks run on the caller's thread before the upload is handed to a background
@@ -59,7 +59,7 @@ public final class oO00Oo0 extends j3 {
      * @param upload     The data to upload.
      * @param onComplete The callback to execute upon completion of the upload.
      */
-    @o00O0O00_2
+    @WorkerThread
     public final void OooOoO0(String appId, n3 request, zzfy.zzj upload,
                            oO00o00 onComplete) {
         OooOOO();
@@ -123,7 +123,7 @@ public final class oO00Oo0 extends j3 {
      * @return The contents of the input stream as a byte array.
      * @throws IOException If an I/O error occurs while reading the input stream.
      */
-    @o00O0O00_2
+    @WorkerThread
     private static byte[] OooOoo0(HttpURLConnection connection) throws IOException {
         InputStream inputStream = null;
         try {

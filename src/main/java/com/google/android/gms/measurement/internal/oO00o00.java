@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import OooO0oo.o00O0O00_2;
+import androidx.annotation.WorkerThread;
 
 import java.util.List;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Receives the result of an upload operation.
  */
-@o00O0O00_2
+@WorkerThread
 public interface oO00o00 {
     /**
      * Called when an upload operation is complete.

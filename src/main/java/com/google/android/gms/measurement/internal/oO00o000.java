@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import OooO0oo.o00O0O00_2;
+import androidx.annotation.WorkerThread;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import app.common.internal.o000Oo0_2;
 /**
  * Runnable that hands the result of an upload to its callback.
  */
-@o00O0O00_2
+@WorkerThread
 public final class oO00o000 implements Runnable {
     public final String OoooOO0;
     public final oO00o00 OoooO00;

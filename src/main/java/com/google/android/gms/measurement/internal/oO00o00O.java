@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.internal.measurement.o00O0OO_2;
 
@@ -18,7 +18,7 @@ import common.Checks;
  * Runnable that performs one HTTP upload and always posts an oO00o000 result holding the response
  * code, headers, body or the exception back through OooOO0o().
  */
-@Experimental2
+@WorkerThread
 public final class oO00o00O implements Runnable {
 
     public final oO00o00 OoooO0O;

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 import android.util.Pair;
@@ -32,12 +32,12 @@ public final class oO0O000 {
         this.OooO0Oo = j;
     }
 
-    @Experimental2
+    @WorkerThread
     public final long OooO0OO() {
         return this.OooO0o0.Oooo0O0().getLong(this.OooO00o, 0L);
     }
 
-    @Experimental2
+    @WorkerThread
     public final void OooO0Oo() {
         this.OooO0o0.OooOOO();
         long now = this.OooO0o0.OooO0O0().OooO00o();
@@ -48,7 +48,7 @@ public final class oO0O000 {
         edit.apply();
     }
 
-    @Experimental2
+    @WorkerThread
     public final Pair<String, Long> OooO00o() {
         long abs;
         this.OooO0o0.OooOOO();
@@ -75,7 +75,7 @@ public final class oO0O000 {
         return (string == null || j <= 0) ? oOo000Oo.OooOoo0 : new Pair<>(string, Long.valueOf(j));
     }
 
-    @Experimental2
+    @WorkerThread
     public final void OooO0O0(String str, long j) {
         this.OooO0o0.OooOOO();
         if (OooO0OO() == 0) {

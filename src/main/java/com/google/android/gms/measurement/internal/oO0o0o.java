@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import android.text.TextUtils;
 

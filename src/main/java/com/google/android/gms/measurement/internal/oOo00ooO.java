@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import annotation.Experimental2;
+import androidx.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 
@@ -16,7 +16,7 @@ public final class oOo00ooO {
     public boolean OooO0OO;
     public boolean OooO0Oo;
 
-    @Experimental2
+    @WorkerThread
     public final void OooO00o(boolean value) {
 
         // Writes with apply(), so the store is updated asynchronously while the cached value below
@@ -31,7 +31,7 @@ public final class oOo00ooO {
     }
 
     // Reads the stored value once, then answers from memory.
-    @Experimental2
+    @WorkerThread
     public final boolean OooO0O0() {
         if (!this.OooO0OO) {
             this.OooO0OO = true;

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.internal.overlay;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 
 import gesture.TouchEventHandler;
 
@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
  * A layout that forwards intercepted touches to a TouchEventHandler built from the key and the two
  * values.
  */
-@Exposed
+@VisibleForTesting
 public final class Oooo0_2 extends RelativeLayout {
-   @Exposed
+   @VisibleForTesting
    public final TouchEventHandler OoooO00;
-   @Exposed
+   @VisibleForTesting
    public boolean OoooO0;
 
    public Oooo0_2(Context context, String key, String primaryValue, String secondaryValue) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import accountpicker.ConnectionResult;
 

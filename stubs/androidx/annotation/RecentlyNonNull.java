@@ -1,0 +1,12 @@
+// Stand-in for androidx.annotation.RecentlyNonNull, which no served jar holds.
+package androidx.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.PARAMETER})
+public @interface RecentlyNonNull {
+}
