@@ -2,7 +2,7 @@ package app.update2;
 
 import com.google.android.play.core.install.InstallState;
 
-import app.update.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Holds the latest update info and install state; each query returns false or 0 until its value is
@@ -21,7 +21,7 @@ public class UpdateState {
     public int getVersionCode() {
         AppUpdateInfo infoValue = updateInfo;
         if (infoValue != null) {
-            return infoValue.OooO00o();
+            return infoValue.availableVersionCode();
         }
         // 0 means no update info has been received yet.
         return 0;
@@ -29,7 +29,7 @@ public class UpdateState {
 
     public boolean isUpdateAvailable() {
         AppUpdateInfo infoValue = updateInfo;
-        return infoValue != null && infoValue.OooOO0() == 2;
+        return infoValue != null && infoValue.updateAvailability() == 2;
     }
 
     public void setInstallState(InstallState installState) {
@@ -39,16 +39,16 @@ public class UpdateState {
     public boolean isDownloaded() {
         InstallState installStateValue = installState;
         // Compares against fixed install status codes; each check is false while no state is set.
-        return installStateValue != null && installStateValue.OooO0OO() == 11;
+        return installStateValue != null && installStateValue.installStatus() == 11;
     }
 
     public boolean isDownloading() {
         InstallState installStateValue = installState;
-        return installStateValue != null && installStateValue.OooO0OO() == 2;
+        return installStateValue != null && installStateValue.installStatus() == 2;
     }
 
     public boolean isFailed() {
         InstallState installStateValue = installState;
-        return installStateValue != null && installStateValue.OooO0OO() == 5;
+        return installStateValue != null && installStateValue.installStatus() == 5;
     }
 }
