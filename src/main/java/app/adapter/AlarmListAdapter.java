@@ -173,13 +173,13 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
     public final void highlightSelectedDays(String[] selectedDays,View view,Activity activity) {
 
         Map<String, TextView> dayTextViews = new HashMap<>();
-        dayTextViews.put("Mon", view.findViewById(R.id.mon_text));
-        dayTextViews.put("Tue", view.findViewById(R.id.tue_text));
-        dayTextViews.put("Wed", view.findViewById(R.id.wed_text));
-        dayTextViews.put("Thu", view.findViewById(R.id.thu_text));
-        dayTextViews.put("Fri", view.findViewById(R.id.fri_text));
-        dayTextViews.put("Sat", view.findViewById(R.id.sat_text));
-        dayTextViews.put("Sun", view.findViewById(R.id.sun_text));
+        dayTextViews.put("Mon", view.findViewById(R.id.dayMon));
+        dayTextViews.put("Tue", view.findViewById(R.id.dayTue));
+        dayTextViews.put("Wed", view.findViewById(R.id.dayWed));
+        dayTextViews.put("Thu", view.findViewById(R.id.dayThu));
+        dayTextViews.put("Fri", view.findViewById(R.id.dayFri));
+        dayTextViews.put("Sat", view.findViewById(R.id.daySat));
+        dayTextViews.put("Sun", view.findViewById(R.id.daySun));
 
         int defaultLabelColor =  activity.getResources().getColor(R.color.day_label_unselected);
         int highlightColor = resolveThemeColor(activity);
@@ -203,13 +203,13 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
      */
     public final void tintDayLabels(View view,Activity activity) {
         Map<String, TextView> dayTextViews = new HashMap<>();
-        dayTextViews.put("Mon", view.findViewById(R.id.mon_text));
-        dayTextViews.put("Tue", view.findViewById(R.id.tue_text));
-        dayTextViews.put("Wed", view.findViewById(R.id.wed_text));
-        dayTextViews.put("Thu", view.findViewById(R.id.thu_text));
-        dayTextViews.put("Fri", view.findViewById(R.id.fri_text));
-        dayTextViews.put("Sat", view.findViewById(R.id.sat_text));
-        dayTextViews.put("Sun", view.findViewById(R.id.sun_text));
+        dayTextViews.put("Mon", view.findViewById(R.id.dayMon));
+        dayTextViews.put("Tue", view.findViewById(R.id.dayTue));
+        dayTextViews.put("Wed", view.findViewById(R.id.dayWed));
+        dayTextViews.put("Thu", view.findViewById(R.id.dayThu));
+        dayTextViews.put("Fri", view.findViewById(R.id.dayFri));
+        dayTextViews.put("Sat", view.findViewById(R.id.daySat));
+        dayTextViews.put("Sun", view.findViewById(R.id.daySun));
 
         int defaultLabelColor =  activity.getResources().getColor(R.color.day_label_default);
 

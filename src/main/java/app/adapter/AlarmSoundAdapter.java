@@ -52,7 +52,7 @@ public class AlarmSoundAdapter extends RecyclerView.Adapter<AlarmSoundAdapter.Al
         // selected is a scratch field overwritten on every bind; it only holds the state of the
         // row bound last.
         selected = safeEquals(selectedTone, ringtoneModel.getRingtoneTitle());
-        holder.binding.ringtoneImage.setImageResource(selected? R.DrawableRes.oo000o : R.DrawableRes.o0000Ooo);
+        holder.binding.ringtoneImage.setImageResource(selected? R.drawable.oo000o : R.drawable.o0000Ooo);
         holder.binding.getRoot().setOnClickListener(v -> onToneClicked(ringtoneModel, v));
     }
 

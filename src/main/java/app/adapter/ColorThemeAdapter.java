@@ -64,8 +64,8 @@ public class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdapter.Co
                 selectedColor = colorTheme.getColorId();
                 colorSelectedListener.onDataLoaded(colorTheme);
                 // Only the old and the new row are rebound; -1 means no row held the previous id.
-                if (previousSelect != -1) OooOo0o(previousSelect);
-                OooOo0o(holder.OooOO0());
+                if (previousSelect != -1) notifyItemChanged(previousSelect);
+                notifyItemChanged(holder.getAdapterPosition());
             }
         });
     }

@@ -21,7 +21,7 @@ import app.model.LocalizeModel;
 
 import app.ui.binding.LocalizeItemBinding2;
 
-import app.util.ThemeUtils;
+import app.alarm.ui.ThemeAttrs;
 
 /**
  * Language list; the row whose code equals selectedCode is drawn with the theme colour as its card
@@ -68,7 +68,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             // Both branches set the text and card colours, because a recycled holder keeps
             // whatever the last bind left.
             holder.binding.nameText.setTextColor(activity.getResources().getColor(R.color.o0ooOOo));
-            holder.binding.card.setCardBackgroundColor(ThemeUtils.getThemeColor(activity));
+            holder.binding.card.setCardBackgroundColor(ThemeAttrs.resolveThemeAttr(activity));
         } else {
             holder.binding.nameText.setTextColor(activity.getResources().getColor(R.color.o00O0O));
             holder.binding.card.setCardBackgroundColor(activity.getResources().getColor(R.color.OoooOOo));
@@ -84,8 +84,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                 selectedCode = localize.getLocalizeCode();
                 localizeListener.onItemSelected(localize);
                 // Refreshes only the two affected rows; -1 means no row matched before the click.
-                if (previousSelect != -1) OooOo0o(previousSelect);
-                OooOo0o(holder.OooOO0());
+                if (previousSelect != -1) notifyItemChanged(previousSelect);
+                notifyItemChanged(holder.getAdapterPosition());
             }
         });
     }

@@ -107,7 +107,7 @@ public class RepeatDayAdapter extends RecyclerView.Adapter<RepeatDayAdapter.Repe
                 // Flips the model first so that the rebind and the reported string both see the
                 // new state.
                 repeat.setSelected(!repeat.isSelected());
-                OooOo0o(holder.OooOO0());
+                notifyItemChanged(holder.getAdapterPosition());
                 String selectedDays = getSelectedDays();
                 boolean allSelected = checkAllSelected();
                 // Receives the full current selection after every toggle, not just the day that

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.annotation.NonNull;
 
-import util.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,11 +63,11 @@ public final class SilenceAdapter extends RecyclerView.Adapter<SilenceAdapter.Si
         if (selectedId == silence.getSilenceId()) {
             holder.getBinding().tickModelImage.setVisibility(View.VISIBLE);
             holder.getBinding().listModelTextView
-                    .setTextColor(ColorUtils.getColor(context, R.color.selectedColor));
+                    .setTextColor(ContextCompat.getColor(context, R.color.selectedColor));
         } else {
             holder.getBinding().tickModelImage.setVisibility(View.INVISIBLE);
             holder.getBinding().listModelTextView
-                    .setTextColor(ColorUtils.getColor(context, R.color.inactiveColor));
+                    .setTextColor(ContextCompat.getColor(context, R.color.inactiveColor));
         }
 
         // The click listener sits on repeatDayContainer, so only taps inside that container select

@@ -18,7 +18,7 @@ import com.tools.alarmclocknew.R;
 
 import java.util.ArrayList;
 
-import util.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.callback.IntCallback;
 import app.model.AlarmSnoozeModel;
@@ -63,7 +63,7 @@ public class SnoozeAdapter extends RecyclerView.Adapter<SnoozeAdapter.SnoozeView
             if (selectionLocked) {
                 // This overload uses the default colour filter mode, unlike the SRC_IN used for
                 // the accent tint.
-                holder.binding.snoozeStatusImage.setColorFilter(ColorUtils.getColor(activity, R.color.snooze_muted));
+                holder.binding.snoozeStatusImage.setColorFilter(ContextCompat.getColor(activity, R.color.snooze_muted));
                 holder.binding.snoozeItemText.setTextColor(activity.getResources().getColor(R.color.snooze_default));
             } else {
                 holder.binding.snoozeStatusImage.setColorFilter(resolveThemeColor(activity), PorterDuff.Mode.SRC_IN);
@@ -74,9 +74,9 @@ public class SnoozeAdapter extends RecyclerView.Adapter<SnoozeAdapter.SnoozeView
             holder.binding.snoozeItemText.setTextColor(activity.getResources().getColor(R.color.snooze_muted));
 
             if (selectionLocked) {
-                holder.binding.snoozeStatusImage.setColorFilter(ColorUtils.getColor(activity, R.color.snooze_muted));
+                holder.binding.snoozeStatusImage.setColorFilter(ContextCompat.getColor(activity, R.color.snooze_muted));
             } else {
-                holder.binding.snoozeStatusImage.setColorFilter(ColorUtils.getColor(activity, R.color.snooze_default));
+                holder.binding.snoozeStatusImage.setColorFilter(ContextCompat.getColor(activity, R.color.snooze_default));
             }
         }
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.annotation.NonNull;
 
-import OoooOoo.o0000Ooo_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +62,7 @@ public class SnoozeOptionAdapter extends RecyclerView.Adapter<SnoozeOptionAdapte
      */
     public int getThemeColor(Context context) {
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(R.AttrRes.OooOOO, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.OooOOO, typedValue, true);
         return typedValue.data;
     }
 
@@ -75,21 +75,21 @@ public class SnoozeOptionAdapter extends RecyclerView.Adapter<SnoozeOptionAdapte
         // Every branch sets both the icon and the tint, because recycled holders keep filters from
         // earlier binds.
         if (selectedRepeat == alarmSnooze.getSnoozeId()) {
-            holder.binding.snoozeStatusImage.setImageResource(R.DrawableRes.oo000o);
+            holder.binding.snoozeStatusImage.setImageResource(R.drawable.oo000o);
             if (disabled) {
-                holder.binding.snoozeStatusImage.setColorFilter(o0000Ooo_2.OooO0oO(activity, R.color.ooOO));
+                holder.binding.snoozeStatusImage.setColorFilter(ContextCompat.getColor(activity, R.color.ooOO));
                 holder.binding.snoozeItemText.setTextColor(activity.getResources().getColor(R.color.o0ooOOo));
             } else {
                 holder.binding.snoozeStatusImage.setColorFilter(getThemeColor(activity), PorterDuff.Mode.SRC_IN);
                 holder.binding.snoozeItemText.setTextColor(getThemeColor(activity));
             }
         } else {
-            holder.binding.snoozeStatusImage.setImageResource(R.DrawableRes.o0000Ooo);
+            holder.binding.snoozeStatusImage.setImageResource(R.drawable.o0000Ooo);
             holder.binding.snoozeItemText.setTextColor(activity.getResources().getColor(R.color.ooOO));
             if (disabled) {
-                holder.binding.snoozeStatusImage.setColorFilter(o0000Ooo_2.OooO0oO(activity, R.color.ooOO));
+                holder.binding.snoozeStatusImage.setColorFilter(ContextCompat.getColor(activity, R.color.ooOO));
             } else {
-                holder.binding.snoozeStatusImage.setColorFilter(o0000Ooo_2.OooO0oO(activity, R.color.o0ooOOo));
+                holder.binding.snoozeStatusImage.setColorFilter(ContextCompat.getColor(activity, R.color.o0ooOOo));
             }
         }
         holder.binding.snoozeItemText.setText(alarmSnooze.getSnoozeType());

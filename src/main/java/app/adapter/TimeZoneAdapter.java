@@ -19,7 +19,7 @@ import app.model.ClockCountry;
 
 import app.ui.binding.WorldClockItemBinding;
 
-public final class TimeZoneAdapter extends ListAdapter<ClockCountry, TimeZoneAdapter.TimeZoneViewHolder> {
+public class TimeZoneAdapter extends ListAdapter<ClockCountry, TimeZoneAdapter.TimeZoneViewHolder> {
 
     public final Context context;
     public static final DiffUtil.ItemCallback<ClockCountry> DIFF_CALLBACK = new DiffUtil.ItemCallback<ClockCountry>() {
@@ -51,7 +51,7 @@ public final class TimeZoneAdapter extends ListAdapter<ClockCountry, TimeZoneAda
     @Override
     public void onBindViewHolder(@NonNull TimeZoneViewHolder holder, int position) {
         ClockCountry country = getItem(position);
-        TimeZoneViewHolder.getBinding(holder).countryName.setText(country.getCountryName());
+        TimeZoneViewHolder.getBinding(holder).countryNameTextView.setText(country.getCountryName());
 
         TimeZone selected = TimeZone.getTimeZone(country.getZoneName());
         TimeZone local = TimeZone.getDefault();

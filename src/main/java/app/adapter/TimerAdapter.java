@@ -55,10 +55,10 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.TimerViewHol
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setWindowAnimations(R.style.dialogAnimation);
 
-        binding.titleDialogHeader.titleText.setText(activity.getResources().getString(R.string.renameTitle));
+        binding.titleDialogHeader.dialogHeaderText.setText(activity.getResources().getString(R.string.renameTitle));
         binding.titleEditText.setText(timer.timerName);
 
-        binding.titleDialogHeader.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleDialogHeader.dialogDoneText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String name = binding.titleEditText.getText().toString();
                 // An empty name is rejected with a toast and the dialog stays open.
@@ -72,7 +72,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.TimerViewHol
             }
         });
 
-        binding.titleDialogHeader.cancelButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleDialogHeader.closeDialogImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }

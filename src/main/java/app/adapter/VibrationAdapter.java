@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.annotation.NonNull;
 
-import util.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -50,10 +50,10 @@ public class VibrationAdapter extends RecyclerView.Adapter<VibrationAdapter.Vibr
         // Both branches set tick and color because recycled holders keep the previous row's state.
         if (selectedId == vibrationModel.getVibrationId()) {
             holder.binding.tickModelImage.setVisibility(View.VISIBLE);
-            holder.binding.listModelTextView.setTextColor(ColorUtils.getColor(context, R.color.selectedColor));
+            holder.binding.listModelTextView.setTextColor(ContextCompat.getColor(context, R.color.selectedColor));
         } else {
             holder.binding.tickModelImage.setVisibility(View.INVISIBLE);
-            holder.binding.listModelTextView.setTextColor(ColorUtils.getColor(context, R.color.unselectedColor));
+            holder.binding.listModelTextView.setTextColor(ContextCompat.getColor(context, R.color.unselectedColor));
         }
         holder.binding.listModelTextView.setText(vibrationModel.getVibrationType());
         binding.getRoot().setOnClickListener(v -> onVibrationClicked(vibrationModel, v));

@@ -1,6 +1,6 @@
 package app.core;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;

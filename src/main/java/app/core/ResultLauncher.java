@@ -1,11 +1,11 @@
 package app.core;
 
-import result.ActivityResult;
-import result.ActivityResultCaller;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ActivityResultContract;
-import contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

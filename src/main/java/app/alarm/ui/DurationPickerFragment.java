@@ -53,8 +53,8 @@ public class DurationPickerFragment extends DialogFragment {
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public void o0000O0() {
-        super.o0000O0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so the view tree is not held after this callback runs.
         this.binding = null;
     }
@@ -64,22 +64,22 @@ public class DurationPickerFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // The third argument false leaves the view unattached; the fragment returns it and the
         // framework attaches it.
-        this.binding = TimerDurationBinding.inflateAttached(layoutInflater, viewGroup, false);
+        this.binding = TimerDurationBinding.inflate(layoutInflater, viewGroup, false);
         this.panelBinding = TimerPadBinding.bind(this.binding.durTimerPadLayout.getRoot());
         return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public void o0000Ooo(@Nullable Bundle bundle) {
-        super.o0000Ooo(bundle);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
         // defaultDuration stays null when no arguments were given, and onViewCreated then fails on
         // split.
-        Bundle arguments = OooOo0o();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.defaultDuration = arguments.getString("defaultDurationValue");
         }
         TypedValue typedValue = new TypedValue();
-        o000o000().getTheme().resolveAttribute(R.AttrRes.selectedTextColor, typedValue, true);
+        requireContext().getTheme().resolveAttribute(R.attr.selectedTextColor, typedValue, true);
         // Resolved once here so field highlighting does not look the theme up on every selection.
         this.selectedColor = typedValue.data;
     }
@@ -87,7 +87,7 @@ public class DurationPickerFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        o000o000();
+        requireContext();
         // Default duration is expected as "HH:MM:SS"
         String[] split = this.defaultDuration.split(":");
         if (split.length == 3) {
@@ -113,7 +113,7 @@ public class DurationPickerFragment extends DialogFragment {
                 DurationPickerFragment.this.onThirdFieldClick(clicked);
             }
         });
-        for (int i : new int[]{R.IdRes.keypadButton0, R.IdRes.keypadButton1, R.IdRes.keypadButton2, R.IdRes.keypadButton3, R.IdRes.keypadButton4, R.IdRes.keypadButton5, R.IdRes.keypadButton6, R.IdRes.keypadButton7, R.IdRes.keypadButton8, R.IdRes.keypadButton9}) {
+        for (int i : new int[]{R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.threeButton, R.id.fourButton, R.id.fiveButton, R.id.sixButton, R.id.sevenButton, R.id.eightButton, R.id.nineButton}) {
             view.findViewById(i).setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View clicked) {
@@ -139,7 +139,7 @@ public class DurationPickerFragment extends DialogFragment {
                 int seconds = Integer.parseInt(DurationPickerFragment.this.binding.durSecondTextView.getText().toString());
                 // An all-zero duration is rejected with a message and the dialog stays open.
                 if (hours == 0 && minutes == 0 && seconds == 0) {
-                    Toast.makeText(DurationPickerFragment.this.OooOoO0(), DurationPickerFragment.this.OoooOOo().getString(R.StringRes.zeroDurationMessage), 0).show();
+                    Toast.makeText(DurationPickerFragment.this.getContext(), DurationPickerFragment.this.getResources().getString(R.string.zeroDurationMessage), 0).show();
                     return;
                 }
                 // The callback receives the padded field text, for example "01", "05", "00", not
@@ -177,11 +177,11 @@ public class DurationPickerFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
-        setStyle(0, R.StyleRes.durationDialogTheme);
+        setStyle(0, R.style.durationDialogTheme);
         Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setWindowAnimations(R.StyleRes.durationDialogAnimation);
+            window.setWindowAnimations(R.style.durationDialogAnimation);
         }
         return dialog;
     }
@@ -250,17 +250,17 @@ public class DurationPickerFragment extends DialogFragment {
     }
 
     public final void resetFieldColors() {
-        this.binding.durHourTextView.setTextColor(OooOOo().getResources().getColor(R.ColorRes.fieldTextColor));
-        this.binding.durMinuteTextView.setTextColor(OooOOo().getResources().getColor(R.ColorRes.fieldTextColor));
-        this.binding.durSecondTextView.setTextColor(OooOOo().getResources().getColor(R.ColorRes.fieldTextColor));
+        this.binding.durHourTextView.setTextColor(getActivity().getResources().getColor(R.color.fieldTextColor));
+        this.binding.durMinuteTextView.setTextColor(getActivity().getResources().getColor(R.color.fieldTextColor));
+        this.binding.durSecondTextView.setTextColor(getActivity().getResources().getColor(R.color.fieldTextColor));
     }
 
     public final void applySelectionColors() {
         // The hour field is highlighted only when selectedField is 3, so selecting hours (0) shows
         // it in the plain color here.
-        this.binding.durHourTextView.setTextColor(this.selectedField == 3 ? this.selectedColor : OooOOo().getResources().getColor(R.ColorRes.fieldTextColor));
-        this.binding.durMinuteTextView.setTextColor(this.selectedField == 1 ? this.selectedColor : OooOOo().getResources().getColor(R.ColorRes.fieldTextColor));
-        this.binding.durSecondTextView.setTextColor(this.selectedField == 2 ? this.selectedColor : OooOOo().getResources().getColor(R.ColorRes.fieldTextColor));
+        this.binding.durHourTextView.setTextColor(this.selectedField == 3 ? this.selectedColor : getActivity().getResources().getColor(R.color.fieldTextColor));
+        this.binding.durMinuteTextView.setTextColor(this.selectedField == 1 ? this.selectedColor : getActivity().getResources().getColor(R.color.fieldTextColor));
+        this.binding.durSecondTextView.setTextColor(this.selectedField == 2 ? this.selectedColor : getActivity().getResources().getColor(R.color.fieldTextColor));
     }
 
     public final void resetSelectedField() {
@@ -282,6 +282,6 @@ public class DurationPickerFragment extends DialogFragment {
     }
 
     public final void dismissSelf() {
-        o00O0();
+        dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package app.alarm.ui;
 
-import base.ActivityContext;
-import notification.NotificationHelper;
+import android.app.Activity;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -48,9 +48,9 @@ public class PermissionUtils {
 
     public static boolean hasNotificationPermission(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // On API 33 and above this asks NotificationHelper whether notifications are enabled,
+            // On API 33 and above this asks NotificationManagerCompat whether notifications are enabled,
             // rather than checking POST_NOTIFICATIONS directly.
-            return NotificationHelper.getInstance(context).areEnabled();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         } else {
             return true; // No POST_NOTIFICATIONS permission on lower versions
         }
@@ -65,7 +65,7 @@ public class PermissionUtils {
      * Requests the same version-dependent audio permission that hasAudioPermission checks, so the
      * two must stay in step.
      */
-    public static void requestAudioPermission(ActivityContext activity, PermissionCallback callback) {
+    public static void requestAudioPermission(Activity activity, PermissionCallback callback) {
         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_AUDIO
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -98,7 +98,7 @@ public class PermissionUtils {
         Dexter.withContext(activity).withPermission(permission).withListener(listener).check();
     }
 
-    public static void requestNotificationPermission(ActivityContext activity, PermissionCallback callback) {
+    public static void requestNotificationPermission(Activity activity, PermissionCallback callback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionListener listener = new PermissionListener() {
                 @Override
@@ -137,20 +137,20 @@ public class PermissionUtils {
         }
     }
 
-    public static void showSettingsRationaleDialog(ActivityContext activity) {
+    public static void showSettingsRationaleDialog(Activity activity) {
         new AlertDialog.Builder(activity)
-                .Oooo0OO(activity.getResources().getString(R.StringRes.settings_dialog_title))
-                .OooOOO(activity.getResources().getString(R.StringRes.settings_dialog_message))
-                .OooOoo(activity.getResources().getString(R.StringRes.open_settings), (d,w) -> openAppSettings(activity, d, w))
-                .OooOOoo(activity.getResources().getString(R.StringRes.cancel), PermissionUtils::dismissDialog)
-                .Oooo0oo();
+                .setTitle(activity.getResources().getString(R.string.settings_dialog_title))
+                .setMessage(activity.getResources().getString(R.string.settings_dialog_message))
+                .setPositiveButton(activity.getResources().getString(R.string.open_settings), (d,w) -> openAppSettings(activity, d, w))
+                .setNegativeButton(activity.getResources().getString(R.string.cancel), PermissionUtils::dismissDialog)
+                .show();
     }
 
-    public static void showSettingsDialog(ActivityContext activity) {
+    public static void showSettingsDialog(Activity activity) {
         showSettingsRationaleDialog(activity);
     }
 
-    public static void openAppSettings(ActivityContext activity, DialogInterface dialog, int which) {
+    public static void openAppSettings(Activity activity, DialogInterface dialog, int which) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
@@ -160,7 +160,7 @@ public class PermissionUtils {
         dialog.dismiss();
     }
 
-    public static void requestPhoneStatePermission(ActivityContext activity, PermissionCallback callback) {
+    public static void requestPhoneStatePermission(Activity activity, PermissionCallback callback) {
         PermissionListener listener = new PermissionListener() {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse r) { callback.onGranted(); }

@@ -26,7 +26,7 @@ import app.ui.binding.DialogListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.RingtoneViewModel;
+import app.viewmodel.RingtoneViewModel;
 
 /**
  * Dialog fragment for ringtone selection with playback support
@@ -61,13 +61,13 @@ public class RingtoneDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DialogListBinding.inflateAttached(inflater, container, false);
+        binding = DialogListBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void o0000Oo() {
-        super.o0000Oo();
+    public void onPause() {
+        super.onPause();
         // The stopped flag prevents stopping a player twice when it was already halted by
         // stopPlayback or releasePlayer.
         if (mediaPlayer != null && !stopped && mediaPlayer.isPlaying()) {
@@ -77,8 +77,8 @@ public class RingtoneDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void o0000O0() {
-        super.o0000O0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The view is released here, so binding must not be used after this point.
         binding = null;
     }
@@ -86,8 +86,8 @@ public class RingtoneDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Context context = o000o000();
-        binding.dialogHeader.title.setText(OoooOOo().getString(R.StringRes.ringtone_dialog_title));
+        Context context = requireContext();
+        binding.dialogHeader.dialogHeaderText.setText(getResources().getString(R.string.ringtone_dialog_title));
         viewModel = new ViewModelProvider(this).get(RingtoneViewModel.class);
         mediaPlayer = new MediaPlayer();
 
@@ -99,7 +99,7 @@ public class RingtoneDialogFragment extends DialogFragment {
                 // Any preview that is still playing is released before a new player is made for
                 // the tapped entry.
                 releasePlayer();
-                mediaPlayer = MediaPlayer.create(o000o000(), Uri.parse(RingtoneDialogFragment.this.ringtonePath));
+                mediaPlayer = MediaPlayer.create(requireContext(), Uri.parse(RingtoneDialogFragment.this.ringtonePath));
                 // MediaPlayer.create returns null when the URI cannot be opened, so playback is
                 // skipped for that entry.
                 if (mediaPlayer != null) {
@@ -118,11 +118,11 @@ public class RingtoneDialogFragment extends DialogFragment {
         binding.recyclerView.setAdapter(ringtoneAdapter);
         // The observer is registered before loading starts, so the first loaded list reaches the
         // adapter.
-        viewModel.getRingtones().observe(o00Oo0(), this::onRingtonesLoaded);
+        viewModel.getRingtones().observe(getViewLifecycleOwner(), this::onRingtonesLoaded);
         viewModel.loadRingtones();
 
-        binding.dialogHeader.stopButton.setOnClickListener(this::onStopButtonClick);
-        binding.dialogHeader.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.dialogHeader.closeDialogImage.setOnClickListener(this::onStopButtonClick);
+        binding.dialogHeader.dialogDoneText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The selection is handed back before playback stops and the dialog is dismissed.
@@ -134,7 +134,7 @@ public class RingtoneDialogFragment extends DialogFragment {
 
     private void stopAndDismiss() {
         stopPlayback();
-        o00O0();
+        dismiss();
     }
 
     private void stopPlayback() {
@@ -153,11 +153,11 @@ public class RingtoneDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // The style must be set before super.onCreateDialog builds the dialog, or the theme is not
         // applied.
-        o00O0o00(0, R.StyleRes.dialog_theme);
+        setStyle(0, R.style.dialog_theme);
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setWindowAnimations(R.StyleRes.dialog_animation);
+            window.setWindowAnimations(R.style.dialog_animation);
         }
         return dialog;
     }

@@ -85,14 +85,14 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
     public abstract void createButtons(List<SwipeButton> buttons);
 
     @Override
-    public boolean OooOoOO(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         return false; // Not supported
     }
 
     @Override
-    public void OooOooO(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // Records the swiped position so that later draws and taps act on this item.
-        int pos = viewHolder.OooOO0();
+        int pos = viewHolder.getAdapterPosition();
         selectedPosition = pos;
 
         // Initialize buttons if this position hasn't been touched yet
@@ -108,11 +108,11 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
 
         // Notifying a change redraws the row, which snaps it back while the buttons stay reachable
         // by tap.
-        recyclerView.getAdapter().OooOo0o(pos);
+        recyclerView.getAdapter().notifyItemChanged(pos);
     }
 
     @Override
-    public void OooOo0o(@NonNull Canvas canvas,
+    public void onChildDraw(@NonNull Canvas canvas,
                         @NonNull RecyclerView recyclerView,
                         @NonNull RecyclerView.ViewHolder viewHolder,
                         float dX,
@@ -131,7 +131,7 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
         float limitedDX = Math.min(dX, -itemView.getWidth() / 3f);
 
         drawButtons(canvas, itemView, limitedDX);
-        super.OooOo0o(canvas, recyclerView, viewHolder, limitedDX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, limitedDX, dY, actionState, isCurrentlyActive);
     }
 
     public final void drawButtons(Canvas canvas, View itemView, float dX) {
@@ -175,7 +175,7 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
             int pos = pendingRefresh.poll();
             // Skips the -1 marker that means no item is selected.
             if (pos > -1) {
-                recyclerView.getAdapter().OooOo0o(pos);
+                recyclerView.getAdapter().notifyItemChanged(pos);
             }
         }
     }

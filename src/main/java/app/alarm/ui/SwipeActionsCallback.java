@@ -12,7 +12,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.OooOo00_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.Queue;
  * Left-swipe callback that reveals a row of buttons behind the item instead of dismissing it;
  * subclasses supply the buttons through createButtons.
  */
-public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
+public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallback {
 
     public final RecyclerView recyclerView;
     public final Map<Integer, List<SwipeButton>> buttonsByPosition = new HashMap<>();
@@ -61,7 +61,7 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
         // Replaces any touch listener already set on the RecyclerView.
         touchListener = (v, event) -> handleTouch(recyclerView, v, event);
         recyclerView.setOnTouchListener(touchListener);
-        new OooOo00_2(this).OooOOO0(recyclerView);
+        new ItemTouchHelper(this).attachToRecyclerView(recyclerView);
     }
 
     public static class SwipeButton {
@@ -124,26 +124,26 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
     }
 
     @Override
-    public float OooOOO(@NonNull RecyclerView.o00000O0_2 viewHolder) {
+    public float getSwipeThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
         // Half the item width must be swiped before it counts as swiped.
         return 0.5f;
     }
 
     @Override
-    public float OooOOO0(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         // Escape velocity multiplied by 10 and velocity threshold by 5 make a fling much less
         // likely to complete a swipe.
         return defaultValue * 10;
     }
 
     @Override
-    public float OooOOOO(float defaultValue) {
+    public float getSwipeVelocityThreshold(float defaultValue) {
         return defaultValue * 5;
     }
     @Override
-    public void OooOo0o(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.o00000O0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        View itemView = viewHolder.OooO00o;
-        int position = viewHolder.OooOO0();
+    public void onChildDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        View itemView = viewHolder.itemView;
+        int position = viewHolder.getAdapterPosition();
         // dX is negative when swiping left, so min keeps the item pushed out at least the full
         // button strip; e.g. 2 buttons give at least -400.
         float translationX = Math.min(dX, -buttonWidth * buttons.size());
@@ -159,7 +159,7 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
             drawButtons(canvas, itemView, buttons, translationX);
         }
 
-        super.OooOo0o(canvas, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive);
     }
 
     public final void drawButtons(Canvas canvas, View itemView, List<SwipeButton> buttons, float dX) {
@@ -177,13 +177,13 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
     }
 
     @Override
-    public boolean OooOoOO(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.o00000O0_2 viewHolder, @NonNull RecyclerView.o00000O0_2 target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         return false; // No move action
     }
 
     @Override
-    public void OooOooO(@NonNull RecyclerView.o00000O0_2 viewHolder, int direction) {
-        int newPosition = viewHolder.OooOO0();
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        int newPosition = viewHolder.getAdapterPosition();
 
         // Handle previously swiped item's position
         if (swipedPosition != newPosition) {
@@ -211,13 +211,13 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
         }
         // Returns null when the swiped row is no longer laid out, for instance after scrolling
         // away.
-        RecyclerView.o00000O0_2 swipedViewHolder = recyclerView.Oooooo0(swipedPosition);
+        RecyclerView.ViewHolder swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPosition);
         if (swipedViewHolder == null) {
             swipedPosition = -1; // Reset swipedPosition to avoid invalid access
             return false;
         }
 
-        View swipedView = swipedViewHolder.OooO00o;
+        View swipedView = swipedViewHolder.itemView;
         Rect rect = new Rect();
         swipedView.getGlobalVisibleRect(rect);
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -241,7 +241,7 @@ public abstract class SwipeActionsCallback extends OooOo00_2.OooOOO_2 {
         while (!pendingRefresh.isEmpty()) {
             int position = pendingRefresh.poll();
             if (position > -1) {
-                recyclerView.getAdapter().OooOo0o(position);
+                recyclerView.getAdapter().notifyItemChanged(position);
             }
         }
     }

@@ -115,7 +115,7 @@ public final class AlarmItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false to the inflater and attaches by hand afterwards. The parent still
     // supplies layout parameters, and bind only ever sees the layout root rather than the parent.
-    View root = inflater.inflate(R.LayoutIds.alarm_item, parent, false);
+    View root = inflater.inflate(R.layout.alarm_item, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, or this throws a
       // NullPointerException.
@@ -131,79 +131,79 @@ public final class AlarmItemBinding implements ViewBinding {
     // Every lookup writes its ID into id before it runs, so on any break id names the view that
     // was not found. Reordering must keep each assignment ahead of its lookup.
     missingId: {
-      id = R.IdRes.alarmActiveSwitch;
+      id = R.id.alarmActiveSwitch;
       Switch alarmActiveSwitch = ViewBindings.findChildViewById(rootView, id);
       if (alarmActiveSwitch == null) {
         break missingId;
       }
 
-      id = R.IdRes.alarmLabelTextView;
+      id = R.id.alarmLabelTextView;
       TextView alarmLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (alarmLabelTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.alarmTimeTextView;
+      id = R.id.alarmTimeTextView;
       TextView alarmTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (alarmTimeTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.dayFri;
+      id = R.id.dayFri;
       TextView dayFri = ViewBindings.findChildViewById(rootView, id);
       if (dayFri == null) {
         break missingId;
       }
 
-      id = R.IdRes.dayMon;
+      id = R.id.dayMon;
       TextView dayMon = ViewBindings.findChildViewById(rootView, id);
       if (dayMon == null) {
         break missingId;
       }
 
-      id = R.IdRes.daySat;
+      id = R.id.daySat;
       TextView daySat = ViewBindings.findChildViewById(rootView, id);
       if (daySat == null) {
         break missingId;
       }
 
-      id = R.IdRes.daySun;
+      id = R.id.daySun;
       TextView daySun = ViewBindings.findChildViewById(rootView, id);
       if (daySun == null) {
         break missingId;
       }
 
-      id = R.IdRes.dayThu;
+      id = R.id.dayThu;
       TextView dayThu = ViewBindings.findChildViewById(rootView, id);
       if (dayThu == null) {
         break missingId;
       }
 
-      id = R.IdRes.dayTue;
+      id = R.id.dayTue;
       TextView dayTue = ViewBindings.findChildViewById(rootView, id);
       if (dayTue == null) {
         break missingId;
       }
 
-      id = R.IdRes.dayWed;
+      id = R.id.dayWed;
       TextView dayWed = ViewBindings.findChildViewById(rootView, id);
       if (dayWed == null) {
         break missingId;
       }
 
-      id = R.IdRes.daysLayout;
+      id = R.id.daysLayout;
       LinearLayout daysLayout = ViewBindings.findChildViewById(rootView, id);
       if (daysLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.hourFormatTextView;
+      id = R.id.hourFormatTextView;
       TextView hourFormatTextView = ViewBindings.findChildViewById(rootView, id);
       if (hourFormatTextView == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class AlarmItemBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       SwipeLayout swipe = (SwipeLayout) rootView;
 
-      id = R.IdRes.trash;
+      id = R.id.trash;
       ImageView trash = ViewBindings.findChildViewById(rootView, id);
       if (trash == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class AlarmSoundBinding implements ViewBinding {
     public static AlarmSoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when asked to attach, so the parent supplies
         // layout parameters and the view is added by hand below.
-        View view = inflater.inflate(R.LayoutIds.alarmSound, parent, false);
+        View view = inflater.inflate(R.layout.alarmSound, parent, false);
         // With attachToParent true the parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(view);
@@ -107,51 +107,51 @@ public final class AlarmSoundBinding implements ViewBinding {
     public static AlarmSoundBinding bind(@NonNull View rootView) {
         // id always holds the resource being looked up, so after a failed lookup it names the
         // missing view in the exception.
-        int id = R.IdRes.alarmSoundSeekBar;
-        SeekBar alarmSoundSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.IdRes.alarmSoundSeekBar);
+        int id = R.id.alarmSoundSeekBar;
+        SeekBar alarmSoundSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.alarmSoundSeekBar);
         if (alarmSoundSeekBar != null) {
-            id = R.IdRes.bannerContainer;
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.IdRes.bannerContainer);
+            id = R.id.bannerContainer;
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
             if (bannerContainer != null) {
-                id = R.IdRes.bannerParentContainer;
-                FrameLayout bannerParentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.IdRes.bannerParentContainer);
+                id = R.id.bannerParentContainer;
+                FrameLayout bannerParentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bannerParentContainer);
                 if (bannerParentContainer != null) {
-                    id = R.IdRes.loaderContainer;
-                    LinearLayout loaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.IdRes.loaderContainer);
+                    id = R.id.loaderContainer;
+                    LinearLayout loaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loaderContainer);
                     if (loaderContainer != null) {
-                        id = R.IdRes.loading;
-                        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.IdRes.loading);
+                        id = R.id.loading;
+                        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
                         if (loading != null) {
                             // The root itself is the main view and is not looked up, so no id is
                             // recorded for it; a root that is not a ConstraintLayout fails with
                             // ClassCastException.
                             ConstraintLayout main = (ConstraintLayout) rootView;
-                            id = R.IdRes.relBg;
-                            RelativeLayout relBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.IdRes.relBg);
+                            id = R.id.relBg;
+                            RelativeLayout relBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relBg);
                             if (relBg != null) {
-                                id = R.IdRes.ringtoneRecyclerView;
-                                RecyclerView ringtoneRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.IdRes.ringtoneRecyclerView);
+                                id = R.id.ringtoneRecyclerView;
+                                RecyclerView ringtoneRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.ringtoneRecyclerView);
                                 if (ringtoneRecyclerView != null) {
-                                    id = R.IdRes.selectedSongValueText;
-                                    TextView selectedSongValueText = (TextView) ViewBindings.findChildViewById(rootView, R.IdRes.selectedSongValueText);
+                                    id = R.id.selectedSongValueText;
+                                    TextView selectedSongValueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectedSongValueText);
                                     if (selectedSongValueText != null) {
-                                        id = R.IdRes.snoozeStatusText;
-                                        TextView snoozeStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.IdRes.snoozeStatusText);
+                                        id = R.id.snoozeStatusText;
+                                        TextView snoozeStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.snoozeStatusText);
                                         if (snoozeStatusText != null) {
-                                            id = R.IdRes.soundHeader;
-                                            View soundHeaderView = ViewBindings.findChildViewById(rootView, R.IdRes.soundHeader);
+                                            id = R.id.soundHeader;
+                                            View soundHeaderView = ViewBindings.findChildViewById(rootView, R.id.soundHeader);
                                             if (soundHeaderView != null) {
                                                 // The included header is bound by its own binding,
                                                 // which can also throw if its children are missing.
                                                 ActionHeaderBinding soundHeader = ActionHeaderBinding.bind(soundHeaderView);
-                                                id = R.IdRes.soundNextImage;
-                                                ImageView soundNextImage = (ImageView) ViewBindings.findChildViewById(rootView, R.IdRes.soundNextImage);
+                                                id = R.id.soundNextImage;
+                                                ImageView soundNextImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.soundNextImage);
                                                 if (soundNextImage != null) {
-                                                    id = R.IdRes.systemSoundCardView;
-                                                    MaterialCardView systemSoundCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.IdRes.systemSoundCardView);
+                                                    id = R.id.systemSoundCardView;
+                                                    MaterialCardView systemSoundCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.systemSoundCardView);
                                                     if (systemSoundCardView != null) {
-                                                        id = R.IdRes.volumeLabelText;
-                                                        TextView volumeLabelText = (TextView) ViewBindings.findChildViewById(rootView, R.IdRes.volumeLabelText);
+                                                        id = R.id.volumeLabelText;
+                                                        TextView volumeLabelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.volumeLabelText);
                                                         if (volumeLabelText != null) {
                                                             // main is passed twice, once as rootView and once as
                                                             // the main field.

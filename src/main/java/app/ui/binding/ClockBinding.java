@@ -67,7 +67,7 @@ public final class ClockBinding implements ViewBinding {
     @NonNull
     public static ClockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.clock, parent, false);
+        View root = inflater.inflate(R.layout.clock, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,31 +84,31 @@ public final class ClockBinding implements ViewBinding {
         int id;
         // id is reassigned before each lookup, so after a break it still holds the id that failed.
         missingId: {
-            id = R.IdRes.clock_current_day_text;
+            id = R.id.clock_current_day_text;
             TextView clockCurrentDayText = ViewBindings.findChildViewById(rootView, id);
             if (clockCurrentDayText == null) {
                 break missingId;
             }
 
-            id = R.IdRes.clock_current_time_text;
+            id = R.id.clock_current_time_text;
             TextView clockCurrentTimeText = ViewBindings.findChildViewById(rootView, id);
             if (clockCurrentTimeText == null) {
                 break missingId;
             }
 
-            id = R.IdRes.clock_hour_format_text;
+            id = R.id.clock_hour_format_text;
             TextView clockHourFormatText = ViewBindings.findChildViewById(rootView, id);
             if (clockHourFormatText == null) {
                 break missingId;
             }
 
-            id = R.IdRes.clock_recycler_view;
+            id = R.id.clock_recycler_view;
             RecyclerView clockRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (clockRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.lin_clock;
+            id = R.id.lin_clock;
             LinearLayout linClock = ViewBindings.findChildViewById(rootView, id);
             if (linClock == null) {
                 break missingId;

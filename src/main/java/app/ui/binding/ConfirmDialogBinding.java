@@ -59,7 +59,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches manually after inflation, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.LayoutIds.confirm_dialog, parent, false);
+    View root = inflater.inflate(R.layout.confirm_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +72,25 @@ public final class ConfirmDialogBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so a break reports exactly the missing view.
     missingId: {
-      id = R.IdRes.closeDialogImage;
+      id = R.id.closeDialogImage;
       ImageView closeDialogImage = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogImage == null) {
         break missingId;
       }
 
-      id = R.IdRes.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.dialogDoneText;
+      id = R.id.dialogDoneText;
       TextView dialogDoneText = ViewBindings.findChildViewById(rootView, id);
       if (dialogDoneText == null) {
         break missingId;
       }
 
-      id = R.IdRes.dialogHeaderText;
+      id = R.id.dialogHeaderText;
       TextView dialogHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderText == null) {
         break missingId;

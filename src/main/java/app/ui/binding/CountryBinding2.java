@@ -67,7 +67,7 @@ public final class CountryBinding2 implements ViewBinding {
     @NonNull
     public static CountryBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.country2, parent, false);
+        View root = inflater.inflate(R.layout.country2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,7 +82,7 @@ public final class CountryBinding2 implements ViewBinding {
         // Any missing child breaks out with its id so it can be reported below.
         int id;
         missingId: {
-            id = R.IdRes.content_layout;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -92,19 +92,19 @@ public final class CountryBinding2 implements ViewBinding {
             // always the same object as rootView, and id is not changed here.
             ConstraintLayout countryContainer = (ConstraintLayout) rootView;
 
-            id = R.IdRes.country_image;
+            id = R.id.country_image;
             ImageView countryImage = ViewBindings.findChildViewById(rootView, id);
             if (countryImage == null) {
                 break missingId;
             }
 
-            id = R.IdRes.country_state_text_view;
+            id = R.id.country_state_text_view;
             TextView countryStateTextView = ViewBindings.findChildViewById(rootView, id);
             if (countryStateTextView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.country_text_view;
+            id = R.id.country_text_view;
             TextView countryTextView = ViewBindings.findChildViewById(rootView, id);
             if (countryTextView == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final  class  DeleteCardBinding implements ViewBinding{
                                        boolean attachToParent) {
         // Inflates with attach set to false so the returned view is the card itself, which bind
         // requires as its root.
-        View root = inflater.inflate(R.LayoutIds.delete_card, parent, false);
+        View root = inflater.inflate(R.layout.delete_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,31 +88,31 @@ public final  class  DeleteCardBinding implements ViewBinding{
     public static DeleteCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.IdRes.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes.deleteCancelText;
+            id = R.id.deleteCancelText;
             TextView deleteCancelText = ViewBindings.findChildViewById(rootView, id);
             if (deleteCancelText == null) {
                 break missingId;
             }
 
-            id = R.IdRes.deleteSeparator;
+            id = R.id.deleteSeparator;
             View deleteSeparator = ViewBindings.findChildViewById(rootView, id);
             if (deleteSeparator == null) {
                 break missingId;
             }
 
-            id = R.IdRes.deleteTimerText;
+            id = R.id.deleteTimerText;
             TextView deleteTimerText = ViewBindings.findChildViewById(rootView, id);
             if (deleteTimerText == null) {
                 break missingId;
             }
 
-            id = R.IdRes.deleteTitleText;
+            id = R.id.deleteTitleText;
             TextView deleteTitleText = ViewBindings.findChildViewById(rootView, id);
             if (deleteTitleText == null) {
                 break missingId;

@@ -51,7 +51,7 @@ public final class DialogListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done separately so bind always
     // sees the inflated root.
-    View root = inflater.inflate(R.LayoutIds.dialogList, parent, false);
+    View root = inflater.inflate(R.layout.dialogList, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class DialogListBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.IdRes.dialogHeader;
+      id = R.id.dialogHeader;
       View dialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeader == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class DialogListBinding implements ViewBinding {
       // from ConfirmDialogBinding before the recycler view is looked up.
       ConfirmDialogBinding binding_dialogHeader = ConfirmDialogBinding.bind(dialogHeader);
 
-      id = R.IdRes.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class DrawerBinding implements ViewBinding {
     ) {
         // Always passes false so the inflater returns the layout root itself and not the parent;
         // attaching is done by hand below.
-        View root = inflater.inflate(R.LayoutIds.drawer, parent, false);
+        View root = inflater.inflate(R.layout.drawer, parent, false);
         // When attachToParent is true the parent must be non-null, otherwise addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -143,43 +143,43 @@ public final class DrawerBinding implements ViewBinding {
         // view for the error message.
         int id;
 
-        id = R.IdRes.dateDayText;
+        id = R.id.dateDayText;
         TextView dateDayText = ViewBindings.findChildViewById(rootView, id);
         if (dateDayText != null) {
-            id = R.IdRes.drawerAppNameText;
+            id = R.id.drawerAppNameText;
             TextView drawerAppNameText = ViewBindings.findChildViewById(rootView, id);
             if (drawerAppNameText != null) {
-                id = R.IdRes.languageLayout;
+                id = R.id.languageLayout;
                 LinearLayout languageLayout = ViewBindings.findChildViewById(rootView, id);
                 if (languageLayout != null) {
-                    id = R.IdRes.logoImage;
+                    id = R.id.logoImage;
                     ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
                     if (logoImage != null) {
-                        id = R.IdRes.moreSettingLayout;
+                        id = R.id.moreSettingLayout;
                         LinearLayout moreSettingLayout = ViewBindings.findChildViewById(rootView, id);
                         if (moreSettingLayout != null) {
-                            id = R.IdRes.privacyPolicyLayout;
+                            id = R.id.privacyPolicyLayout;
                             LinearLayout privacyPolicyLayout = ViewBindings.findChildViewById(rootView, id);
                             if (privacyPolicyLayout != null) {
-                                id = R.IdRes.privacySettingLayout;
+                                id = R.id.privacySettingLayout;
                                 LinearLayout privacySettingLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (privacySettingLayout != null) {
-                                    id = R.IdRes.rateAppLayout;
+                                    id = R.id.rateAppLayout;
                                     LinearLayout rateAppLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (rateAppLayout != null) {
-                                        id = R.IdRes.shareAppLayout;
+                                        id = R.id.shareAppLayout;
                                         LinearLayout shareAppLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (shareAppLayout != null) {
-                                            id = R.IdRes.themeLayout;
+                                            id = R.id.themeLayout;
                                             LinearLayout themeLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (themeLayout != null) {
-                                                id = R.IdRes.themeModeSwitch;
+                                                id = R.id.themeModeSwitch;
                                                 Switch themeModeSwitch = ViewBindings.findChildViewById(rootView, id);
                                                 if (themeModeSwitch != null) {
-                                                    id = R.IdRes.themeModeText;
+                                                    id = R.id.themeModeText;
                                                     TextView themeModeText = ViewBindings.findChildViewById(rootView, id);
                                                     if (themeModeText != null) {
-                                                        id = R.IdRes.versionNameText;
+                                                        id = R.id.versionNameText;
                                                         TextView versionNameText = ViewBindings.findChildViewById(rootView, id);
                                                         if (versionNameText != null) {
                                                             return new DrawerBinding((ConstraintLayout) rootView, dateDayText, drawerAppNameText, languageLayout, logoImage, moreSettingLayout, privacyPolicyLayout, privacySettingLayout, rateAppLayout, shareAppLayout, themeLayout, themeModeSwitch, themeModeText, versionNameText);

@@ -55,16 +55,16 @@ public final class LapItemBinding implements ViewBinding {
      */
     @NonNull
     public static LapItemBinding bind(@NonNull View rootView) {
-        int viewId = R.IdRes.contentLayout;
+        int viewId = R.id.contentLayout;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (contentLayout != null) {
-            viewId = R.IdRes.lapLabelTextView;
+            viewId = R.id.lapLabelTextView;
             TextView lapLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (lapLabelTextView != null) {
-                viewId = R.IdRes.lapTimeTextView;
+                viewId = R.id.lapTimeTextView;
                 TextView lapTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (lapTimeTextView != null) {
-                    viewId = R.IdRes.stopwatchSeparator;
+                    viewId = R.id.stopwatchSeparator;
                     // Kept as a plain View with no cast, so the separator may be any widget type
                     // in the layout.
                     View stopwatchSeparator = ViewBindings.findChildViewById(rootView, viewId);
@@ -93,7 +93,7 @@ public final class LapItemBinding implements ViewBinding {
     @NonNull
     public static LapItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.lap_item, parent, false);
+        View root = inflater.inflate(R.layout.lap_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

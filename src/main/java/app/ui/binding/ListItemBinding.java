@@ -56,7 +56,7 @@ public final class ListItemBinding implements ViewBinding {
     @NonNull
     public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.list_item, parent, false);
+        View root = inflater.inflate(R.layout.list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,7 +71,7 @@ public final class ListItemBinding implements ViewBinding {
         // Any missing child breaks out with its id so it can be reported below.
         int id;
         missingId: {
-            id = R.IdRes.list_model_text_view;
+            id = R.id.list_model_text_view;
             TextView listModelTextView = ViewBindings.findChildViewById(rootView, id);
             if (listModelTextView == null) {
                 break missingId;
@@ -81,7 +81,7 @@ public final class ListItemBinding implements ViewBinding {
             // root of another type throws ClassCastException.
             ConstraintLayout repeatDayContainer = (ConstraintLayout) rootView;
 
-            id = R.IdRes.tick_model_image;
+            id = R.id.tick_model_image;
             ImageView tickModelImage = ViewBindings.findChildViewById(rootView, id);
             if (tickModelImage == null) {
                 break missingId;

@@ -52,13 +52,13 @@ public final class ListModelItemBinding implements ViewBinding {
      */
     @NonNull
     public static ListModelItemBinding bind(@NonNull View rootView) {
-        int viewId = R.IdRes.listModelTextView;
+        int viewId = R.id.listModelTextView;
         TextView listModelTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (listModelTextView != null) {
             // No lookup is needed here because this container is the root, so viewId is left
             // unchanged and still names the last view searched.
             ConstraintLayout repeatDayContainer = (ConstraintLayout) rootView;
-            viewId = R.IdRes.tickModelImage;
+            viewId = R.id.tickModelImage;
             ImageView tickModelImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (tickModelImage != null) {
                 return new ListModelItemBinding((ConstraintLayout) rootView, listModelTextView,
@@ -81,7 +81,7 @@ public final class ListModelItemBinding implements ViewBinding {
     @NonNull
     public static ListModelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.list_model_item, parent, false);
+        View root = inflater.inflate(R.layout.list_model_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

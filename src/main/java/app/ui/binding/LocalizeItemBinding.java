@@ -63,19 +63,19 @@ public final class LocalizeItemBinding implements ViewBinding {
      */
     @NonNull
     public static LocalizeItemBinding bind(@NonNull View rootView) {
-        int viewId = R.IdRes.localFlagImage;
+        int viewId = R.id.localFlagImage;
         ImageView localFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (localFlagImage != null) {
             // Assigned from the root without a search, so it never triggers the missing-view error
             // and viewId keeps the previous ID.
             RelativeLayout localizeCardView = (RelativeLayout) rootView;
-            viewId = R.IdRes.localizeNameTextView;
+            viewId = R.id.localizeNameTextView;
             TextView localizeNameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (localizeNameTextView != null) {
-                viewId = R.IdRes.relBtn;
+                viewId = R.id.relBtn;
                 RelativeLayout relBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
                 if (relBtn != null) {
-                    viewId = R.IdRes.themeColorBoxCard;
+                    viewId = R.id.themeColorBoxCard;
                     // The cast requires the view with this ID to be a MaterialCardView; another
                     // widget type throws ClassCastException rather than the missing-view error.
                     MaterialCardView themeColorBoxCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, viewId);
@@ -103,7 +103,7 @@ public final class LocalizeItemBinding implements ViewBinding {
     @NonNull
     public static LocalizeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.localize_item, parent, false);
+        View root = inflater.inflate(R.layout.localize_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

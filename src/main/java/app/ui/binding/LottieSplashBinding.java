@@ -56,7 +56,7 @@ public final class LottieSplashBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The attach flag is always false on inflation; adding to the parent is done below, only
         // on request.
-        View root = inflater.inflate(R.LayoutIds.lottie_splash, parent, false);
+        View root = inflater.inflate(R.layout.lottie_splash, parent, false);
         // A null parent together with true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -67,12 +67,12 @@ public final class LottieSplashBinding implements ViewBinding {
     @NonNull
     public static LottieSplashBinding bind(@NonNull View rootView) {
         // The lookup starts with lottie; if it is missing, rootLayout is never checked.
-        int id = R.IdRes.lottie;
+        int id = R.id.lottie;
         missingId: {
             LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) break missingId;
 
-            id = R.IdRes.rootLayout;
+            id = R.id.rootLayout;
             LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) break missingId;
 

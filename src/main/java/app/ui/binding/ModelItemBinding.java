@@ -59,7 +59,7 @@ public final class ModelItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false to the inflater and attaches afterwards, so a true attachToParent with a null
     // parent throws.
-    View root = inflater.inflate(R.LayoutIds.model_item, parent, false);
+    View root = inflater.inflate(R.layout.model_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class ModelItemBinding implements ViewBinding {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.IdRes.listModelTextView;
+      id = R.id.listModelTextView;
       TextView listModelTextView = ViewBindings.findChildViewById(rootView, id);
       if (listModelTextView == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ModelItemBinding implements ViewBinding {
       // of another type throws a ClassCastException here.
       ConstraintLayout repeatDayContainer = (ConstraintLayout) rootView;
 
-      id = R.IdRes.tickModelImage;
+      id = R.id.tickModelImage;
       ImageView tickModelImage = ViewBindings.findChildViewById(rootView, id);
       if (tickModelImage == null) {
         break missingId;

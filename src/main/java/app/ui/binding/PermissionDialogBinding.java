@@ -62,7 +62,7 @@ public final class PermissionDialogBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation; a null parent here means the root gets no layout params
         // from a parent.
-        View root = inflater.inflate(R.LayoutIds.permission_dialog, parent, false);
+        View root = inflater.inflate(R.layout.permission_dialog, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
@@ -70,16 +70,16 @@ public final class PermissionDialogBinding implements ViewBinding {
     @NonNull
     public static PermissionDialogBinding bind(@NonNull View rootView) {
         // Lookups run in id order: mTvAppName, then tvAllow, then tvCancel.
-        int id = R.IdRes.mTvAppName;
+        int id = R.id.mTvAppName;
         missingId: {
             TextView mTvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mTvAppName == null) break missingId;
 
-            id = R.IdRes.tvAllow;
+            id = R.id.tvAllow;
             TextView tvAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAllow == null) break missingId;
 
-            id = R.IdRes.tvCancel;
+            id = R.id.tvCancel;
             TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) break missingId;
 

@@ -99,7 +99,7 @@ public final class PermissionScreenBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view itself, so the parent's
         // layout params still apply while the add happens only when asked.
-        View root = inflater.inflate(R.LayoutIds.permission_screen, parent, false);
+        View root = inflater.inflate(R.layout.permission_screen, parent, false);
         // Passing attachToParent true with a null parent throws NullPointerException here.
         if (attachToParent) parent.addView(root);
         return bind(root);
@@ -112,20 +112,20 @@ public final class PermissionScreenBinding implements ViewBinding {
     public static PermissionScreenBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so that, after a break, it names the view that was not
         // found.
-        int id = R.IdRes.allowPermission;
+        int id = R.id.allowPermission;
         missingId: {
             TextView allowPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (allowPermission == null) break missingId;
 
-            id = R.IdRes.appNameTextView;
+            id = R.id.appNameTextView;
             TextView appNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appNameTextView == null) break missingId;
 
-            id = R.IdRes.cntTop;
+            id = R.id.cntTop;
             ConstraintLayout cntTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cntTop == null) break missingId;
 
-            id = R.IdRes.imgWorld;
+            id = R.id.imgWorld;
             ImageView imgWorld = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWorld == null) break missingId;
 
@@ -133,23 +133,23 @@ public final class PermissionScreenBinding implements ViewBinding {
             // ConstraintLayout throws ClassCastException.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = R.IdRes.permissionLottie;
+            id = R.id.permissionLottie;
             LottieAnimationView permissionLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (permissionLottie == null) break missingId;
 
-            id = R.IdRes.privacyTextView;
+            id = R.id.privacyTextView;
             TextView privacyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacyTextView == null) break missingId;
 
-            id = R.IdRes.tvAlarmLabel;
+            id = R.id.tvAlarmLabel;
             TextView tvAlarmLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlarmLabel == null) break missingId;
 
-            id = R.IdRes.tvDes;
+            id = R.id.tvDes;
             TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) break missingId;
 
-            id = R.IdRes.welcomeHeaderText;
+            id = R.id.welcomeHeaderText;
             TextView welcomeHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (welcomeHeaderText == null) break missingId;
 

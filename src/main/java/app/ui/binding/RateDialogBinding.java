@@ -106,7 +106,7 @@ public final class RateDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false and adds the view afterwards. This way the parent only
     // provides layout parameters, and bind receives the layout root.
-    View root = inflater.inflate(R.LayoutIds.rate_dialog, parent, false);
+    View root = inflater.inflate(R.layout.rate_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,79 +121,79 @@ public final class RateDialogBinding implements ViewBinding {
     // that is missing. The lookups run in alphabetical ID order, so the error names the earliest
     // missing ID in that order.
     missingId: {
-      id = R.IdRes.button;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.IdRes.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.IdRes.emoji;
+      id = R.id.emoji;
       ImageView emoji = ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
 
-      id = R.IdRes.first1;
+      id = R.id.first1;
       TextView first1 = ViewBindings.findChildViewById(rootView, id);
       if (first1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.openLayout;
+      id = R.id.openLayout;
       LinearLayout openLayout = ViewBindings.findChildViewById(rootView, id);
       if (openLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rateLayout;
+      id = R.id.rateLayout;
       LinearLayout rateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rateSubmitLayout;
+      id = R.id.rateSubmitLayout;
       LinearLayout rateSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateSubmitLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.ratingBar;
+      id = R.id.ratingBar;
       com.fuzzproductions.ratingbar.RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.IdRes.rootview;
+      id = R.id.rootview;
       RelativeLayout rootview = ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
-      id = R.IdRes.second;
+      id = R.id.second;
       TextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = R.IdRes.third;
+      id = R.id.third;
       TextView third = ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }
 
-      id = R.IdRes.titleTxt;
+      id = R.id.titleTxt;
       ImageView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes.upperLayout;
+      id = R.id.upperLayout;
       LinearLayout upperLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperLayout == null) {
         break missingId;

@@ -52,13 +52,13 @@ public final class RepeatDayItemBinding implements ViewBinding {
      */
     @NonNull
     public static RepeatDayItemBinding bind(@NonNull View rootView) {
-        int viewId = R.IdRes.listModelTextView;
+        int viewId = R.id.listModelTextView;
         TextView listModelTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (listModelTextView != null) {
             // Comes from the root, not a lookup, so it cannot be missing and viewId is left naming
             // listModelTextView.
             ConstraintLayout repeatDayContainer = (ConstraintLayout) rootView;
-            viewId = R.IdRes.tickModelImage;
+            viewId = R.id.tickModelImage;
             ImageView tickModelImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (tickModelImage != null) {
                 return new RepeatDayItemBinding((ConstraintLayout) rootView, listModelTextView,
@@ -81,7 +81,7 @@ public final class RepeatDayItemBinding implements ViewBinding {
     @NonNull
     public static RepeatDayItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.repeat_day_item, parent, false);
+        View root = inflater.inflate(R.layout.repeat_day_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

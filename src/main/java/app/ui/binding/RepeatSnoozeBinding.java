@@ -85,7 +85,7 @@ public final class RepeatSnoozeBinding implements ViewBinding {
     public static RepeatSnoozeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when asked to attach, so the parent supplies
         // layout parameters and the view is added by hand below.
-        View view = inflater.inflate(R.LayoutIds.repeatSnooze, parent, false);
+        View view = inflater.inflate(R.layout.repeatSnooze, parent, false);
         // With attachToParent true the parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(view);
@@ -97,44 +97,44 @@ public final class RepeatSnoozeBinding implements ViewBinding {
     public static RepeatSnoozeBinding bind(@NonNull View rootView) {
         // id tracks the view currently being looked up so the error can name exactly the one that
         // was missing.
-        int id = R.IdRes.customOption;
-        ConstraintLayout customOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.IdRes.customOption);
+        int id = R.id.customOption;
+        ConstraintLayout customOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.customOption);
         if (customOption != null) {
-            id = R.IdRes.intervalRecyclerView;
-            RecyclerView intervalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.IdRes.intervalRecyclerView);
+            id = R.id.intervalRecyclerView;
+            RecyclerView intervalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.intervalRecyclerView);
             if (intervalRecyclerView != null) {
-                id = R.IdRes.intervalTextView;
-                TextView intervalTextView = (TextView) ViewBindings.findChildViewById(rootView, R.IdRes.intervalTextView);
+                id = R.id.intervalTextView;
+                TextView intervalTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.intervalTextView);
                 if (intervalTextView != null) {
                     // The root is used as main without a lookup; a root of another type fails with
                     // ClassCastException rather than the missing-view error.
                     ConstraintLayout main = (ConstraintLayout) rootView;
-                    id = R.IdRes.minuteStatusTextView;
-                    TextView minuteStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, R.IdRes.minuteStatusTextView);
+                    id = R.id.minuteStatusTextView;
+                    TextView minuteStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.minuteStatusTextView);
                     if (minuteStatusTextView != null) {
-                        id = R.IdRes.repeatRecyclerView;
-                        RecyclerView repeatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.IdRes.repeatRecyclerView);
+                        id = R.id.repeatRecyclerView;
+                        RecyclerView repeatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.repeatRecyclerView);
                         if (repeatRecyclerView != null) {
-                            id = R.IdRes.repeatTextView;
-                            TextView repeatTextView = (TextView) ViewBindings.findChildViewById(rootView, R.IdRes.repeatTextView);
+                            id = R.id.repeatTextView;
+                            TextView repeatTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.repeatTextView);
                             if (repeatTextView != null) {
-                                id = R.IdRes.snoozeAlarmHeader;
-                                View snoozeAlarmHeaderView = ViewBindings.findChildViewById(rootView, R.IdRes.snoozeAlarmHeader);
+                                id = R.id.snoozeAlarmHeader;
+                                View snoozeAlarmHeaderView = ViewBindings.findChildViewById(rootView, R.id.snoozeAlarmHeader);
                                 if (snoozeAlarmHeaderView != null) {
                                     // The included header is bound separately and may throw its
                                     // own missing-view error.
                                     ActionHeaderBinding snoozeAlarmHeader = ActionHeaderBinding.bind(snoozeAlarmHeaderView);
-                                    id = R.IdRes.snoozeMinutePicker;
-                                    NumberPicker snoozeMinutePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.IdRes.snoozeMinutePicker);
+                                    id = R.id.snoozeMinutePicker;
+                                    NumberPicker snoozeMinutePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.snoozeMinutePicker);
                                     if (snoozeMinutePicker != null) {
-                                        id = R.IdRes.snoozeStatusSwitch;
-                                        Switch snoozeStatusSwitch = (Switch) ViewBindings.findChildViewById(rootView, R.IdRes.snoozeStatusSwitch);
+                                        id = R.id.snoozeStatusSwitch;
+                                        Switch snoozeStatusSwitch = (Switch) ViewBindings.findChildViewById(rootView, R.id.snoozeStatusSwitch);
                                         if (snoozeStatusSwitch != null) {
-                                            id = R.IdRes.snoozeStatusText;
-                                            TextView snoozeStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.IdRes.snoozeStatusText);
+                                            id = R.id.snoozeStatusText;
+                                            TextView snoozeStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.snoozeStatusText);
                                             if (snoozeStatusText != null) {
-                                                id = R.IdRes.statusCardView;
-                                                MaterialCardView statusCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.IdRes.statusCardView);
+                                                id = R.id.statusCardView;
+                                                MaterialCardView statusCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.statusCardView);
                                                 if (statusCardView != null) {
                                                     // main serves as both rootView and the main field.
                                                     return new RepeatSnoozeBinding(main, customOption, intervalRecyclerView, intervalTextView, main, minuteStatusTextView, repeatRecyclerView, repeatTextView, snoozeAlarmHeader, snoozeMinutePicker, snoozeStatusSwitch, snoozeStatusText, statusCardView);

@@ -66,7 +66,7 @@ public final class RingtoneBinding implements ViewBinding {
     @NonNull
     public static RingtoneBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.ringtone, parent, false);
+        View root = inflater.inflate(R.layout.ringtone, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,7 +82,7 @@ public final class RingtoneBinding implements ViewBinding {
         // Any missing child breaks out with its id so it can be reported below.
         int id;
         missingId: {
-            id = R.IdRes.content_layout;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -92,20 +92,20 @@ public final class RingtoneBinding implements ViewBinding {
             // rootView. A non-ConstraintLayout root throws ClassCastException here.
             ConstraintLayout ringtoneContainer = (ConstraintLayout) rootView;
 
-            id = R.IdRes.ringtone_image;
+            id = R.id.ringtone_image;
             ImageView ringtoneImage = ViewBindings.findChildViewById(rootView, id);
             if (ringtoneImage == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ringtone_separator;
+            id = R.id.ringtone_separator;
             // The separator is kept as a plain View, so any view type with this id is accepted.
             View ringtoneSeparator = ViewBindings.findChildViewById(rootView, id);
             if (ringtoneSeparator == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ringtone_text_view;
+            id = R.id.ringtone_text_view;
             TextView ringtoneTextView = ViewBindings.findChildViewById(rootView, id);
             if (ringtoneTextView == null) {
                 break missingId;

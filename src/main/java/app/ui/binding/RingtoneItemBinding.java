@@ -58,16 +58,16 @@ public final class RingtoneItemBinding implements ViewBinding {
      */
     @NonNull
     public static RingtoneItemBinding bind(@NonNull View rootView) {
-        int viewId = R.IdRes.contentLayout;
+        int viewId = R.id.contentLayout;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (contentLayout != null) {
             // Taken from the root rather than looked up, so this step cannot fail the null check
             // and does not change viewId.
             ConstraintLayout ringtoneContainer = (ConstraintLayout) rootView;
-            viewId = R.IdRes.ringtoneImage;
+            viewId = R.id.ringtoneImage;
             ImageView ringtoneImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (ringtoneImage != null) {
-                viewId = R.IdRes.ringtoneTextView;
+                viewId = R.id.ringtoneTextView;
                 TextView ringtoneTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (ringtoneTextView != null) {
                     return new RingtoneItemBinding((ConstraintLayout) rootView, contentLayout,
@@ -93,7 +93,7 @@ public final class RingtoneItemBinding implements ViewBinding {
     @NonNull
     public static RingtoneItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.ringtone_item, parent, false);
+        View root = inflater.inflate(R.layout.ringtone_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -57,7 +57,7 @@ public final class ShimmerNativeAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the binding is built from the detached root; a true
     // attachToParent with a null parent throws here on addView.
-    View root = inflater.inflate(R.LayoutIds.shimmerNativeAd, parent, false);
+    View root = inflater.inflate(R.layout.shimmerNativeAd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class ShimmerNativeAdBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.IdRes.adBody;
+      id = R.id.adBody;
       AppCompatTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.IdRes.layAdTitle;
+      id = R.id.layAdTitle;
       LinearLayoutCompat layAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (layAdTitle == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class StartScreenBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent is used only for layout params; attaching
         // happens on the next line.
-        View root = inflater.inflate(R.LayoutIds.start_screen, parent, false);
+        View root = inflater.inflate(R.layout.start_screen, parent, false);
         // With attachToParent true, parent must not be null.
         if (attachToParent) parent.addView(root);
         return bind(root);
@@ -161,76 +161,76 @@ public final class StartScreenBinding implements ViewBinding {
     public static StartScreenBinding bind(@NonNull View rootView) {
         // id always holds the id being looked up, so the error message after the block names the
         // one that failed.
-        int id = R.IdRes.bannerContainer;
+        int id = R.id.bannerContainer;
         missingId: {
             FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) break missingId;
 
-            id = R.IdRes.constBottom;
+            id = R.id.constBottom;
             ConstraintLayout constBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constBottom == null) break missingId;
 
-            id = R.IdRes.constNotification;
+            id = R.id.constNotification;
             ConstraintLayout constNotification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constNotification == null) break missingId;
 
-            id = R.IdRes.constOverly;
+            id = R.id.constOverly;
             ConstraintLayout constOverly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constOverly == null) break missingId;
 
-            id = R.IdRes.constPermission;
+            id = R.id.constPermission;
             ConstraintLayout constPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constPermission == null) break missingId;
 
-            id = R.IdRes.constPhoneCall;
+            id = R.id.constPhoneCall;
             ConstraintLayout constPhoneCall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constPhoneCall == null) break missingId;
 
-            id = R.IdRes.ivIcon;
+            id = R.id.ivIcon;
             com.google.android.material.imageview.ShapeableImageView ivIcon = (com.google.android.material.imageview.ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) break missingId;
 
-            id = R.IdRes.llMainAdView;
+            id = R.id.llMainAdView;
             LinearLayout llMainAdView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMainAdView == null) break missingId;
 
-            id = R.IdRes.privacyTextView;
+            id = R.id.privacyTextView;
             TextView privacyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacyTextView == null) break missingId;
 
-            id = R.IdRes.startButton;
+            id = R.id.startButton;
             androidx.appcompat.widget.AppCompatButton startButton = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (startButton == null) break missingId;
 
-            id = R.IdRes.tvAppName;
+            id = R.id.tvAppName;
             TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) break missingId;
 
-            id = R.IdRes.tvOverly;
+            id = R.id.tvOverly;
             TextView tvOverly = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOverly == null) break missingId;
 
-            id = R.IdRes.tvOverly1;
+            id = R.id.tvOverly1;
             TextView tvOverly1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOverly1 == null) break missingId;
 
-            id = R.IdRes.tvPhone;
+            id = R.id.tvPhone;
             TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) break missingId;
 
-            id = R.IdRes.tvPhone1;
+            id = R.id.tvPhone1;
             TextView tvPhone1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone1 == null) break missingId;
 
-            id = R.IdRes.tvnoti;
+            id = R.id.tvnoti;
             TextView tvnoti = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvnoti == null) break missingId;
 
-            id = R.IdRes.tvnoti1;
+            id = R.id.tvnoti1;
             TextView tvnoti1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvnoti1 == null) break missingId;
 
-            id = R.IdRes.txtAd;
+            id = R.id.txtAd;
             TextView txtAd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAd == null) break missingId;
 

@@ -127,7 +127,7 @@ public final class TimerBinding implements ViewBinding {
     @NonNull
     public static TimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.timer, parent, false);
+        View root = inflater.inflate(R.layout.timer, parent, false);
         // Attaching by hand after inflation keeps the returned view the layout root rather than
         // the parent, which bind() relies on.
         if (attachToParent) {
@@ -147,79 +147,79 @@ public final class TimerBinding implements ViewBinding {
         // Each lookup sets id before searching, so on a break id names exactly the view that was
         // not found.
         missingId: {
-            id = R.IdRes.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.IdRes.hour_colon_text;
+            id = R.id.hour_colon_text;
             TextView hourColonText = ViewBindings.findChildViewById(rootView, id);
             if (hourColonText == null) {
                 break missingId;
             }
 
-            id = R.IdRes.hour_label_text_view;
+            id = R.id.hour_label_text_view;
             TextView hourLabelTextView = ViewBindings.findChildViewById(rootView, id);
             if (hourLabelTextView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.hour_text_view;
+            id = R.id.hour_text_view;
             TextView hourTextView = ViewBindings.findChildViewById(rootView, id);
             if (hourTextView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.minute_colon_text;
+            id = R.id.minute_colon_text;
             TextView minuteColonText = ViewBindings.findChildViewById(rootView, id);
             if (minuteColonText == null) {
                 break missingId;
             }
 
-            id = R.IdRes.minute_label_text_view;
+            id = R.id.minute_label_text_view;
             TextView minuteLabelTextView = ViewBindings.findChildViewById(rootView, id);
             if (minuteLabelTextView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.minute_text_view;
+            id = R.id.minute_text_view;
             TextView minuteTextView = ViewBindings.findChildViewById(rootView, id);
             if (minuteTextView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rv_timer;
+            id = R.id.rv_timer;
             RecyclerView rvTimer = ViewBindings.findChildViewById(rootView, id);
             if (rvTimer == null) {
                 break missingId;
             }
 
-            id = R.IdRes.second_label_text_view;
+            id = R.id.second_label_text_view;
             TextView secondLabelTextView = ViewBindings.findChildViewById(rootView, id);
             if (secondLabelTextView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.second_text_view;
+            id = R.id.second_text_view;
             TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.timer_container;
+            id = R.id.timer_container;
             ConstraintLayout timerContainer = ViewBindings.findChildViewById(rootView, id);
             if (timerContainer == null) {
                 break missingId;
             }
 
-            id = R.IdRes.timer_pad_container;
+            id = R.id.timer_pad_container;
             ConstraintLayout timerPadContainer = ViewBindings.findChildViewById(rootView, id);
             if (timerPadContainer == null) {
                 break missingId;
             }
 
-            id = R.IdRes.timer_pad_layout;
+            id = R.id.timer_pad_layout;
             ConstraintLayout timerPadLayout = ViewBindings.findChildViewById(rootView, id);
             if (timerPadLayout == null) {
                 break missingId;
@@ -227,14 +227,14 @@ public final class TimerBinding implements ViewBinding {
 
             // The nested pad layout is bound as its own binding. Its own missing children throw
             // from TimerPadBinding.bind() before timer_set_text_view is checked.
-            id = R.IdRes.timer_pad_layout11;
+            id = R.id.timer_pad_layout11;
             View timerPadLayout11 = ViewBindings.findChildViewById(rootView, id);
             if (timerPadLayout11 == null) {
                 break missingId;
             }
             TimerPadBinding binding_timerPadLayout11 = TimerPadBinding.bind(timerPadLayout11);
 
-            id = R.IdRes.timer_set_text_view;
+            id = R.id.timer_set_text_view;
             TextView timerSetTextView = ViewBindings.findChildViewById(rootView, id);
             if (timerSetTextView == null) {
                 break missingId;

@@ -106,7 +106,7 @@ public final class TimerDurationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Built detached and added afterwards, so bind works on the layout root whether or not it is
     // attached.
-    View root = inflater.inflate(R.LayoutIds.timerDuration, parent, false);
+    View root = inflater.inflate(R.layout.timerDuration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,73 +125,73 @@ public final class TimerDurationBinding implements ViewBinding {
     // Each required child is checked in turn; the first null exits the block with its id still
     // set, and later views are never looked up.
     missingId: {
-      id = R.IdRes.cancelDurationText;
+      id = R.id.cancelDurationText;
       TextView cancelDurationText = ViewBindings.findChildViewById(rootView, id);
       if (cancelDurationText == null) {
         break missingId;
       }
 
-      id = R.IdRes.doneDurationText;
+      id = R.id.doneDurationText;
       TextView doneDurationText = ViewBindings.findChildViewById(rootView, id);
       if (doneDurationText == null) {
         break missingId;
       }
 
-      id = R.IdRes.durHourColonText;
+      id = R.id.durHourColonText;
       TextView durHourColonText = ViewBindings.findChildViewById(rootView, id);
       if (durHourColonText == null) {
         break missingId;
       }
 
-      id = R.IdRes.durHourLabelTextView;
+      id = R.id.durHourLabelTextView;
       TextView durHourLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (durHourLabelTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.durHourTextView;
+      id = R.id.durHourTextView;
       TextView durHourTextView = ViewBindings.findChildViewById(rootView, id);
       if (durHourTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.durMinuteColonText;
+      id = R.id.durMinuteColonText;
       TextView durMinuteColonText = ViewBindings.findChildViewById(rootView, id);
       if (durMinuteColonText == null) {
         break missingId;
       }
 
-      id = R.IdRes.durMinuteLabelTextView;
+      id = R.id.durMinuteLabelTextView;
       TextView durMinuteLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (durMinuteLabelTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.durMinuteTextView;
+      id = R.id.durMinuteTextView;
       TextView durMinuteTextView = ViewBindings.findChildViewById(rootView, id);
       if (durMinuteTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.durPadLayout;
+      id = R.id.durPadLayout;
       ConstraintLayout durPadLayout = ViewBindings.findChildViewById(rootView, id);
       if (durPadLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.durSecondLabelTextView;
+      id = R.id.durSecondLabelTextView;
       TextView durSecondLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (durSecondLabelTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.durSecondTextView;
+      id = R.id.durSecondTextView;
       TextView durSecondTextView = ViewBindings.findChildViewById(rootView, id);
       if (durSecondTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.durTimerPadLayout;
+      id = R.id.durTimerPadLayout;
       View durTimerPadLayout = ViewBindings.findChildViewById(rootView, id);
       if (durTimerPadLayout == null) {
         break missingId;
@@ -200,19 +200,19 @@ public final class TimerDurationBinding implements ViewBinding {
       // TimerPadBinding naming that button, not durTimerPadLayout.
       TimerPadBinding binding_durTimerPadLayout = TimerPadBinding.bind(durTimerPadLayout);
 
-      id = R.IdRes.durationContainer;
+      id = R.id.durationContainer;
       ConstraintLayout durationContainer = ViewBindings.findChildViewById(rootView, id);
       if (durationContainer == null) {
         break missingId;
       }
 
-      id = R.IdRes.durationSeparatorLine;
+      id = R.id.durationSeparatorLine;
       View durationSeparatorLine = ViewBindings.findChildViewById(rootView, id);
       if (durationSeparatorLine == null) {
         break missingId;
       }
 
-      id = R.IdRes.durationSeparatorLine2;
+      id = R.id.durationSeparatorLine2;
       View durationSeparatorLine2 = ViewBindings.findChildViewById(rootView, id);
       if (durationSeparatorLine2 == null) {
         break missingId;

@@ -89,34 +89,34 @@ public final class TimerItemBinding implements ViewBinding {
     public static TimerItemBinding bind(@NonNull View rootView) {
         // viewId is overwritten before each lookup, so when the chain falls through it still holds
         // the ID that failed and the error message names exactly that view.
-        int viewId = R.IdRes.childFirstLayout;
+        int viewId = R.id.childFirstLayout;
         ConstraintLayout childFirstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (childFirstLayout != null) {
-            viewId = R.IdRes.imgMore;
+            viewId = R.id.imgMore;
             ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imgMore != null) {
-                viewId = R.IdRes.relprogress;
+                viewId = R.id.relprogress;
                 RelativeLayout relprogress = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
                 if (relprogress != null) {
-                    viewId = R.IdRes.timerNameTextView;
+                    viewId = R.id.timerNameTextView;
                     TextView timerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (timerNameTextView != null) {
-                        viewId = R.IdRes.timerParentView;
+                        viewId = R.id.timerParentView;
                         ConstraintLayout timerParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (timerParentView != null) {
-                            viewId = R.IdRes.timerProgressBar;
+                            viewId = R.id.timerProgressBar;
                             CircularProgressIndicator timerProgressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, viewId);
                             if (timerProgressBar != null) {
-                                viewId = R.IdRes.timerProgressParentView;
+                                viewId = R.id.timerProgressParentView;
                                 ConstraintLayout timerProgressParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                 if (timerProgressParentView != null) {
-                                    viewId = R.IdRes.timerStartPauseImageView;
+                                    viewId = R.id.timerStartPauseImageView;
                                     ImageView timerStartPauseImageView = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (timerStartPauseImageView != null) {
-                                        viewId = R.IdRes.timerTextContentLayout;
+                                        viewId = R.id.timerTextContentLayout;
                                         ConstraintLayout timerTextContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                         if (timerTextContentLayout != null) {
-                                            viewId = R.IdRes.timerTimeTextView;
+                                            viewId = R.id.timerTimeTextView;
                                             TextView timerTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (timerTimeTextView != null) {
                                                 // Reached only when all ten lookups found a view,
@@ -154,7 +154,7 @@ public final class TimerItemBinding implements ViewBinding {
     @NonNull
     public static TimerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.timer_item, parent, false);
+        View root = inflater.inflate(R.layout.timer_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -94,7 +94,7 @@ public final class TimerPadBinding implements ViewBinding {
   public static TimerPadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(R.LayoutIds.timerPad, parent, false);
+    View root = inflater.inflate(R.layout.timerPad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,73 +108,73 @@ public final class TimerPadBinding implements ViewBinding {
     // Lookups run in alphabetical field order, not digit order; the first missing button stops the
     // scan and is the only one reported, even when several are absent.
     missingId: {
-      id = R.IdRes.clearTimerButton;
+      id = R.id.clearTimerButton;
       MaterialButton clearTimerButton = ViewBindings.findChildViewById(rootView, id);
       if (clearTimerButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.eightButton;
+      id = R.id.eightButton;
       MaterialButton eightButton = ViewBindings.findChildViewById(rootView, id);
       if (eightButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.fiveButton;
+      id = R.id.fiveButton;
       MaterialButton fiveButton = ViewBindings.findChildViewById(rootView, id);
       if (fiveButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.fourButton;
+      id = R.id.fourButton;
       MaterialButton fourButton = ViewBindings.findChildViewById(rootView, id);
       if (fourButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.nineButton;
+      id = R.id.nineButton;
       MaterialButton nineButton = ViewBindings.findChildViewById(rootView, id);
       if (nineButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.oneButton;
+      id = R.id.oneButton;
       MaterialButton oneButton = ViewBindings.findChildViewById(rootView, id);
       if (oneButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.resetTimerButton;
+      id = R.id.resetTimerButton;
       MaterialButton resetTimerButton = ViewBindings.findChildViewById(rootView, id);
       if (resetTimerButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.sevenButton;
+      id = R.id.sevenButton;
       MaterialButton sevenButton = ViewBindings.findChildViewById(rootView, id);
       if (sevenButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.sixButton;
+      id = R.id.sixButton;
       MaterialButton sixButton = ViewBindings.findChildViewById(rootView, id);
       if (sixButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.threeButton;
+      id = R.id.threeButton;
       MaterialButton threeButton = ViewBindings.findChildViewById(rootView, id);
       if (threeButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.twoButton;
+      id = R.id.twoButton;
       MaterialButton twoButton = ViewBindings.findChildViewById(rootView, id);
       if (twoButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.zeroButton;
+      id = R.id.zeroButton;
       MaterialButton zeroButton = ViewBindings.findChildViewById(rootView, id);
       if (zeroButton == null) {
         break missingId;

@@ -42,8 +42,8 @@ import kotlin.system.exitProcess
 
 class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNavController.OooOO0_2, FragNavController.OooO0o_2, UpdateManager.UpdateListener {
 
-    private lateinit var binding: LabelsBinding
-    private val fragNavController = FragNavController(supportFragmentManager, R.id.container)
+    lateinit var binding: LabelsBinding
+    private val fragNavController = FragNavController(supportFragmentManager, R.id.frameLayoutContainer)
     private var lastBackPressTime: Long = 0
     private var currentToast: Toast? = null
 
@@ -233,16 +233,16 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
                 } else if (fragNavController.OooOOoo() is TimerFragment) {
                     // The menu buttons are kept in step with the timer layouts: the cancel text
                     // shows only while the add form is visible.
-                    if ((fragNavController.OooOOoo() as TimerFragment).binding.layoutAddTimer.visibility == View.VISIBLE) {
+                    if ((fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility == View.VISIBLE) {
                         binding.menuCancelTextView.visibility = View.GONE
                         binding.menuAddImage.visibility = View.VISIBLE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.layoutTimer.visibility = View.VISIBLE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.layoutAddTimer.visibility = View.GONE
+                        (fragNavController.OooOOoo() as TimerFragment).binding.rvTimer.visibility = View.VISIBLE
+                        (fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility = View.GONE
                     } else {
                         binding.menuCancelTextView.visibility = View.VISIBLE
                         binding.menuAddImage.visibility = View.GONE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.layoutTimer.visibility = View.GONE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.layoutAddTimer.visibility = View.VISIBLE
+                        (fragNavController.OooOOoo() as TimerFragment).binding.rvTimer.visibility = View.GONE
+                        (fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility = View.VISIBLE
                     }
                 }
             }
@@ -255,8 +255,8 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
                 if (fragNavController.OooOOoo() is TimerFragment) {
                     binding.menuCancelTextView.visibility = View.GONE
                     binding.menuAddImage.visibility = View.VISIBLE
-                    (fragNavController.OooOOoo() as TimerFragment).binding.layoutTimer.visibility = View.VISIBLE
-                    (fragNavController.OooOOoo() as TimerFragment).binding.layoutAddTimer.visibility = View.GONE
+                    (fragNavController.OooOOoo() as TimerFragment).binding.rvTimer.visibility = View.VISIBLE
+                    (fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility = View.GONE
                 }
             }
         })

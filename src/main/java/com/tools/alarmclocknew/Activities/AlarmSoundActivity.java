@@ -1,10 +1,10 @@
 package com.tools.alarmclocknew.Activities;
 
-import OooO0oO.OooO_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.annotation.Nullable;
-import OooO0o.OooO0o_2;
-import OooO0o.OooO00o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
 import android.app.Activity;
 import android.content.Context;
@@ -75,8 +75,8 @@ public class AlarmSoundActivity extends StatusBarActivity {
             binding.selectedSongValueText.setText(selectedSoundName);
             selectedSoundUri = getIntent().getStringExtra("soundUri");
         }
-        binding.soundHeader.headerTitle.setText(getResources().getString(R.string.sound_header_title));
-        binding.soundHeader.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.soundHeader.headerTitleText.setText(getResources().getString(R.string.sound_header_title));
+        binding.soundHeader.headerStartImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -130,7 +130,7 @@ public class AlarmSoundActivity extends StatusBarActivity {
 
         // Each time the ringtone list is emitted, it is rebuilt with the two fixed entries in
         // front.
-        viewModel.getRingtones().OooOO0O(this, new Observer<List<RingtoneModel>>() {
+        viewModel.getRingtones().observe(this, new Observer<List<RingtoneModel>>() {
             @Override
             public void onChanged(List<RingtoneModel> stringStringMap) {
                 populateSoundList(stringStringMap);
@@ -175,8 +175,8 @@ public class AlarmSoundActivity extends StatusBarActivity {
         binding.alarmSoundSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM));
             binding.alarmSoundSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_ALARM));
             volume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
-        binding.soundHeader.doneButton.setVisibility(View.VISIBLE);
-        binding.soundHeader.doneButton.setOnClickListener(new View.OnClickListener() {
+        binding.soundHeader.tvDone.setVisibility(View.VISIBLE);
+        binding.soundHeader.tvDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -255,7 +255,7 @@ public class AlarmSoundActivity extends StatusBarActivity {
      * Registered as a field initializer so the result callback exists before the activity is
      * started, as the activity result API requires.
      */
-    public final OooO0o_2<Intent> pickerLauncher = OooOoo(new OooO_2.Oooo000_2(), this::onAudioPicked);
+    public final ActivityResultLauncher<Intent> pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAudioPicked);
 
     public final void openAudioPicker() {
 
@@ -267,15 +267,15 @@ public class AlarmSoundActivity extends StatusBarActivity {
         intent.setType("audio/*");
 
         try {
-            pickerLauncher.OooO0O0(intent);
+            pickerLauncher.launch(intent);
         } catch (Exception e) {
             Toast.makeText(this, getResources().getString(R.string.audio_picker_error), Toast.LENGTH_SHORT).show();
         }
     }
 
-    public final void onAudioPicked(OooO00o_2 result) {
-        if (result.OooO0O0() == Activity.RESULT_OK && result.OooO00o() != null) {
-            Uri audioUri = result.OooO00o().getData();
+    public final void onAudioPicked(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            Uri audioUri = result.getData().getData();
             if (audioUri != null) {
                 // The name is read from the original document URI before it is converted to a
                 // media store URI.

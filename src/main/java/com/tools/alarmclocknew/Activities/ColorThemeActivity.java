@@ -38,10 +38,10 @@ public class ColorThemeActivity extends StatusBarActivity{
         View view = binding.getRoot();
         setContentView(view);
         setStatsBar(binding.main);
-        binding.themeHeader.headerTitle.setText(getResources().getString(R.string.color_theme_title));
-        binding.themeHeader.doneButton.setVisibility(View.VISIBLE);
-        binding.themeHeader.helpButton.setVisibility(View.GONE);
-        binding.themeHeader.infoButton.setVisibility(View.GONE);
+        binding.themeHeader.headerTitleText.setText(getResources().getString(R.string.color_theme_title));
+        binding.themeHeader.tvDone.setVisibility(View.VISIBLE);
+        binding.themeHeader.headerEndImage.setVisibility(View.GONE);
+        binding.themeHeader.headerEndTextView.setVisibility(View.GONE);
 
 
 
@@ -75,13 +75,13 @@ public class ColorThemeActivity extends StatusBarActivity{
         binding.themeRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.themeRecyclerView.setAdapter(colorAdapter);
 
-        binding.themeHeader.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.themeHeader.headerStartImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.themeHeader.doneButton.setOnClickListener(new View.OnClickListener() {
+        binding.themeHeader.tvDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlarmPrefs.getInstance(ColorThemeActivity.this).putString(AlarmPrefs.colorThemePref, selectedColor);

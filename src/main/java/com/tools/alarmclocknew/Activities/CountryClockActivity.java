@@ -38,8 +38,8 @@ public class CountryClockActivity extends StatusBarActivity{
         View view = binding.getRoot();
         setContentView(view);
         setStatsBar( binding.main);
-        binding.clockHeader.headerTitle.setText(getResources().getString(R.string.country_clock_title));
-        binding.clockHeader.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.clockHeader.headerTitleText.setText(getResources().getString(R.string.country_clock_title));
+        binding.clockHeader.headerStartImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -50,7 +50,7 @@ public class CountryClockActivity extends StatusBarActivity{
             public void onAppOpenManagerReady(ClockCountry clockCountry) {
                 // The added flag is flipped and stored back through the DAO before finishing, so
                 // the previous screen sees the change.
-                clockCountry.added = !clockCountry.isAdded();
+                clockCountry.isAdded = !clockCountry.isAdded();
             AlarmDb.getDatabase(CountryClockActivity.this).clockCountryDao().update(clockCountry);
                 finish();
             }
@@ -59,7 +59,7 @@ public class CountryClockActivity extends StatusBarActivity{
         binding.countryRecyclerView.setAdapter(countryAdapter);
         // The observed list keeps the adapter in step with the database whenever country rows
         // change.
-        AlarmDb.getDatabase(CountryClockActivity.this).clockCountryDao().getAll().OooOO0o(new Observer<List<ClockCountry>>() {
+        AlarmDb.getDatabase(CountryClockActivity.this).clockCountryDao().getAll().observeForever(new Observer<List<ClockCountry>>() {
             @Override
             public void onChanged(List<ClockCountry> countriesList) {
                 countryAdapter.setCountries(countriesList);

@@ -71,12 +71,12 @@ public class EditAlarmActivity extends StatusBarActivity {
                         // list.
                         if (! isAllDaysSelected) {
                             // Update TextView
-                            binding.txtRepeatDays.setText(selectedDays);
+                            binding.repeatValueText.setText(selectedDays);
                         }else {
-                            binding.txtRepeatDays.setText(getResources().getString(R.string.every_day));
+                            binding.repeatValueText.setText(getResources().getString(R.string.every_day));
                         }
                     }else {
-                        binding.txtRepeatDays.setText(getResources().getString(R.string.one_time));
+                        binding.repeatValueText.setText(getResources().getString(R.string.one_time));
                     }
                 }
             }
@@ -89,7 +89,7 @@ public class EditAlarmActivity extends StatusBarActivity {
         if (result.getResultCode() == RESULT_OK && result.getData() != null) {
             selectedSound = result.getData().getStringExtra("SELECTED_SOUND");
              soundUri = result.getData().getStringExtra("SOUND_URI");
-            binding.txtSound.setText(selectedSound);
+            binding.soundValueText.setText(selectedSound);
         }
     }
     public ActivityResultLauncher<Intent> snoozeLauncher = registerForActivityResult(
@@ -113,12 +113,12 @@ public class EditAlarmActivity extends StatusBarActivity {
 
                 snoozeText = snoozeInterval + " " + getResources().getString(R.string.minutes) +" " +  snoozeRepeat + " " + getResources().getString(R.string.times);
             }
-            binding.txtSnooze.setText(snoozeText);
-            binding.switchSnooze.setChecked(snoozeEnabled);
+            binding.snoozeValueText.setText(snoozeText);
+            binding.alarmActiveSwitch.setChecked(snoozeEnabled);
             if (snoozeEnabled) {
-                binding.txtSnooze.setVisibility(View.VISIBLE);
+                binding.snoozeValueText.setVisibility(View.VISIBLE);
             }else {
-                binding.txtSnooze.setVisibility(View.GONE);
+                binding.snoozeValueText.setVisibility(View.GONE);
             }
 
         }
@@ -138,7 +138,7 @@ public class EditAlarmActivity extends StatusBarActivity {
         binding = AlarmEditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setStatsBar( binding.cntRoot);
-        binding.setAlarmHeader.txtTitle.setText(getResources().getString(R.string.edit_alarm));
+        binding.setAlarmHeader.headerTitleText.setText(getResources().getString(R.string.edit_alarm));
         // alarmTable is dereferenced right after this block, so the activity needs the
         // "alarmTable" parcelable extra to start.
         if (getIntent().getExtras() != null) {
@@ -154,37 +154,37 @@ public class EditAlarmActivity extends StatusBarActivity {
               // Days are joined with commas so the same string can be passed to RepeatDayActivity
               // and shown in the marquee.
               selectedDays = String.join(",", alarmTable.repeatDays);
-            binding.txtRepeatDays.setText(selectedDays);
-            binding.txtRepeatDays.setSelected(true); // for marquee animation
-            binding.txtRepeatDays.setMarqueeRepeatLimit(-1);
+            binding.repeatValueText.setText(selectedDays);
+            binding.repeatValueText.setSelected(true); // for marquee animation
+            binding.repeatValueText.setMarqueeRepeatLimit(-1);
         }else {
-            binding.txtRepeatDays.setText(getResources().getString(R.string.one_time));
+            binding.repeatValueText.setText(getResources().getString(R.string.one_time));
         }
         updateVibrationText();
         soundTitle = alarmTable.soundTitle;
-        binding.txtSound.setText(soundTitle);
-        binding.switchSnooze.setChecked(alarmSnoozeEnabled);
+        binding.soundValueText.setText(soundTitle);
+        binding.alarmActiveSwitch.setChecked(alarmSnoozeEnabled);
         if (! alarmSnoozeEnabled) {
-            binding.txtSnooze.setVisibility(View.GONE);
+            binding.snoozeValueText.setVisibility(View.GONE);
         }else {
-            binding.txtSnooze.setVisibility(View.VISIBLE);
+            binding.snoozeValueText.setVisibility(View.VISIBLE);
         }
-        binding.edtLabel.setText(alarmTable.label);
-        binding.setAlarmHeader.btnBack.setOnClickListener(view -> {
+        binding.labelValueText.setText(alarmTable.label);
+        binding.setAlarmHeader.headerStartImage.setOnClickListener(view -> {
             onBackPressed();
         });
-        binding.layoutRepeat.setOnClickListener(view -> {
+        binding.repeatLayout.setOnClickListener(view -> {
             Intent intent = new Intent(this, RepeatDayActivity.class);
             intent.putExtra("repeatAlarmValue",selectedDays);
             repeatDayLauncher.launch(intent);
         });
-        binding.layoutSound.setOnClickListener(view -> {
+        binding.soundLayout.setOnClickListener(view -> {
             // The sound picker opens only once the permission is held, either already or after the
             // user grants it. A denial shows a toast and nothing else.
-            if (PermissionUtils.hasPermission(this)) {
+            if (PermissionUtils.hasAudioPermission(this)) {
                 openSoundPicker();
             } else {
-                PermissionUtils.requestPermission(this,new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestAudioPermission(this,new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         openSoundPicker();
@@ -197,9 +197,9 @@ public class EditAlarmActivity extends StatusBarActivity {
                 });
             }
         });
-        binding.layoutSnooze.setOnClickListener(view -> {
+        binding.snoozeLayout.setOnClickListener(view -> {
             Intent intent = new Intent(EditAlarmActivity.this, AlarmSnoozeActivity.class);
-            intent.putExtra("isSnoozeEnabled", binding.switchSnooze.isChecked());
+            intent.putExtra("isSnoozeEnabled", binding.alarmActiveSwitch.isChecked());
             intent.putExtra("INTERVAL_VALUE", snoozeInterval);
             intent.putExtra("REPEAT_VALUE", snoozeRepeat);
             snoozeLauncher.launch(intent);
@@ -208,19 +208,19 @@ public class EditAlarmActivity extends StatusBarActivity {
         // snoozeInterval and snoozeRepeat are not loaded from the alarm, so this line shows the
         // field defaults of 5 and 3 until the snooze screen returns values.
         snoozeText = snoozeInterval + " " + getResources().getString(R.string.minutes) +" " +  snoozeRepeat + " " + getResources().getString(R.string.times);
-        binding.txtSnooze.setText(snoozeText);
-        binding.switchSnooze.setChecked(snoozeEnabled);
-        binding.layoutVibration.setOnClickListener(view -> {
+        binding.snoozeValueText.setText(snoozeText);
+        binding.alarmActiveSwitch.setChecked(snoozeEnabled);
+        binding.vibrateLayout.setOnClickListener(view -> {
             Intent intent = new Intent(EditAlarmActivity.this,VibrationActivity.class);
             intent.putExtra("vibrationValue",vibration);
             vibrationLauncher.launch(intent);
         });
-        binding.setAlarmHeader.btnSave.setVisibility(View.VISIBLE);
-        binding.setAlarmHeader.btnSave.setOnClickListener(view -> {
-            boolean isSnoozeEnabled = binding.switchSnooze.isChecked();
-            int hour = binding.hourPicker.getValue();
-            int minute = binding.minutePicker.getValue();
-            int amPmIndex = binding.amPmPicker.getValue(); // 0 = AM, 1 = PM
+        binding.setAlarmHeader.tvDone.setVisibility(View.VISIBLE);
+        binding.setAlarmHeader.tvDone.setOnClickListener(view -> {
+            boolean isSnoozeEnabled = binding.alarmActiveSwitch.isChecked();
+            int hour = binding.alarmHourPicker.getValue();
+            int minute = binding.alarmMinutePicker.getValue();
+            int amPmIndex = binding.alarmAMPMPicker.getValue(); // 0 = AM, 1 = PM
             // Convert to proper 12-hour format with AM/PM
             String amPm = (amPmIndex == 0) ? "am" : "pm";
             // Format as hh:mm am/pm (e.g., 07:05 pm)
@@ -237,7 +237,7 @@ public class EditAlarmActivity extends StatusBarActivity {
             }else {
                 alarmTable.repeatDays = null;
             }
-            alarmTable.label = binding.edtLabel.getText().toString();
+            alarmTable.label = binding.labelValueText.getText().toString();
         alarmTable.soundTitle = selectedSound;
         alarmTable.sound = soundUri;
         alarmTable.snoozeEnabled = isSnoozeEnabled;
@@ -281,13 +281,13 @@ public class EditAlarmActivity extends StatusBarActivity {
             boolean isPM = calendar.get(Calendar.AM_PM) == Calendar.PM;
             // Convert 0-hour to 12 for display
             if (hour==0) hour = 12;
-            binding.hourPicker.setValue(hour);
-            binding.minutePicker.setValue(minute);
+            binding.alarmHourPicker.setValue(hour);
+            binding.alarmMinutePicker.setValue(minute);
             // AM/PM setup (NumberPicker index: 0 = AM, 1 = PM)
-            binding.amPmPicker.setMinValue(0);
-            binding.amPmPicker.setMaxValue(1);
-            binding.amPmPicker.setDisplayedValues(new String[]{"AM", "PM"});
-            binding.amPmPicker.setValue(isPM ? 1 : 0);
+            binding.alarmAMPMPicker.setMinValue(0);
+            binding.alarmAMPMPicker.setMaxValue(1);
+            binding.alarmAMPMPicker.setDisplayedValues(new String[]{"AM", "PM"});
+            binding.alarmAMPMPicker.setValue(isPM ? 1 : 0);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -295,15 +295,15 @@ public class EditAlarmActivity extends StatusBarActivity {
     public void updateVibrationText() {
         // Any value outside 1–4, including 0, is shown as the short pattern.
         if(vibration==1) {
-            binding.txtVibration.setText(getResources().getString(R.string.vibration_medium));
+            binding.vibrateValueText.setText(getResources().getString(R.string.vibration_medium));
         }else if(vibration==2) {
-            binding.txtVibration.setText(getResources().getString(R.string.vibration_long));
+            binding.vibrateValueText.setText(getResources().getString(R.string.vibration_long));
         }else if(vibration==3) {
-            binding.txtVibration.setText(getResources().getString(R.string.vibration_sos));
+            binding.vibrateValueText.setText(getResources().getString(R.string.vibration_sos));
         }else if(vibration==4) {
-            binding.txtVibration.setText(getResources().getString(R.string.vibration_back_again));
+            binding.vibrateValueText.setText(getResources().getString(R.string.vibration_back_again));
         } else {
-            binding.txtVibration.setText(getResources().getString(R.string.vibration_short));
+            binding.vibrateValueText.setText(getResources().getString(R.string.vibration_short));
         }
     }
     public void openSoundPicker() {

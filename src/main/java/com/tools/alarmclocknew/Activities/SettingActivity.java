@@ -71,9 +71,9 @@ public class SettingActivity extends StatusBarActivity {
         setContentView(binding.getRoot());
         // The shared header hides its action button on this screen and keeps only the title and
         // back button.
-        binding.moreSettingHeader.actionButton.setVisibility(View.GONE);
-        binding.moreSettingHeader.titleText.setText(getResources().getString(R.StringRes.settings_title));
-        binding.moreSettingHeader.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.moreSettingHeader.tvDone.setVisibility(View.GONE);
+        binding.moreSettingHeader.headerTitleText.setText(getResources().getString(R.string.settings_title));
+        binding.moreSettingHeader.headerStartImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SettingActivity.this.onBackPressed();
@@ -116,23 +116,23 @@ public class SettingActivity extends StatusBarActivity {
                 // Re-reads the stored value each time the dialog opens, so a choice made earlier
                 // and then cancelled does not carry over into the preselected row.
                 silenceAfter = AlarmPrefs.getInstance(SettingActivity.this).getInt(AlarmPrefs.alarmSilenceAfter, Constants.SILENCE_DEFAULT_VALUE);
-                Dialog dialog = new Dialog(SettingActivity.this, R.StyleRes.DialogTheme);
+                Dialog dialog = new Dialog(SettingActivity.this, R.style.DialogTheme);
                 DialogContentBinding dialogBinding = DialogContentBinding.inflate(getLayoutInflater());
                 dialog.setContentView(dialogBinding.getRoot());
-                dialog.getWindow().setWindowAnimations(R.StyleRes.DialogAnimation);
-                dialogBinding.dialogHeader.titleText.setText(R.StringRes.silence_after_title);
+                dialog.getWindow().setWindowAnimations(R.style.DialogAnimation);
+                dialogBinding.dialogHeader.dialogHeaderText.setText(R.string.silence_after_title);
 
                 // Prepare data source for RecyclerView
-                List<SilenceAfterModel> data = new ArrayList<>();
+                ArrayList<SilenceAfterModel> data = new ArrayList<>();
                 // The first argument is the value stored under alarmSilenceAfter. showSilenceAfter
                 // maps these same numbers back to their labels, so a new entry here needs a branch
                 // there too.
-                data.add(new SilenceAfterModel(0, getResources().getString(R.StringRes.silence_after_off)));
-                data.add(new SilenceAfterModel(1, getResources().getString(R.StringRes.silence_after_1)));
-                data.add(new SilenceAfterModel(5, getResources().getString(R.StringRes.silence_after_5)));
-                data.add(new SilenceAfterModel(10, getResources().getString(R.StringRes.silence_after_10)));
-                data.add(new SilenceAfterModel(15, getResources().getString(R.StringRes.silence_after_15)));
-                data.add(new SilenceAfterModel(30, getResources().getString(R.StringRes.silence_after_30)));
+                data.add(new SilenceAfterModel(0, getResources().getString(R.string.silence_after_off)));
+                data.add(new SilenceAfterModel(1, getResources().getString(R.string.silence_after_1)));
+                data.add(new SilenceAfterModel(5, getResources().getString(R.string.silence_after_5)));
+                data.add(new SilenceAfterModel(10, getResources().getString(R.string.silence_after_10)));
+                data.add(new SilenceAfterModel(15, getResources().getString(R.string.silence_after_15)));
+                data.add(new SilenceAfterModel(30, getResources().getString(R.string.silence_after_30)));
 
                 SilenceAdapter adapter = new SilenceAdapter(silenceAfter, SettingActivity.this, new IntCallback() {
                     @Override
@@ -146,7 +146,7 @@ public class SettingActivity extends StatusBarActivity {
                 dialogBinding.dialogRecyclerView.setLayoutManager(linearLayoutManager);
                 dialogBinding.dialogRecyclerView.setAdapter(adapter);
 
-                dialogBinding.dialogHeader.confirmButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.dialogHeader.dialogDoneText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -157,7 +157,7 @@ public class SettingActivity extends StatusBarActivity {
                     }
                 });
 
-                dialogBinding.dialogHeader.cancelButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.dialogHeader.closeDialogImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -173,21 +173,21 @@ public class SettingActivity extends StatusBarActivity {
                 // Re-reads the stored mode so a cancelled selection is dropped before the dialog
                 // is rebuilt.
                 vibrationMode = AlarmPrefs.getInstance(SettingActivity.this).getInt(AlarmPrefs.vibrate, Constants.VIBRATION_DEFAULT_VALUE);
-                Dialog dialog = new Dialog(SettingActivity.this, R.StyleRes.DialogTheme);
+                Dialog dialog = new Dialog(SettingActivity.this, R.style.DialogTheme);
                 DialogContentBinding dialogBinding = DialogContentBinding.inflate(getLayoutInflater());
                 dialog.setContentView(dialogBinding.getRoot());
-                dialog.getWindow().setWindowAnimations(R.StyleRes.DialogAnimation);
-                dialogBinding.dialogHeader.titleText.setText(R.StringRes.vibration_title);
+                dialog.getWindow().setWindowAnimations(R.style.DialogAnimation);
+                dialogBinding.dialogHeader.dialogHeaderText.setText(R.string.vibration_title);
 
                 // Prepare data source for RecyclerView
-                List<VibrationModel> data = new ArrayList<>();
+                ArrayList<VibrationModel> data = new ArrayList<>();
                 // Values 0 to 4 are stored under AlarmPrefs.vibrate. showVibration shows the mode
                 // 0 label for any value outside 1 to 4.
-                data.add(new VibrationModel(0, getResources().getString(R.StringRes.vibration_mode_0)));
-                data.add(new VibrationModel(1, getResources().getString(R.StringRes.vibration_mode_1)));
-                data.add(new VibrationModel(2, getResources().getString(R.StringRes.vibration_mode_2)));
-                data.add(new VibrationModel(3, getResources().getString(R.StringRes.vibration_mode_3)));
-                data.add(new VibrationModel(4, getResources().getString(R.StringRes.vibration_mode_4)));
+                data.add(new VibrationModel(0, getResources().getString(R.string.vibration_mode_0)));
+                data.add(new VibrationModel(1, getResources().getString(R.string.vibration_mode_1)));
+                data.add(new VibrationModel(2, getResources().getString(R.string.vibration_mode_2)));
+                data.add(new VibrationModel(3, getResources().getString(R.string.vibration_mode_3)));
+                data.add(new VibrationModel(4, getResources().getString(R.string.vibration_mode_4)));
 
                 VibrationAdapter adapter = new VibrationAdapter(vibrationMode, SettingActivity.this, new IntCallback() {
                     @Override
@@ -199,7 +199,7 @@ public class SettingActivity extends StatusBarActivity {
                 dialogBinding.dialogRecyclerView.setLayoutManager(linearLayoutManager);
                 dialogBinding.dialogRecyclerView.setAdapter(adapter);
 
-                dialogBinding.dialogHeader.confirmButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.dialogHeader.dialogDoneText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -209,7 +209,7 @@ public class SettingActivity extends StatusBarActivity {
                     }
                 });
 
-                dialogBinding.dialogHeader.cancelButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.dialogHeader.closeDialogImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -225,10 +225,10 @@ public class SettingActivity extends StatusBarActivity {
                 // The sound dialog opens only once the permission check passes, either at once or
                 // from the grant callback. A denial shows a toast and leaves the setting
                 // unchanged.
-                if (PermissionUtils.hasPermission(SettingActivity.this)) {
+                if (PermissionUtils.hasAudioPermission(SettingActivity.this)) {
                     showTimerSoundDialog();
                 } else {
-                    PermissionUtils.requestPermission(SettingActivity.this, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestAudioPermission(SettingActivity.this, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             showTimerSoundDialog();
@@ -236,7 +236,7 @@ public class SettingActivity extends StatusBarActivity {
 
                         @Override
                         public void onDenied(boolean permanentlyDenied) {
-                            Toast.makeText(SettingActivity.this, getResources().getString(R.StringRes.permission_denied), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(SettingActivity.this, getResources().getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -321,10 +321,10 @@ public class SettingActivity extends StatusBarActivity {
                 // Opening the link throws ActivityNotFoundException when no app can handle it. In
                 // that case a toast is shown instead of crashing.
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.StringRes.privacy_policy_url)));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.privacy_policy_url)));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(SettingActivity.this, getResources().getString(R.StringRes.no_browser_found), Toast.LENGTH_LONG).show();
+                    Toast.makeText(SettingActivity.this, getResources().getString(R.string.no_browser_found), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
             }
@@ -409,11 +409,11 @@ public class SettingActivity extends StatusBarActivity {
      */
     public void updateToggleImages(boolean isDarkMode) {
         if (isDarkMode) {
-            binding.darkModeImage.setImageResource(R.DrawableRes.ic_toggle_selected); // Select dark mode
-            binding.lightModeImage.setImageResource(R.DrawableRes.ic_toggle_unselected); // Deselect light mode
+            binding.darkModeImage.setImageResource(R.drawable.ic_toggle_selected); // Select dark mode
+            binding.lightModeImage.setImageResource(R.drawable.ic_toggle_unselected); // Deselect light mode
         } else {
-            binding.lightModeImage.setImageResource(R.DrawableRes.ic_toggle_selected); // Select light mode
-            binding.darkModeImage.setImageResource(R.DrawableRes.ic_toggle_unselected); // Deselect dark mode
+            binding.lightModeImage.setImageResource(R.drawable.ic_toggle_selected); // Select light mode
+            binding.darkModeImage.setImageResource(R.drawable.ic_toggle_unselected); // Deselect dark mode
         }
     }
 
@@ -424,12 +424,12 @@ public class SettingActivity extends StatusBarActivity {
     public void applyThemeMode(boolean isDarkMode) {
         if (isDarkMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            binding.darkModeImage.setImageResource(R.DrawableRes.ic_toggle_selected); // Selected image for dark mode
-            binding.lightModeImage.setImageResource(R.DrawableRes.ic_toggle_unselected); // Normal image for light mode
+            binding.darkModeImage.setImageResource(R.drawable.ic_toggle_selected); // Selected image for dark mode
+            binding.lightModeImage.setImageResource(R.drawable.ic_toggle_unselected); // Normal image for light mode
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            binding.lightModeImage.setImageResource(R.DrawableRes.ic_toggle_selected); // Selected image for light mode
-            binding.darkModeImage.setImageResource(R.DrawableRes.ic_toggle_unselected); // Normal image for dark mode
+            binding.lightModeImage.setImageResource(R.drawable.ic_toggle_selected); // Selected image for light mode
+            binding.darkModeImage.setImageResource(R.drawable.ic_toggle_unselected); // Normal image for dark mode
         }
 
         // Restart the activity to apply the theme changes
@@ -451,7 +451,7 @@ public class SettingActivity extends StatusBarActivity {
         // confirmed is not shown. With the ringtone source it shows timerSoundName, loaded from
         // soundLabel.
         if (AlarmPrefs.getInstance(SettingActivity.this).getInt(AlarmPrefs.soundType, Constants.TIMER_SOUND_SOURCE_DEFAULT) == 0) {
-            binding.soundTypeValueText.setText(getResources().getString(R.StringRes.sound_type_silent));
+            binding.soundTypeValueText.setText(getResources().getString(R.string.sound_type_silent));
         } else {
             binding.soundTypeValueText.setText(timerSoundName);
         }
@@ -463,12 +463,12 @@ public class SettingActivity extends StatusBarActivity {
         // matching tick starts visible. Both tick images are assumed hidden in the layout until
         // one is shown here.
         timerSoundSource = AlarmPrefs.getInstance(SettingActivity.this).getInt(AlarmPrefs.soundType, Constants.TIMER_SOUND_SOURCE_DEFAULT);
-        Dialog dialog = new Dialog(SettingActivity.this, R.StyleRes.DialogTheme);
+        Dialog dialog = new Dialog(SettingActivity.this, R.style.DialogTheme);
         SoundTypeDialogBinding dialogBinding = SoundTypeDialogBinding.inflate(getLayoutInflater());
 
         dialog.setContentView(dialogBinding.getRoot());
-        dialog.getWindow().setWindowAnimations(R.StyleRes.DialogAnimation);
-        dialogBinding.soundTypeDialogHeader.titleText.setText(getResources().getString(R.StringRes.sound_type_title));
+        dialog.getWindow().setWindowAnimations(R.style.DialogAnimation);
+        dialogBinding.soundTypeDialogHeader.dialogHeaderText.setText(getResources().getString(R.string.sound_type_title));
 
         ImageView imageToShow = timerSoundSource == 0 ? dialogBinding.silentTickImage : dialogBinding.ringtoneTickImage;
         imageToShow.setVisibility(View.VISIBLE);
@@ -492,7 +492,7 @@ public class SettingActivity extends StatusBarActivity {
             }
         });
 
-        dialogBinding.soundTypeDialogHeader.confirmButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.soundTypeDialogHeader.dialogDoneText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Silent is stored at once. The ringtone choice is stored only after a sound is
@@ -525,7 +525,7 @@ public class SettingActivity extends StatusBarActivity {
             }
         });
 
-        dialogBinding.soundTypeDialogHeader.cancelButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.soundTypeDialogHeader.closeDialogImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -541,15 +541,15 @@ public class SettingActivity extends StatusBarActivity {
     public void showVibration() {
         new StringBuilder().append("setVibration: ").append(vibrationMode);
         if (vibrationMode == 1) {
-            binding.defaultVibrateSubText.setText(getResources().getString(R.StringRes.vibration_mode_1));
+            binding.defaultVibrateSubText.setText(getResources().getString(R.string.vibration_mode_1));
         } else if (vibrationMode == 2) {
-            binding.defaultVibrateSubText.setText(getResources().getString(R.StringRes.vibration_mode_2));
+            binding.defaultVibrateSubText.setText(getResources().getString(R.string.vibration_mode_2));
         } else if (vibrationMode == 3) {
-            binding.defaultVibrateSubText.setText(getResources().getString(R.StringRes.vibration_mode_3));
+            binding.defaultVibrateSubText.setText(getResources().getString(R.string.vibration_mode_3));
         } else if (vibrationMode == 4) {
-            binding.defaultVibrateSubText.setText(getResources().getString(R.StringRes.vibration_mode_4));
+            binding.defaultVibrateSubText.setText(getResources().getString(R.string.vibration_mode_4));
         } else {
-            binding.defaultVibrateSubText.setText(getResources().getString(R.StringRes.vibration_mode_0));
+            binding.defaultVibrateSubText.setText(getResources().getString(R.string.vibration_mode_0));
         }
     }
 
@@ -560,17 +560,17 @@ public class SettingActivity extends StatusBarActivity {
     public void showSilenceAfter() {
         new StringBuilder().append("setSilence_after: ").append(silenceAfter);
         if (silenceAfter == 1) {
-            binding.silenceAfterValueText.setText(getResources().getString(R.StringRes.silence_after_1));
+            binding.silenceAfterValueText.setText(getResources().getString(R.string.silence_after_1));
         } else if (silenceAfter == 5) {
-            binding.silenceAfterValueText.setText(getResources().getString(R.StringRes.silence_after_5));
+            binding.silenceAfterValueText.setText(getResources().getString(R.string.silence_after_5));
         } else if (silenceAfter == 10) {
-            binding.silenceAfterValueText.setText(getResources().getString(R.StringRes.silence_after_10));
+            binding.silenceAfterValueText.setText(getResources().getString(R.string.silence_after_10));
         } else if (silenceAfter == 15) {
-            binding.silenceAfterValueText.setText(getResources().getString(R.StringRes.silence_after_15));
+            binding.silenceAfterValueText.setText(getResources().getString(R.string.silence_after_15));
         } else if (silenceAfter == 30) {
-            binding.silenceAfterValueText.setText(getResources().getString(R.StringRes.silence_after_30));
+            binding.silenceAfterValueText.setText(getResources().getString(R.string.silence_after_30));
         } else {
-            binding.silenceAfterValueText.setText(getResources().getString(R.StringRes.silence_after_off));
+            binding.silenceAfterValueText.setText(getResources().getString(R.string.silence_after_off));
         }
     }
 }

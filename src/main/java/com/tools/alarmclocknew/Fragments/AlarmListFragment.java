@@ -3,7 +3,7 @@ package com.tools.alarmclocknew.Fragments;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ public class AlarmListFragment extends BaseFragment {
 
     public static AlarmListFragment newInstance() {
         AlarmListFragment fragment = new AlarmListFragment();
-        fragment.o000o0oO(new Bundle());
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -60,12 +60,12 @@ public class AlarmListFragment extends BaseFragment {
 
 
         // Initialize adapter
-        binding.alarmRecyclerView.setLayoutManager(new LinearLayoutManager(OooOOo(), LinearLayoutManager.VERTICAL, false));
-        adapter = new AlarmListAdapter(OooOOo(),
+        binding.alarmRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        adapter = new AlarmListAdapter(getActivity(),
                 new ItemClickListener() {
                     @Override
                     public void onItemClick(Alarm alarm) {
-                        Intent intent = new Intent(OooOOo(), EditAlarmActivity.class);
+                        Intent intent = new Intent(getActivity(), EditAlarmActivity.class);
                         intent.putExtra("alarmTable",alarm);
                         startActivity(intent);
 
@@ -73,7 +73,7 @@ public class AlarmListFragment extends BaseFragment {
 
                     @Override
                     public void onItemViewClick(final Alarm alarm, View view) {
-                        PopupMenu popupMenu = new PopupMenu(OooOOo(), view, 1, 0, R.style.PopupMenuStyle);
+                        PopupMenu popupMenu = new PopupMenu(getActivity(), view, 1, 0, R.style.PopupMenuStyle);
                         popupMenu.getMenuInflater().inflate(R.menu.alarm_options_menu, popupMenu.getMenu());
 
                         popupMenu.show();
@@ -81,9 +81,9 @@ public class AlarmListFragment extends BaseFragment {
                             @Override
                             public boolean onMenuItemClick(MenuItem item) {
                                 // Cancel the alarm
-                                AlarmScheduler.cancelAlarm(OooOOo(), alarm);
+                                AlarmScheduler.cancelAlarm(getActivity(), alarm);
                                 // Delete from database
-                                AlarmDb.getDatabase(OooOOo()).alarmDao().delete(alarm);
+                                AlarmDb.getDatabase(getActivity()).alarmDao().delete(alarm);
                                 return true;
                             }
                         });
@@ -94,7 +94,7 @@ public class AlarmListFragment extends BaseFragment {
         binding.alarmRecyclerView.setAdapter(adapter);
 
         //check if is there any alarm is available
-        AlarmDb.getDatabase(OooOOo()).alarmDao().getAllAlarms().observe(OooOOo(), new Observer<List<Alarm>>() {
+        AlarmDb.getDatabase(getActivity()).alarmDao().getAllAlarms().observe(getActivity(), new Observer<List<Alarm>>() {
             @Override
             public void onChanged(List<Alarm> alarms) {
                 adapter.setAlarms(alarms);
@@ -105,7 +105,7 @@ public class AlarmListFragment extends BaseFragment {
         binding.menuAddImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(OooOOo(), SetAlarmActivity.class);
+                Intent intent = new Intent(getActivity(), SetAlarmActivity.class);
                 intent.putExtra("FROM", "MainActivity");
                 startActivity(intent);
             }
@@ -113,16 +113,16 @@ public class AlarmListFragment extends BaseFragment {
 
         // This second query covers only active alarms, and each emission restarts the countdown;
         // it is observed with a different owner than the full list above.
-        AlarmDb.getDatabase(OooOOo()).alarmDao().getActiveAlarms().observe(o00Oo0(), list -> {
+        AlarmDb.getDatabase(getActivity()).alarmDao().getActiveAlarms().observe(getViewLifecycleOwner(), list -> {
             onAlarmsChanged(list);
         });
         return binding.getRoot();
     }
 
     public final void onAlarmsChanged(List alarms) {
-        // The countdown touches views and resources, so nothing is done when o0ooOO0() reports
+        // The countdown touches views and resources, so nothing is done when isAdded() reports
         // false.
-        if (!o0ooOO0()) return; // safety
+        if (!isAdded()) return; // safety
         updateCountdown(alarms);
     }
 
@@ -200,7 +200,7 @@ public class AlarmListFragment extends BaseFragment {
             countDownTimer = new CountDownTimer(soonestAlarmTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    if (!o0ooOO0()) return;
+                    if (!isAdded()) return;
 
                     // Rounds up to whole minutes, so 61,000 ms counts as 2 minutes and 120,000 ms
                     // as 2.

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ClockAdapter;
-import callback.ClockRemoveListener;
+import app.adapter.ClockAdapter;
+import app.callback.ClockRemoveListener;
 import app.model.ClockCountry;
 import app.ui.binding.ClockBinding;
 
@@ -43,7 +43,7 @@ public class ClockFragment extends BaseFragment {
     public static ClockFragment newInstance() {
         ClockFragment fragment = new ClockFragment();
         Bundle args = new Bundle();
-        fragment.o000o0oO(args);
+        fragment.setArguments(args);
         return fragment;
     }
     @Nullable
@@ -52,20 +52,20 @@ public class ClockFragment extends BaseFragment {
         if (binding != null) return binding.getRoot();
         binding = ClockBinding.inflate(inflater, container, false);
 
-        adapter = new ClockAdapter(OooOOo(), new ClockRemoveListener() {
+        adapter = new ClockAdapter(getActivity(), new ClockRemoveListener() {
             @Override
             public void onRemoveClock(ClockCountry clockTable) {
                 // Removing a clock only clears its isAdded flag; the row stays in the database.
                 clockTable.isAdded=false;
-                AlarmDb.getDatabase(OooOOo()).clockCountryDao().update(clockTable);
+                AlarmDb.getDatabase(getActivity()).clockCountryDao().update(clockTable);
                 adapter.notifyDataSetChanged();
             }
         });
-        binding.clockRecyclerView.setLayoutManager(new LinearLayoutManager(OooOOo(), LinearLayoutManager.VERTICAL, false));
+        binding.clockRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.clockRecyclerView.setAdapter(adapter);
 
         // observeForever has no owner, so this observer stays registered after the view goes away.
-        AlarmDb.getDatabase(OooOOo()).clockCountryDao().getAddedCountries(true).observeForever(new Observer<List<ClockCountry>>() {
+        AlarmDb.getDatabase(getActivity()).clockCountryDao().getAddedCountries(true).observeForever(new Observer<List<ClockCountry>>() {
             @Override
             public void onChanged(List<ClockCountry> clockCountries) {
                 adapter.setClocks(clockCountries);
@@ -78,16 +78,16 @@ public class ClockFragment extends BaseFragment {
     }
 
     @Override
-    public void o0000o() {
-        super.o0000o();
+    public void onResume() {
+        super.onResume();
         // ACTION_TIME_TICK arrives once per minute, which matches the minute precision shown.
         android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_TIME_TICK);
-        Context context = o000o000();
+        Context context = requireContext();
         // On API 33 and above a receiver registered at runtime must state whether it is exported;
         // not exported limits it to system and in-app broadcasts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13+ (API 33) requires an export flag
-            o000o000().registerReceiver(timeTickReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            requireContext().registerReceiver(timeTickReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             // For older versions
             context.registerReceiver(timeTickReceiver, filter);
@@ -144,14 +144,14 @@ public class ClockFragment extends BaseFragment {
      */
     public ItemTouchHelper.SimpleCallback swipeCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
         @Override
-        public boolean OooOoOO (@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+        public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
             // Dragging rows to reorder them is not supported.
             return false;
         }
 
         @Override
-        public void OooOooO(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-            viewHolder.OooOO0();
+        public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+            viewHolder.getAdapterPosition();
         }
 
         public final float deleteButtonWidth = 100f;
@@ -201,7 +201,7 @@ public class ClockFragment extends BaseFragment {
         }
 
         @Override
-        public float OooOOO(@NonNull RecyclerView.ViewHolder viewHolder) {
+        public float getSwipeThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
             // Returning 1 means the row must be swiped its full width before the swipe counts.
             return 1f;
         }

@@ -51,7 +51,7 @@ public class StopWatchFragment extends BaseFragment {
     public static StopWatchFragment newInstance() {
         StopWatchFragment fragment = new StopWatchFragment();
         Bundle args = new Bundle();
-        fragment.o000o0oO(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -93,8 +93,8 @@ public class StopWatchFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         lapList = new ArrayList<>();
         handler = new Handler(Looper.getMainLooper());
-        binding.stopWatchLapRecyclerView.setLayoutManager(new LinearLayoutManager(OooOOo(), RecyclerView.VERTICAL, false));
-        lapAdapter = new AnimatedItemAdapter(OooOOo());
+        binding.stopWatchLapRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        lapAdapter = new AnimatedItemAdapter(getActivity());
         binding.stopWatchLapRecyclerView.setAdapter(lapAdapter);
 
         binding.stStartButton.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class StopWatchFragment extends BaseFragment {
                 // hides the lap list.
                 if (isRunning || isPaused) {
                     binding.stResetButtonText.setEnabled(false);
-                    binding.stResetButtonText.setTextColor(OoooOOo().getColor(R.color.button_disabled));
+                    binding.stResetButtonText.setTextColor(getResources().getColor(R.color.button_disabled));
 
                     if (handler != null) {
                         handler.removeCallbacks(tickRunnable);
@@ -156,14 +156,14 @@ public class StopWatchFragment extends BaseFragment {
                         // The tick chain is removed before the counters are cleared, so a pending
                         // tick cannot redraw the old time.
                         accumulatedTime = INITIAL_VALUE;
-                        binding.stStopTextView.setText(OoooOOo().getString(R.string.stop));
+                        binding.stStopTextView.setText(getResources().getString(R.string.stop));
                         binding.stopwatchTimerText.setText("00:00:00:00");
 
                         if (lapList != null) {
                             lapList.clear();
                             if (lapAdapter != null) {
                                 lapAdapter.items = new ArrayList<>();
-                                lapAdapter.OooOo0O();
+                                lapAdapter.notifyDataSetChanged();
 
                                 binding.stStartButton.setVisibility(View.VISIBLE);
                                 binding.stResetButton.setVisibility(View.VISIBLE);
@@ -171,8 +171,8 @@ public class StopWatchFragment extends BaseFragment {
                                 binding.stStopButton.setVisibility(View.INVISIBLE);
                                 // The stored laps are removed so the restore in onViewCreated does
                                 // not bring them back.
-                                AlarmPrefs.getInstance(o000o000()).remove(AlarmPrefs.lapData);
-                                o000o000().stopService(new Intent(o000o000(), StopwatchService.class));
+                                AlarmPrefs.getInstance(requireContext()).remove(AlarmPrefs.lapData);
+                                requireContext().stopService(new Intent(requireContext(), StopwatchService.class));
                             }
                         }
                     }
@@ -204,7 +204,7 @@ public class StopWatchFragment extends BaseFragment {
                         padWithZeros(String.valueOf(seconds), 2),
                         padWithZeros(String.valueOf(milliseconds), 2));
 
-                String lapLabel = OoooOOo().getString(R.string.lap) + " ";
+                String lapLabel = getResources().getString(R.string.lap) + " ";
                 if (lapList == null) return;
 
                 // Lap numbers count from 1 in the order the laps were added, whatever the order on
@@ -218,14 +218,14 @@ public class StopWatchFragment extends BaseFragment {
                 ReversedList reversedList = new ReversedList(lapList);
 
                 lapAdapter.items = new ArrayList<>(reversedList);
-                lapAdapter.OooOoO0(0);
+                lapAdapter.notifyItemInserted(0);
 
-                binding.stopWatchLapRecyclerView.o000O0oo(0);
+                binding.stopWatchLapRecyclerView.scrollToPosition(0);
                 Gson gson = new Gson();
                 // The whole lap list is saved after each lap so that it can be restored after the
                 // view is rebuilt.
-                String jsonString = gson.OooOoO(lapList);
-                AlarmPrefs.getInstance(o000o000()).putString(AlarmPrefs.lapData, jsonString);
+                String jsonString = gson.toJson(lapList);
+                AlarmPrefs.getInstance(requireContext()).putString(AlarmPrefs.lapData, jsonString);
             }
         });
 
@@ -241,20 +241,20 @@ public class StopWatchFragment extends BaseFragment {
                         isPaused = false;
                         if (handler != null) {
                             handler.postDelayed(tickRunnable, 0);
-                            binding.stStopTextView.setText(OoooOOo().getString(R.string.stop));
+                            binding.stStopTextView.setText(getResources().getString(R.string.stop));
                             binding.stResetButton.setVisibility(View.INVISIBLE);
                             binding.stLapButton.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
                     binding.stResetButtonText.setEnabled(true);
-                    binding.stResetButtonText.setTextColor(OoooOOo().getColor(R.color.button_enabled));
+                    binding.stResetButtonText.setTextColor(getResources().getColor(R.color.button_enabled));
                     if (handler != null) {
                         handler.removeCallbacks(tickRunnable);
                         // Moves the live stretch into accumulatedTime before pausing, so the total
                         // stays correct after the pause.
                         accumulatedTime += System.currentTimeMillis() - startTimeMillis;
-                        binding.stStopTextView.setText(OoooOOo().getString(R.string.resume));
+                        binding.stStopTextView.setText(getResources().getString(R.string.resume));
                         binding.stResetButton.setVisibility(View.VISIBLE);
                         binding.stLapButton.setVisibility(View.INVISIBLE);
                         isPaused = true;
@@ -267,7 +267,7 @@ public class StopWatchFragment extends BaseFragment {
         // Restores laps saved by the lap button. A missing key leaves the empty list created
         // above, and JSON that parses to null leaves lapList null, which makes the lap button
         // return early.
-        String storedLapData = AlarmPrefs.getInstance(OooOOo()).getString(AlarmPrefs.lapData, null);
+        String storedLapData = AlarmPrefs.getInstance(getActivity()).getString(AlarmPrefs.lapData, null);
 
         if (storedLapData != null) {
             Gson gson = new Gson();
@@ -279,7 +279,7 @@ public class StopWatchFragment extends BaseFragment {
             if (savedLapList != null) {
 
                 lapAdapter.items = new ArrayList<>(new ReversedList(lapList));
-                lapAdapter.OooOo0O();
+                lapAdapter.notifyDataSetChanged();
                 binding.stopWatchLapRecyclerView.setVisibility(View.VISIBLE);
             }
         }
@@ -287,26 +287,26 @@ public class StopWatchFragment extends BaseFragment {
     }
 
     @Override
-    public final void o0000Oo() {
-        super.o0000Oo();
+    public final void onPause() {
+        super.onPause();
 
         // Saves the state together with a timestamp, so the restore step can add the time that
         // passed while the screen was away.
-        AlarmPrefs.getInstance(OooOOo()).putLong(AlarmPrefs.elapsedTime, accumulatedTime);
-        AlarmPrefs.getInstance(OooOOo()).putBoolean(AlarmPrefs.isRunning, isRunning && !isPaused);
-        AlarmPrefs.getInstance(OooOOo()).putLong(AlarmPrefs.startTime, startTimeMillis);
-        AlarmPrefs.getInstance(OooOOo()).putLong(AlarmPrefs.pauseTime, System.currentTimeMillis());
+        AlarmPrefs.getInstance(getActivity()).putLong(AlarmPrefs.elapsedTime, accumulatedTime);
+        AlarmPrefs.getInstance(getActivity()).putBoolean(AlarmPrefs.isRunning, isRunning && !isPaused);
+        AlarmPrefs.getInstance(getActivity()).putLong(AlarmPrefs.startTime, startTimeMillis);
+        AlarmPrefs.getInstance(getActivity()).putLong(AlarmPrefs.pauseTime, System.currentTimeMillis());
     }
 
     @Override
-    public void o0000o() {
-        super.o0000o();
+    public void onResume() {
+        super.onResume();
 
-        long savedElapsedTime = AlarmPrefs.getInstance(OooOOo()).getLong(AlarmPrefs.elapsedTime, 0);
-        boolean wasRunning = AlarmPrefs.getInstance(OooOOo()).getBoolean(AlarmPrefs.isRunning, false);
+        long savedElapsedTime = AlarmPrefs.getInstance(getActivity()).getLong(AlarmPrefs.elapsedTime, 0);
+        boolean wasRunning = AlarmPrefs.getInstance(getActivity()).getBoolean(AlarmPrefs.isRunning, false);
 
-        long savedStartTime = AlarmPrefs.getInstance(OooOOo()).getLong(AlarmPrefs.startTime, 0);
-        long pausedAt = AlarmPrefs.getInstance(OooOOo()).getLong(AlarmPrefs.pauseTime, 0);
+        long savedStartTime = AlarmPrefs.getInstance(getActivity()).getLong(AlarmPrefs.startTime, 0);
+        long pausedAt = AlarmPrefs.getInstance(getActivity()).getLong(AlarmPrefs.pauseTime, 0);
 
         if (wasRunning) {
             startTimeMillis = savedStartTime;
@@ -314,7 +314,7 @@ public class StopWatchFragment extends BaseFragment {
             // overwritten by savedElapsedTime further down.
             accumulatedTime = (System.currentTimeMillis() - pausedAt) + savedElapsedTime;
             binding.stResetButtonText.setEnabled(true);
-            binding.stResetButtonText.setTextColor(OooOOo().getResources().getColor(R.color.button_enabled));
+            binding.stResetButtonText.setTextColor(getActivity().getResources().getColor(R.color.button_enabled));
             if (handler != null) {
                 handler.postDelayed(tickRunnable, 0);
                 isRunning = true;
@@ -331,17 +331,17 @@ public class StopWatchFragment extends BaseFragment {
         // that branch's state.
         if ((int) savedElapsedTime != 0) {
             binding.stStopButton.setVisibility(View.VISIBLE);
-            binding.stStopTextView.setText(OoooOOo().getString(R.string.resume));
+            binding.stStopTextView.setText(getResources().getString(R.string.resume));
             binding.stLapButton.setVisibility(View.INVISIBLE);
             binding.stResetButton.setVisibility(View.VISIBLE);
             binding.stStartButton.setVisibility(View.INVISIBLE);
             isPaused = true;
             isRunning = true;
             binding.stResetButtonText.setEnabled(true);
-            binding.stResetButtonText.setTextColor(OoooOOo().getColor(R.color.button_enabled));
+            binding.stResetButtonText.setTextColor(getResources().getColor(R.color.button_enabled));
         } else {
             binding.stResetButtonText.setEnabled(false);
-            binding.stResetButtonText.setTextColor(OooOOo().getColor(R.color.button_disabled));
+            binding.stResetButtonText.setTextColor(getActivity().getColor(R.color.button_disabled));
 
         }
         // The display shows the saved elapsed time without the time spent away.
@@ -354,14 +354,14 @@ public class StopWatchFragment extends BaseFragment {
      * older versions use a plain start.
      */
     public final void startStopwatchService(boolean isRunning, long elapsedTime) {
-        Intent serviceIntent = new Intent(o000o000(), StopwatchService.class);
+        Intent serviceIntent = new Intent(requireContext(), StopwatchService.class);
         serviceIntent.putExtra("is_running", isRunning);
         serviceIntent.putExtra("elapsed_time", elapsedTime);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            o000o000().startForegroundService(serviceIntent);
+            requireContext().startForegroundService(serviceIntent);
         } else {
-            o000o000().startService(serviceIntent);
+            requireContext().startService(serviceIntent);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.TimerAdapter;
 import app.alarm.ui.AlarmPrefs;
-import app.alarm.ui.ThemeAttrs;
+import app.alarm.ui.Constants;
 import app.ui.binding.TimerPickerBinding;
 
 import com.tools.alarmclocknew.Database.AlarmDb;
@@ -41,7 +41,7 @@ public class TimerFragment extends BaseFragment {
 
     public static TimerFragment newInstance() {
         TimerFragment fragment = new TimerFragment();
-        fragment.o000o0oO(new Bundle());
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -56,12 +56,12 @@ public class TimerFragment extends BaseFragment {
         // Get theme color
         TypedValue typedValue = new TypedValue();
         // Resolved once here, so the stored themeColor does not follow a later theme change.
-        o000o000().getTheme().resolveAttribute(R.attr.themeColor, typedValue, true);
+        requireContext().getTheme().resolveAttribute(R.attr.themeColor, typedValue, true);
         themeColor = typedValue.data;
 
         // Initialize adapter
-        adapter = new TimerAdapter(OooOOo());
-        binding.rvTimer.setLayoutManager(new LinearLayoutManager(OooOOo(), LinearLayoutManager.VERTICAL, false));
+        adapter = new TimerAdapter(getActivity());
+        binding.rvTimer.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.rvTimer.setAdapter(adapter);
 
         binding.timerSetTextView.setOnClickListener(new View.OnClickListener() {
@@ -74,13 +74,13 @@ public class TimerFragment extends BaseFragment {
                 // A duration of zero is refused with a message, so no stored timer has zero
                 // length.
                 if (hours ==0 && minutes ==0 && seconds ==0){
-                    Toast.makeText(OooOoO0(), getResources().getString(R.string.timer_duration_required), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getResources().getString(R.string.timer_duration_required), Toast.LENGTH_SHORT).show();
                 } else {
                     // Example: 1 h 2 min 3 s gives (3600 + 120 + 3) × 1000 = 3,723,000 ms.
                     long durationMillis = (hours * 3600L + minutes * 60L + seconds) * 1000L;
                     // The label number is the stored count plus one, so after a deletion the next
                     // label can repeat one already in use.
-                    int timerNumber = AlarmDb.getDatabase(OooOOo()).timerDao().count() +1 ;
+                    int timerNumber = AlarmDb.getDatabase(getActivity()).timerDao().count() +1 ;
                     Timer timer = new Timer();
                     timer.timerName = getResources().getString(R.string.timer_label) + " " +timerNumber;
                     timer.duration = durationMillis;
@@ -88,21 +88,21 @@ public class TimerFragment extends BaseFragment {
                     timer.isRunning = true;
                     // The new timer is stored as running with its full duration left before the
                     // service is started.
-                    long timerId = AlarmDb.getDatabase(OooOOo()).timerDao().insert(timer);
+                    long timerId = AlarmDb.getDatabase(getActivity()).timerDao().insert(timer);
 
                     binding.rvTimer.setVisibility(View.VISIBLE);
                     binding.timerPadContainer.setVisibility(View.GONE);
 
-                    Intent serviceIntent = new Intent(OooOOo(), TimerService.class);
+                    Intent serviceIntent = new Intent(getActivity(), TimerService.class);
                     // The row id comes back as a long and is passed to the service narrowed to an
                     // int.
                     serviceIntent.putExtra("timerId", (int) timerId);
                     serviceIntent.putExtra("duration", durationMillis);
 
-                    OooOOo().startService(serviceIntent);
+                    getActivity().startService(serviceIntent);
 
-                    ((com.tools.alarmclocknew.MainActivity) OooOOo()).binding.timerRunningView.setVisibility(View.VISIBLE);
-                    ((com.tools.alarmclocknew.MainActivity) OooOOo()).binding.timerIdleView.setVisibility(View.GONE);
+                    ((com.tools.alarmclocknew.MainActivity) getActivity()).binding.menuAddImage.setVisibility(View.VISIBLE);
+                    ((com.tools.alarmclocknew.MainActivity) getActivity()).binding.menuCancelTextView.setVisibility(View.GONE);
 
                 }
             }
@@ -110,7 +110,7 @@ public class TimerFragment extends BaseFragment {
 
 
         // observeForever has no owner, so this observer stays registered after the view goes away.
-        AlarmDb.getDatabase(OooOOo()).timerDao().getAll().observeForever(new Observer<List<Timer>>() {
+        AlarmDb.getDatabase(getActivity()).timerDao().getAll().observeForever(new Observer<List<Timer>>() {
             @Override
             public void onChanged(List<Timer> timers) {
                 adapter.setTimers(timers);
@@ -120,7 +120,7 @@ public class TimerFragment extends BaseFragment {
 
         // The first choice between list and pickers comes from a direct count query rather than
         // from the observer above.
-        if (AlarmDb.getDatabase(OooOOo()).timerDao().count() >0){
+        if (AlarmDb.getDatabase(getActivity()).timerDao().count() >0){
             binding.rvTimer.setVisibility(View.VISIBLE);
             binding.timerPadContainer.setVisibility(View.GONE);
         } else {
@@ -135,15 +135,15 @@ public class TimerFragment extends BaseFragment {
     }
 
     @Override
-    public void o0000o() {
-        super.o0000o();
-        // The pickers are reset to the saved default every time o0000o() runs, which discards
+    public void onResume() {
+        super.onResume();
+        // The pickers are reset to the saved default every time onResume() runs, which discards
         // values the user picked earlier.
         loadDefaultTime();
     }
 
     public void loadDefaultTime(){
-        String defaultTime = AlarmPrefs.getInstance(OooOOo()).getString(AlarmPrefs.KEY_TIMER_DEFAULT_TIME, ThemeAttrs.DEFAULT_TIMER_TIME);
+        String defaultTime = AlarmPrefs.getInstance(getActivity()).getString(AlarmPrefs.defaultDuration, Constants.DEFAULT_DURATION);
         new StringBuilder().append("setDefaultValue: ").append(defaultTime);
         // The default must be "H:M:S"; any other shape leaves the pickers as they are, and a part
         // that is not numeric throws NumberFormatException.

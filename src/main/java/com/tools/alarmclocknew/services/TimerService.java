@@ -28,7 +28,7 @@ import java.util.Set;
 import app.alarm.ui.RingtonePlayer;
 import app.alarm.ui.AlarmPrefs;
 import app.alarm.ui.VibratorHelper;
-import app.alarm.ui.ThemeAttrs;
+import app.alarm.ui.Constants;
 
 /**
  * TimerService is a Foreground Service responsible for running multiple countdown timers concurrently.
@@ -350,7 +350,7 @@ public class TimerService extends Service {
         PendingIntent stopPendingIntent = PendingIntent.getBroadcast(
                 this, timerId, stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        int soundType = AlarmPrefs.getInstance(getApplicationContext()).getInt(AlarmPrefs.soundType, ThemeAttrs.DEFAULT_SOUND_TYPE);
+        int soundType = AlarmPrefs.getInstance(getApplicationContext()).getInt(AlarmPrefs.soundType, Constants.TIMER_SOUND_SOURCE_DEFAULT);
         // Any nonzero sound type plays the ringtone, and 0 skips it. Vibration below always runs.
         if (soundType != 0) {
             RingtonePlayer.getInstance(this).play(getApplicationContext());

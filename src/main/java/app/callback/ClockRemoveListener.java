@@ -1,0 +1,7 @@
+package app.callback;
+
+import app.model.ClockCountry;
+
+public interface ClockRemoveListener {
+    void onRemoveClock(ClockCountry clockCountry);
+}
