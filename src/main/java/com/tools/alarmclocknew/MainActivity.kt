@@ -1282,8 +1282,8 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
             )
 
             snackbar.setAction("RESTART") { onRestartClicked(it) }
-            snackbar.o00000O(ThemeAttrs.resolveThemeAttr(this))
-            snackbar.o00O0O()
+            snackbar.setActionTextColor(ThemeAttrs.resolveThemeAttr(this))
+            snackbar.show()
 
         }
     }
