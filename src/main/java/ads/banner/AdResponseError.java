@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class AdResponseError extends AdError {
 
   @Nullable
-  public final GetServiceRequest responseInfo;
+  public final StarRating responseInfo;
   /**
    * Creates a new instance from a {@code code}, {@code domain}, {@code message}, {@code cause}
    * and {@code responseInfo}.
@@ -19,7 +19,7 @@ public final class AdResponseError extends AdError {
       @NonNull String domain,
       @NonNull String message,
       @Nullable AdError cause,
-      @Nullable GetServiceRequest responseInfo) {
+      @Nullable StarRating responseInfo) {
     super(code, domain, message, cause);
     this.responseInfo = responseInfo;
   }
@@ -29,7 +29,7 @@ public final class AdResponseError extends AdError {
   @NonNull
   public final JSONObject toJsonObject() throws JSONException {
     JSONObject json = super.toJsonObject();
-    GetServiceRequest responseInfo = getResponseInfo();
+    StarRating responseInfo = getResponseInfo();
     // A missing response info is written as the string "null", not a JSON null, so the key is
     // always present.
     json.put(
@@ -39,7 +39,7 @@ public final class AdResponseError extends AdError {
 
   /** @return the response info, or {@code null} if there is none. */
   @Nullable
-  public GetServiceRequest getResponseInfo() { return responseInfo; }
+  public StarRating getResponseInfo() { return responseInfo; }
 
   @Override
   @NonNull

@@ -3,7 +3,6 @@ package ads.banner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adclient.AdSizeParcel;
 import ads.client.AdsGlobals;
 import ads.core.AdLog;
 import ads.core.BodyDigester;
@@ -195,7 +194,7 @@ public final class AdSize {
             return BodyDigester.getPixelSize(context, h);
         }
         
-        return AdSizeParcel.getAnchoredHeightPixels(context.getResources().getDisplayMetrics());
+        return ads.client.AdSize.getAnchoredHeightPixels(context.getResources().getDisplayMetrics());
     }
     
     /**
@@ -214,7 +213,7 @@ public final class AdSize {
         }
         
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        Parcelable.Creator<AdSizeParcel> creator = AdSizeParcel.CREATOR;
+        Parcelable.Creator<ads.client.AdSize> creator = ads.client.AdSize.CREATOR;
         return displayMetrics.widthPixels;
     }
     

@@ -5,9 +5,11 @@ import androidx.annotation.NonNull;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class BannerAdView extends ClientConnection {
+import ads.client.AdListenerStub;
+
+public final class BannerAdView extends AdView {
 	/**
 	 * The context null check runs after the super constructor, so a null context may fail there
 	 * first.
@@ -19,7 +21,7 @@ public final class BannerAdView extends ClientConnection {
 
 	@NonNull
 	public final AdListenerStub getAdController() {
-		return adController.getAdListenerStub();
+		return controller.getAdListenerStub();
 	}
 
 	public BannerAdView(@NonNull Context context, @NonNull AttributeSet attrs) {

@@ -16,7 +16,7 @@ import ads.mediation.MediationMarker;
 
 import ads.core.AdLog;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * T is the concrete subclass, so chained setters return that type and self() must return this
@@ -37,7 +37,7 @@ public abstract class BaseRequestBuilder<T extends BaseRequestBuilder<T>> {
 
     @NonNull
     public T setRequestAgent(@NonNull String requestAgent) {
-        this.request.setPublisherProvidedId(requestAgent);
+        this.request.setMediationTag(requestAgent);
         return this.self();
     }
 

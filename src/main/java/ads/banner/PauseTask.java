@@ -8,17 +8,17 @@ import com.google.android.gms.internal.ads.x40;
  */
 public final class PauseTask implements Runnable {
 	
-	public final ClientConnection adView;
+	public final AdView adView;
 	
-	public PauseTask(ClientConnection adView) {
+	public PauseTask(AdView adView) {
 		this.adView = adView;
 	}
 	
 	@Override
 	public final void run() {
-		ClientConnection view = adView;
+		AdView view = adView;
 		try {
-			view.adController.pause();
+			view.controller.pause();
 		}
 		
 		catch (IllegalStateException e) {

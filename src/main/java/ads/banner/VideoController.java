@@ -84,7 +84,7 @@ public final class VideoController {
         synchronized (lock) {
             if (videoController != null) {
                 try {
-                    videoController.mute(muted);
+                    videoController.setMuted(muted);
                 } catch (RemoteException e) {
                     AdLog.errorWithThrowable("Unable to call mute on video controller.", e);
                 }
@@ -111,7 +111,7 @@ public final class VideoController {
         synchronized (lock) {
             if (videoController != null) {
                 try {
-                    return videoController.isClickToExpandEnabled();
+                    return videoController.isPlaying();
                 } catch (RemoteException e) {
                     AdLog.errorWithThrowable("Unable to call isClickToExpandEnabled.", e);
                 }
@@ -126,7 +126,7 @@ public final class VideoController {
         synchronized (lock) {
             if (videoController != null) {
                 try {
-                    return videoController.isUsingCustomPlayerControls();
+                    return videoController.isCustomControlsEnabled();
                 } catch (RemoteException e) {
                     AdLog.errorWithThrowable("Unable to call isUsingCustomPlayerControls.", e);
                 }

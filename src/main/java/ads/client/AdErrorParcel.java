@@ -5,13 +5,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import banner.AdError;
+import ads.banner.AdError;
 import ads.banner.AdResponseError;
 import ads.banner.StarRating;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import androidx.annotation.Nullable;
 
@@ -19,29 +19,29 @@ import androidx.annotation.Nullable;
  * An ad error with an optional nested cause and an optional binder for the response info, both of
  * which may be null.
  */
-@ParcelableSpec.ClassAnnotation(creator = "AdErrorParcelCreator")
+@SafeParcelable.Class(creator = "AdErrorParcelCreator")
 public final class AdErrorParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdErrorParcel> CREATOR = new AdErrorParcelCreator();
 
     @Nullable
-    @ParcelableSpec.Field(id = 4)
+    @SafeParcelable.Field(id = 4)
     public AdErrorParcel cause;
 
-    @ParcelableSpec.Field(id = 1)
+    @SafeParcelable.Field(id = 1)
     public final int code;
 
-    @ParcelableSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String domain;
 
-    @ParcelableSpec.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final String message;
 
     @Nullable
-    @ParcelableSpec.Field(id = 5, type = "android.os.IBinder")
+    @SafeParcelable.Field(id = 5, type = "android.os.IBinder")
     public IBinder responseInfoBinder;
 
-    @ParcelableSpec.Constructor
-    public AdErrorParcel(@ParcelableSpec.Param(id = 1) int code, @ParcelableSpec.Param(id = 2) String domain, @ParcelableSpec.Param(id = 3) String message, @Nullable @ParcelableSpec.Param(id = 4) AdErrorParcel cause, @Nullable @ParcelableSpec.Param(id = 5) IBinder responseInfoBinder) {
+    @SafeParcelable.Constructor
+    public AdErrorParcel(@SafeParcelable.Param(id = 1) int code, @SafeParcelable.Param(id = 2) String domain, @SafeParcelable.Param(id = 3) String message, @Nullable @SafeParcelable.Param(id = 4) AdErrorParcel cause, @Nullable @SafeParcelable.Param(id = 5) IBinder responseInfoBinder) {
         this.code = code;
         this.domain = domain;
         this.message = message;
@@ -54,7 +54,7 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
      */
     public final AdResponseError toResponseInfo() {
         AdErrorParcel causeParcel = this.cause;
-        ResponseInfo rsp2 = null;
+        ClientApiInfo rsp2 = null;
         AdError causeError;
         if (causeParcel == null) {
             causeError = null;
@@ -70,7 +70,7 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
             // Use the local implementation when the binder lives in this process.
             IInterface queryLocal = responseBidBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
             // Any other binder is wrapped in a proxy so calls go through the binder.
-            rsp2 = queryLocal instanceof ResponseInfo ? (ResponseInfo) queryLocal : new ResponseInfoProxy(responseBidBinder);
+            rsp2 = queryLocal instanceof ClientApiInfo ? (ClientApiInfo) queryLocal : new ResponseInfoProxy(responseBidBinder);
         }
         // A null rsp2, because no binder was set, is passed on as null.
         StarRating responseInfo = StarRating.fromResponseInfo(rsp2);

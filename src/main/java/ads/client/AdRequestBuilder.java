@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import ads.core.AdLog;
 import ads.mediation.LegacyAdMarker;
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import ads.core.BodyDigester;
 import ads.mediation.LegacyAdMarker;
+import ads.mediation.MediationMarker;
 import androidx.annotation.Nullable;
 import app.ads.search.CustomSearchRequest;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
@@ -92,7 +93,7 @@ public final class AdRequestConfig {
   }
 
   @Nullable
-  public final Bundle getNetworkExtrasFor(Class<? extends LegacyAdMarker> clazz) {
+  public final Bundle getNetworkExtrasFor(Class<? extends MediationMarker> clazz) {
     return this.extras.getBundle(clazz.getName());
   }
 

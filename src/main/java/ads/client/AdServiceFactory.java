@@ -78,12 +78,12 @@ public final class AdServiceFactory {
     return (fq) new NativeAdViewTask(this, view, hashMap2, hashMap3).create(view.getContext(), false);
   }
 
-  public final AdLoaderBuilder createAdManager(Context context, String str, pz adapterProvider) {
-    return (AdLoaderBuilder) new AdLoaderBuilderTask(this, context, str, adapterProvider).create(context, false);
+  public final IAdLoaderBuilder createAdManager(Context context, String str, pz adapterProvider) {
+    return (IAdLoaderBuilder) new AdLoaderBuilderTask(this, context, str, adapterProvider).create(context, false);
   }
 
-  public final AdManager createInterstitialManager(Context context, AdSize adSize, String str, pz adapterProvider) {
-    return (AdManager) new ConnectionManager(this, context, adSize, str, adapterProvider).create(context, false);
+  public final IAdManager createInterstitialManager(Context context, AdSize adSize, String str, pz adapterProvider) {
+    return (IAdManager) new ConnectionManager(this, context, adSize, str, adapterProvider).create(context, false);
   }
 
   @Nullable
@@ -91,8 +91,8 @@ public final class AdServiceFactory {
     return (AdLoaderRemote) new RewardedAdTask(this, context, adapterProvider).create(context, false);
   }
 
-  public final AdManager createAppOpenAd(Context context, AdSize adSize, String str, pz adapterProvider) {
-    return (AdManager) new AppOpenAdTask(this, context, adSize, str, adapterProvider).create(context, false);
+  public final IAdManager createAppOpenAd(Context context, AdSize adSize, String str, pz adapterProvider) {
+    return (IAdManager) new AppOpenAdTask(this, context, adSize, str, adapterProvider).create(context, false);
   }
 
   public final zp createNativeAdDelegate(Context context, FrameLayout frameLayout, FrameLayout frameLayout2) {
@@ -101,12 +101,12 @@ public final class AdServiceFactory {
 
   @RequiresApi(api = 21)
   public final yu createVideoAdLoader(Context context, pz adapterProvider, UrlChangeListener listener) {
-    return (yu) new LifecycleActivity(this, context, adapterProvider, listener).create(context, false);
+    return (yu) new H5AdsManagerTask(this, context, adapterProvider, listener).create(context, false);
   }
 
   @Nullable
   public final m30 createMediationAdapter(Context context, pz adapterProvider) {
-    return (m30) new ObjectWrapper(this, context, adapterProvider).create(context, false);
+    return (m30) new OfflineUtilsTask(this, context, adapterProvider).create(context, false);
   }
 
   /**
@@ -116,7 +116,7 @@ public final class AdServiceFactory {
   @Nullable
   public final t30 createAdOverlay(Activity activity) {
     boolean useClientJar = false;
-    RemoteCreatorTask task = new AdOverlayTask(this, activity);
+    RemoteTask task = new AdOverlayTask(this, activity);
     Intent intent = activity.getIntent();
     boolean hasFlag = intent.hasExtra("com.google.android.gms.ads.internal.overlay.useClientJar");
     // A missing extra is logged and treated as false, the same value as an explicit false.
@@ -131,7 +131,7 @@ public final class AdServiceFactory {
 
   @Nullable
   public final x90 createRewardedVideoAd(Context context, pz adapterProvider) {
-    return (x90) new RewardedVideoAdTask(this, context, adapterProvider).create(context, false);
+    return (x90) new SignalGeneratorTask(this, context, adapterProvider).create(context, false);
   }
 
   public final p70 createNativeAdGroup(Context context, String str, pz adapterProvider) {

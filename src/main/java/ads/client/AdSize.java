@@ -10,52 +10,52 @@ import android.view.WindowManager;
 
 import ads.banner.AdSizeUtils;
 import ads.core.BodyDigester;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field ids 2 to 16 here must match AdSizeParcelCreator and writeToParcel.
  */
-@ParcelableSpec.ClassAnnotation(creator = "AdSizeParcelCreator")
-@ParcelableSpec.Version(1)
+@SafeParcelable.Class(creator = "AdSizeParcelCreator")
+@SafeParcelable.Reserved({1})
 public final class AdSize extends AbstractSafeParcelable {
   
   public static final Parcelable.Creator<AdSize> CREATOR = new AdSizeParcelCreator();
   
-  @ParcelableSpec.Field(id = 2) public final String name;
+  @SafeParcelable.Field(id = 2) public final String name;
   
-  @ParcelableSpec.Field(id = 3) public final int height;
+  @SafeParcelable.Field(id = 3) public final int height;
   
-  @ParcelableSpec.Field(id = 4)
+  @SafeParcelable.Field(id = 4)
   public final int heightPixels;
   
-  @ParcelableSpec.Field(id = 5)
+  @SafeParcelable.Field(id = 5)
   public final boolean fluid;
   
-  @ParcelableSpec.Field(id = 6) public final int width;
+  @SafeParcelable.Field(id = 6) public final int width;
   
-  @ParcelableSpec.Field(id = 7) public final int widthPixels;
+  @SafeParcelable.Field(id = 7) public final int widthPixels;
   
-  @ParcelableSpec.Field(id = 8)
+  @SafeParcelable.Field(id = 8)
   public final AdSize[] sizes;
   
-  @ParcelableSpec.Field(id = 9)
+  @SafeParcelable.Field(id = 9)
   public final boolean multipleSizes;
   
-  @ParcelableSpec.Field(id = 10) public final boolean adaptive;
+  @SafeParcelable.Field(id = 10) public final boolean adaptive;
   
-  @ParcelableSpec.Field(id = 11) public boolean mediatedSize;
+  @SafeParcelable.Field(id = 11) public boolean mediatedSize;
   
-  @ParcelableSpec.Field(id = 12) public boolean overlay;
+  @SafeParcelable.Field(id = 12) public boolean overlay;
   
-  @ParcelableSpec.Field(id = 13) public boolean interstitial;
+  @SafeParcelable.Field(id = 13) public boolean interstitial;
   
-  @ParcelableSpec.Field(id = 14) public boolean fullWidth;
+  @SafeParcelable.Field(id = 14) public boolean fullWidth;
   
-  @ParcelableSpec.Field(id = 15) public boolean landscape;
+  @SafeParcelable.Field(id = 15) public boolean landscape;
   
-  @ParcelableSpec.Field(id = 16) public boolean autoHeight;
+  @SafeParcelable.Field(id = 16) public boolean autoHeight;
   
   /**
    * No-argument form sets fluid to true under the interstitial name.
@@ -130,15 +130,15 @@ public final class AdSize extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
   }
   
-  @ParcelableSpec.Constructor
-  public AdSize(@ParcelableSpec.Param(id = 2) String name, @ParcelableSpec.Param(id = 3) int height,
-                @ParcelableSpec.Param(id = 4) int heightPixels, @ParcelableSpec.Param(id = 5) boolean fluid,
-                @ParcelableSpec.Param(id = 6) int width, @ParcelableSpec.Param(id = 7) int widthPixels,
-                @ParcelableSpec.Param(id = 8) AdSize[] sizes, @ParcelableSpec.Param(id = 9) boolean multipleSizes,
-                @ParcelableSpec.Param(id = 10) boolean adaptive, @ParcelableSpec.Param(id = 11) boolean mediatedSize,
-                @ParcelableSpec.Param(id = 12) boolean overlay, @ParcelableSpec.Param(id = 13) boolean interstitial,
-                @ParcelableSpec.Param(id = 14) boolean fullWidth, @ParcelableSpec.Param(id = 15) boolean landscape,
-                @ParcelableSpec.Param(id = 16) boolean autoHeight) {
+  @SafeParcelable.Constructor
+  public AdSize(@SafeParcelable.Param(id = 2) String name, @SafeParcelable.Param(id = 3) int height,
+                @SafeParcelable.Param(id = 4) int heightPixels, @SafeParcelable.Param(id = 5) boolean fluid,
+                @SafeParcelable.Param(id = 6) int width, @SafeParcelable.Param(id = 7) int widthPixels,
+                @SafeParcelable.Param(id = 8) AdSize[] sizes, @SafeParcelable.Param(id = 9) boolean multipleSizes,
+                @SafeParcelable.Param(id = 10) boolean adaptive, @SafeParcelable.Param(id = 11) boolean mediatedSize,
+                @SafeParcelable.Param(id = 12) boolean overlay, @SafeParcelable.Param(id = 13) boolean interstitial,
+                @SafeParcelable.Param(id = 14) boolean fullWidth, @SafeParcelable.Param(id = 15) boolean landscape,
+                @SafeParcelable.Param(id = 16) boolean autoHeight) {
     this.name = name;
     this.height = height;
     this.heightPixels = heightPixels;

@@ -13,7 +13,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
     
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int height = 0;
         String name = null;
         int heightPixels = 0;
@@ -31,63 +31,63 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         boolean autoHeight = false;
         // Fields may come in any order; each header gives the id and length of one field.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = SafeParcelReader.Oooo00O(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    height = SafeParcelReader.OoooOoO(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    heightPixels = SafeParcelReader.OoooOoO(parcel, header);
+                    heightPixels = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    fluid = SafeParcelReader.Oooo(parcel, header);
+                    fluid = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    width = SafeParcelReader.OoooOoO(parcel, header);
+                    width = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    widthPixels = SafeParcelReader.OoooOoO(parcel, header);
+                    widthPixels = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
                     // The nested sizes array is read through the same creator, one level per
                     // array.
-                    sizes = SafeParcelReader.Oooo0OO(parcel, header, AdSize.CREATOR);
+                    sizes = SafeParcelReader.createTypedArray(parcel, header, AdSize.CREATOR);
                     break;
                 case 9:
-                    multipleSizes = SafeParcelReader.Oooo(parcel, header);
+                    multipleSizes = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    adaptive = SafeParcelReader.Oooo(parcel, header);
+                    adaptive = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    mediatedSize = SafeParcelReader.Oooo(parcel, header);
+                    mediatedSize = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    overlay = SafeParcelReader.Oooo(parcel, header);
+                    overlay = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    interstitial = SafeParcelReader.Oooo(parcel, header);
+                    interstitial = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 14:
-                    fullWidth = SafeParcelReader.Oooo(parcel, header);
+                    fullWidth = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    landscape = SafeParcelReader.Oooo(parcel, header);
+                    landscape = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 16:
-                    autoHeight = SafeParcelReader.Oooo(parcel, header);
+                    autoHeight = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Ids outside 2 to 16 are skipped, not rejected, so newer writers stay readable.
                 default:
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading did not end exactly at the object's end.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdSize(name, height, heightPixels, fluid, width, widthPixels, sizes, multipleSizes, adaptive, mediatedSize, overlay, interstitial, fullWidth, landscape, autoHeight);
     }
     

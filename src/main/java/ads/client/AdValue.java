@@ -6,19 +6,19 @@ import android.os.Parcelable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations.ClassAnnotation;
-import safeparcel.SafeParcelAnnotations.Constructor;
-import safeparcel.SafeParcelAnnotations.Field;
-import safeparcel.SafeParcelAnnotations.Param;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import androidx.annotation.Keep;
 
 /**
  * The ids 1 to 4 below must stay in step with AdValueCreator, which reads them back by id.
  */
 @Keep
-@ClassAnnotation(creator = "AdValueParcelCreator")
+@SafeParcelable.Class(creator = "AdValueParcelCreator")
 public final class AdValue extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AdValue> CREATOR = new AdValueCreator();

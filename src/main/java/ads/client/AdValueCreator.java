@@ -13,21 +13,21 @@ public final class AdValueCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field absent from the parcel stays 0 or null in the result.
         long j = 0;
         String str = null;
         int i = 0;
         int i2 = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             // Unknown ids are skipped so the loop can move past them.
-                            SafeParcelReader.Oooooo(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             j = SafeParcelReader.readLong(parcel, header);
                         }
@@ -35,13 +35,13 @@ public final class AdValueCreator implements Parcelable.Creator {
                         str = SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    i2 = SafeParcelReader.OoooOoO(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                i = SafeParcelReader.OoooOoO(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdValue(i, i2, str, j);
     }
 

@@ -18,15 +18,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads.banner.ActionCallback;
 import ads.banner.AdEventListener;
 import ads.banner.AdOptions;
-import banner.AdSize;
+import ads.banner.AdSize;
 import ads.banner.AdSizeFactory;
 import ads.banner.StarRating;
-import banner.VideoController;
+import ads.banner.VideoController;
 import ads.core.AdLog;
 import ads.core.BodyDigester;
 import listener.AdListener;
-import app.fragment.delegate.AppEventListener;
-import delegate.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.Nullable;
@@ -92,20 +92,20 @@ public final class AdViewController {
                 this.adSizes = attributeReader.readAdSizes(z);
                 this.adUnitId = attributeReader.readAdUnitId();
             } catch (IllegalArgumentException exception) {
-                AdsGlobals.getGlobalState().showError(viewGroup, new AdSizeParcel(context, AdSize.BANNER), exception.getMessage(), exception.getMessage());
+                AdsGlobals.getGlobalState().showError(viewGroup, new ads.client.AdSize(context, AdSize.BANNER), exception.getMessage(), exception.getMessage());
                 return;
             }
             // In the layout editor only a placeholder is shown.
             if (viewGroup.isInEditMode()) {
                 BodyDigester globalState = AdsGlobals.getGlobalState();
-                AdSizeParcel adSizeParcel;
+                ads.client.AdSize adSizeParcel;
                 // Only the first size is used for the preview.
                 AdSize adSize = this.adSizes[0];
                 if (adSize.equals(AdSize.INVALID)) {
-                    adSizeParcel = AdSizeParcel.createInvalid();
+                    adSizeParcel = ads.client.AdSize.createInvalid();
                 }
                 else {
-                    adSizeParcel = new AdSizeParcel(context, adSize);
+                    adSizeParcel = new ads.client.AdSize(context, adSize);
                     adSizeParcel.mediatedSize = isFluidMode(i);
                 }
                 globalState.showMessage(viewGroup, adSizeParcel, "Ads by Google");
@@ -136,13 +136,13 @@ public final class AdViewController {
     /**
      * A single INVALID size anywhere in the array makes the whole parcel invalid.
      */
-    public static AdSizeParcel buildAdSizeParcel(Context context, AdSize[] adSizeArr, int i) {
+    public static ads.client.AdSize buildAdSizeParcel(Context context, AdSize[] adSizeArr, int i) {
         for (AdSize adSize : adSizeArr) {
             if (adSize.equals(AdSize.INVALID)) {
-                return AdSizeParcel.createInvalid();
+                return ads.client.AdSize.createInvalid();
             }
         }
-        AdSizeParcel adSizeParcel = new AdSizeParcel(context, adSizeArr);
+        ads.client.AdSize adSizeParcel = new ads.client.AdSize(context, adSizeArr);
         adSizeParcel.mediatedSize = isFluidMode(i);
         return adSizeParcel;
 
@@ -158,7 +158,7 @@ public final class AdViewController {
      */
     @Nullable
     public final StarRating getResponseInfo() {
-        ResponseInfo responseInfo = null;
+        ClientApiInfo responseInfo = null;
         try {
             IAdManager ad = this.remoteAd;
             if (ad != null) {
@@ -212,7 +212,7 @@ public final class AdViewController {
         try {
             IAdManager ad = this.remoteAd;
             if (ad != null) {
-                AdSizeParcel adSize = ad.getAdSize();
+                ads.client.AdSize adSize = ad.getAdSize();
                 if (adSize != null) {
                     return AdSizeFactory.createAdSizeFromString(adSize.width, adSize.height, adSize.name);
                 }
@@ -241,7 +241,7 @@ public final class AdViewController {
     }
 
     @Nullable
-    public final IVideoController getVideoController() {
+    public final ads.client.VideoController getVideoController() {
         try {
             IAdManager ad = this.remoteAd;
             if (ad != null) {
@@ -299,7 +299,7 @@ public final class AdViewController {
                     throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
                 }
                 Context context = this.container.getContext();
-                AdSizeParcel adSizeParcel = buildAdSizeParcel(context, this.adSizes, this.mode);
+                ads.client.AdSize adSizeParcel = buildAdSizeParcel(context, this.adSizes, this.mode);
                 // The name "search_v2" picks the search ad task; every other size uses the banner
                 // task with the load listener.
                 if ("search_v2".equals(adSizeParcel.name)) {
@@ -329,7 +329,7 @@ public final class AdViewController {
                 this.remoteAd.setManualImpressions(this.manualImpressionsEnabled);
                 if (this.remoteAd != null) {
                     try {
-                        AppEventListener wrapper = this.remoteAd.getVideoOptions();
+                        IObjectWrapper wrapper = this.remoteAd.getVideoOptions();
                         if (wrapper != null) {
                             // Only when both flags are on is the view added through the handler,
                             // so the add may happen after loadAd returns.
@@ -339,14 +339,14 @@ public final class AdViewController {
                                 if (((Boolean) involved).booleanValue()) {
                                     // Attach the ad view through the shared handler.
                                     BodyDigester.handler.post(() -> {
-                                        View view = (View) ObjectWrappers.unwrap(wrapper);
+                                        View view = (View) ObjectWrapper.unwrap(wrapper);
                                         this.container.addView(view);
                                     });
                                 } else {
-                                    this.container.addView((View) ObjectWrappers.unwrap(wrapper));
+                                    this.container.addView((View) ObjectWrapper.unwrap(wrapper));
                                 }
                             } else {
-                                this.container.addView((View) ObjectWrappers.unwrap(wrapper));
+                                this.container.addView((View) ObjectWrapper.unwrap(wrapper));
                             }
                         }
                     } catch (RemoteException caller) {
@@ -426,6 +426,13 @@ public final class AdViewController {
         } catch (RemoteException caller) {
             AdLog.warnWithThrowable("#007 Could not call remote method.", caller);
         }
+    }
+
+    /**
+     * The binder listener that relays the remote ad's events to this view's listener.
+     */
+    public final AdListenerStub getAdListenerStub() {
+        return new ForwardingAdListener(this.internalListener);
     }
 
     public final void setMediaContent(AdEventListener adEventListener) {
@@ -512,10 +519,10 @@ public final class AdViewController {
      */
     public final boolean attachRemoteAd(IAdManager iAdManager) {
         try {
-            AppEventListener wrapper = iAdManager.getVideoOptions();
+            IObjectWrapper wrapper = iAdManager.getVideoOptions();
             // Only a view that has no parent yet can be attached.
-            if (!(wrapper == null || ((View) ObjectWrappers.unwrap(wrapper)).getParent() != null)) {
-                this.container.addView((View) ObjectWrappers.unwrap(wrapper));
+            if (!(wrapper == null || ((View) ObjectWrapper.unwrap(wrapper)).getParent() != null)) {
+                this.container.addView((View) ObjectWrapper.unwrap(wrapper));
                 // Set only after addView succeeds, so a failed add leaves the old manager in
                 // place.
                 this.remoteAd = iAdManager;

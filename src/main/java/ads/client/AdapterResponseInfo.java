@@ -5,18 +5,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations.ClassAnnotation;
-import safeparcel.SafeParcelAnnotations.Constructor;
-import safeparcel.SafeParcelAnnotations.Field;
-import safeparcel.SafeParcelAnnotations.Param;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The field ids below are the wire format shared with AdapterResponseInfoCreator. Renumbering or
  * reusing an id breaks reading parcels written by the other side.
  */
-@ClassAnnotation(creator = "AdapterResponseInfoParcelCreator")
+@SafeParcelable.Class(creator = "AdapterResponseInfoParcelCreator")
 public final class AdapterResponseInfo extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AdapterResponseInfo> CREATOR = new AdapterResponseInfoCreator();

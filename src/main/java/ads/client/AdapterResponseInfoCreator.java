@@ -10,7 +10,7 @@ public final class AdapterResponseInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         AdErrorParcel adErrorParcel = null;
         Bundle bundle = null;
@@ -24,7 +24,7 @@ public final class AdapterResponseInfoCreator implements Parcelable.Creator {
         // Reads until the object's end offset, so fields may come in any order. A repeated id
         // overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     str = SafeParcelReader.createString(parcel, header);
@@ -53,11 +53,11 @@ public final class AdapterResponseInfoCreator implements Parcelable.Creator {
                 default:
                     // Unknown ids are skipped rather than rejected, so parcels carrying extra
                     // fields still read.
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdapterResponseInfo(str, j, adErrorParcel, bundle, str2, str3, str4, str5);
     }
 

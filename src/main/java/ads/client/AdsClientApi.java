@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.fq;
 import com.google.android.gms.internal.ads.m30;
@@ -21,43 +21,43 @@ import com.google.android.gms.internal.ads.zp;
  * passed as the first AppEventListener argument.
  */
 public interface AdsClientApi extends IInterface {
-    MobileAdsSettingManager createMobileAdsSettingManager(AppEventListener appEventListener, int i) throws RemoteException;
+    MobileAdsSettingManager createMobileAdsSettingManager(IObjectWrapper appEventListener, int i) throws RemoteException;
 
-    t30 createAdOverlay(AppEventListener appEventListener) throws RemoteException;
+    t30 createAdOverlay(IObjectWrapper appEventListener) throws RemoteException;
 
     /**
      * The int argument is passed through unchanged; its meaning is not set here.
      */
-    m30 createAdManager(AppEventListener appEventListener, pz pzVar, int i) throws RemoteException;
+    m30 createAdManager(IObjectWrapper appEventListener, pz pzVar, int i) throws RemoteException;
 
     /**
      * The banner, interstitial and search methods share one signature, so the method chosen, not
      * the arguments, decides which kind of manager is built.
      */
-    AdManager createBannerAdManager(AppEventListener appEventListener, AdSettingsParcel adSettingsParcel, String str, pz pzVar, int i) throws RemoteException;
+    IAdManager createBannerAdManager(IObjectWrapper appEventListener, AdSize adSettingsParcel, String str, pz pzVar, int i) throws RemoteException;
 
-    fq createNativeAdLoaderBuilder(AppEventListener appEventListener, AppEventListener appEventListener2, AppEventListener appEventListener3) throws RemoteException;
+    fq createNativeAdLoaderBuilder(IObjectWrapper appEventListener, IObjectWrapper appEventListener2, IObjectWrapper appEventListener3) throws RemoteException;
 
-    AdManager createInterstitialAdManager(AppEventListener appEventListener, AdSettingsParcel adSettingsParcel, String str, pz pzVar, int i) throws RemoteException;
+    IAdManager createInterstitialAdManager(IObjectWrapper appEventListener, AdSize adSettingsParcel, String str, pz pzVar, int i) throws RemoteException;
 
-    AdLoaderBuilder createAdLoaderBuilder(AppEventListener appEventListener, String str, pz pzVar, int i) throws RemoteException;
+    IAdLoaderBuilder createAdLoaderBuilder(IObjectWrapper appEventListener, String str, pz pzVar, int i) throws RemoteException;
 
-    AdManager createSearchAdManager(AppEventListener appEventListener, AdSettingsParcel adSettingsParcel, String str, pz pzVar, int i) throws RemoteException;
+    IAdManager createSearchAdManager(IObjectWrapper appEventListener, AdSize adSettingsParcel, String str, pz pzVar, int i) throws RemoteException;
 
-    yu createNativeAdOptionsBuilder(AppEventListener appEventListener, pz pzVar, int i, vu vuVar) throws RemoteException;
+    yu createNativeAdOptionsBuilder(IObjectWrapper appEventListener, pz pzVar, int i, vu vuVar) throws RemoteException;
 
-    x90 createAdUnitBuilder(AppEventListener appEventListener, pz pzVar, int i) throws RemoteException;
+    x90 createAdUnitBuilder(IObjectWrapper appEventListener, pz pzVar, int i) throws RemoteException;
 
-    zp createNativeAdViewDelegate(AppEventListener appEventListener, AppEventListener appEventListener2) throws RemoteException;
+    zp createNativeAdViewDelegate(IObjectWrapper appEventListener, IObjectWrapper appEventListener2) throws RemoteException;
 
-    OutOfContextTester createOutOfContextTester(AppEventListener appEventListener, pz pzVar, int i) throws RemoteException;
+    OutOfContextTester createOutOfContextTester(IObjectWrapper appEventListener, pz pzVar, int i) throws RemoteException;
 
     /**
      * Unlike the other ad-manager factories, this one takes no pz argument.
      */
-    AdManager createRewardedAdManager(AppEventListener appEventListener, AdSettingsParcel adSettingsParcel, String str, int i) throws RemoteException;
+    IAdManager createRewardedAdManager(IObjectWrapper appEventListener, AdSize adSettingsParcel, String str, int i) throws RemoteException;
 
-    y60 createVideoAdManager(AppEventListener appEventListener, pz pzVar, int i) throws RemoteException;
+    y60 createVideoAdManager(IObjectWrapper appEventListener, pz pzVar, int i) throws RemoteException;
 
-    p70 createAdViewBuilder(AppEventListener appEventListener, String str, pz pzVar, int i) throws RemoteException;
+    p70 createAdViewBuilder(IObjectWrapper appEventListener, String str, pz pzVar, int i) throws RemoteException;
 }

@@ -20,7 +20,7 @@ public final class AdsGlobals
 
   // Initialized in declaration order.
   public final BodyDigester globalState = new BodyDigester();
-  public final AdServiceFactory adapters = new AdServiceFactory(new AdLoaderConfig(), new AdConfig(), new CertDataProxy(), new wr(), new b80(), new q30(), new xr());
+  public final AdServiceFactory adapters = new AdServiceFactory(new LoaderConfig(), new AdConfig(), new MediationConfig(), new wr(), new b80(), new q30(), new xr());
   public final String sdkVersion = BodyDigester.getUserAgent();
   /**
    * Version details are fixed at construction; 242402000 is passed as given.

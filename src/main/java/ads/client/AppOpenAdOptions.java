@@ -4,25 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads2.AdLoader;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries one int under field id 2; the creator named here must read that same id.
  */
-@ParcelableSpec.ClassAnnotation(creator = "AppOpenAdOptionsParcelCreator")
-@ParcelableSpec.Version(1)
+@SafeParcelable.Class(creator = "AppOpenAdOptionsParcelCreator")
+@SafeParcelable.Reserved({1})
 public final class AppOpenAdOptions extends AbstractSafeParcelable {
     
     public static final Parcelable.Creator<AppOpenAdOptions> CREATOR = new AppOpenAdOptionsParcelCreator();
     
-    @ParcelableSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     @AdLoader.LoadType
     public final int orientation;
 
-    @ParcelableSpec.Constructor
-    public AppOpenAdOptions(@ParcelableSpec.Param(id = 2)
+    @SafeParcelable.Constructor
+    public AppOpenAdOptions(@SafeParcelable.Param(id = 2)
                             @AdLoader.LoadType
                             int orientation) {
         // The value is stored as given; the annotation limits it only at compile time.

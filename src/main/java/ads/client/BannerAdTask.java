@@ -3,7 +3,7 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.fragment.delegate.ObjectWrapperFactory;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.pz;
 
 /**
@@ -59,7 +59,7 @@ public final class BannerAdTask extends RemoteTask {
     @Override
     public final Object createRemote(final AdsClientApi adsClientApi) throws RemoteException {
         // Argument order is wrapped context, size, unit id, adapter creator, then the integer.
-        return adsClientApi.createBannerAdManager(ObjectWrapperFactory.wrap(this.context), this.adSize, this.adUnitId, this.adapterCreator, 242402000);
+        return adsClientApi.createBannerAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.adapterCreator, 242402000);
     }
 
     /**

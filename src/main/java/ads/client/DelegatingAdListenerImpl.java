@@ -17,14 +17,14 @@ public final class DelegatingAdListenerImpl extends DelegatingAdListener {
     public final void onAdFailedToLoad(AdResponseError errorCode) {
         AdViewController controller = this.owner;
         // Runs before the super call so the delegate observes the refreshed controller.
-        AdViewController.getVideoOptions(controller).setVideoController(controller.getVideoController());
+        AdViewController.getVideoOptionsOf(controller).setVideoController(controller.getVideoController());
         super.onAdFailedToLoad(errorCode);
     }
 
     @Override
     public final void onAdOpened() {
         AdViewController controller = this.owner;
-        AdViewController.getVideoOptions(controller).setVideoController(controller.getVideoController());
+        AdViewController.getVideoOptionsOf(controller).setVideoController(controller.getVideoController());
         super.onAdOpened();
     }
 }

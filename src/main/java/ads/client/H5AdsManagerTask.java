@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.core.DynamiteLoader;
-import app.fragment.delegate.AppEventListener;
-import app.fragment.delegate.ObjectWrapperFactory;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.webview.UrlChangeListener;
 import com.google.android.gms.ads.internal.util.client.zzp;
 import com.google.android.gms.internal.ads.bv;
@@ -63,7 +63,7 @@ public final class H5AdsManagerTask extends RemoteTask {
      */
     @Override
     public final Object createRemote(final AdsClientApi adsClientApi) throws RemoteException {
-        final AppEventListener wrap = ObjectWrapperFactory.wrap(this.context);
+        final IObjectWrapper wrap = ObjectWrapper.wrap(this.context);
         // A new su is built on each call, so separate attempts do not share a listener wrapper.
         final su su = new su(this.listener);
         // The same adapter creator and integer 242402000 are used in createLocal. Keep them in
@@ -85,7 +85,7 @@ public final class H5AdsManagerTask extends RemoteTask {
     @Nullable
     public final Object createLocal() throws RemoteException {
         // Wrapping stays outside the try. Only failures from the module call onward become null.
-        final AppEventListener wrap = ObjectWrapperFactory.wrap(this.context);
+        final IObjectWrapper wrap = ObjectWrapper.wrap(this.context);
         try {
             // On failure this returns null, not the gv fallback, so callers of this path must
             // handle null.

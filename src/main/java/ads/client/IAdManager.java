@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
-import ads.client.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.b70;
 import com.google.android.gms.internal.ads.c40;
@@ -38,8 +38,8 @@ public interface IAdManager extends IInterface {
     void setAdUnitId(String adUnit) throws RemoteException;
     AdSize getAdSize() throws RemoteException;
     void setAdSettings(AdSize adSettings) throws RemoteException;
-    ObjectWrapper getWrappedView() throws RemoteException;
-    void setWrappedView(ObjectWrapper wrappedView) throws RemoteException;
+    IObjectWrapper getVideoOptions() throws RemoteException;
+    void setAppEventListener(IObjectWrapper wrappedView) throws RemoteException;
     void setVideoOptions(pf videoOptions) throws RemoteException;
     /**
      * Nullable, so a null click listener is a valid argument.
@@ -49,12 +49,12 @@ public interface IAdManager extends IInterface {
     void setAdViewOptions(OnPaidEventListener paidEventListener) throws RemoteException;
     void setIconAdOptions(@Nullable IconAdOptionsParcel iconAdOptionsParcel) throws RemoteException;
     void setAdRequestWithTag(f40 adRequestParcel, String tag) throws RemoteException;
-    AppEventListener getAppEventListener() throws RemoteException;
-    void setAppEventListener(@Nullable AppEventListener appEventListener) throws RemoteException;
+    VideoController getAppEventListener() throws RemoteException;
+    void setAdSize(@Nullable EventListener appEventListener) throws RemoteException;
     void setCorrelationIdProvider(CorrelationIdProvider correlationIdProvider) throws RemoteException;
     void setAdMobAdFlags(c40 adMobAdFlags) throws RemoteException;
     ResponseInfo getResponseInfo() throws RemoteException;
-    VideoController getVideoController() throws RemoteException;
+    ClientApiInfo getVideoController() throws RemoteException;
     /**
      * Takes a FullScreenContentCallback for show-time events, separate from the IAdListener set
      * through setAdListener.

@@ -3,24 +3,24 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field 2 is the only field written and read; the creator skips any other id, so new fields need
  * fresh ids and old readers ignore them.
  */
-@ParcelableSpec.ClassAnnotation(creator = "IconAdOptionsParcelCreator")
-@ParcelableSpec.Version(1)
+@SafeParcelable.Class(creator = "IconAdOptionsParcelCreator")
+@SafeParcelable.Reserved({1})
 public final class IconAdOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IconAdOptionsParcel> CREATOR = new IconAdOptionsParcelCreator();
 
-    @ParcelableSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final int position;
 
-    @ParcelableSpec.Constructor
-    public IconAdOptionsParcel(@ParcelableSpec.Param(id = 2) int position) {
+    @SafeParcelable.Constructor
+    public IconAdOptionsParcel(@SafeParcelable.Param(id = 2) int position) {
         this.position = position;
     }
 

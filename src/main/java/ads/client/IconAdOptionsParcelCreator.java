@@ -10,20 +10,20 @@ public final class IconAdOptionsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the end position; the loop below must not read past
         // it.
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int orbitScale = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Only field 2 is known; every other field is skipped.
-            if (SafeParcelReader.Oooo0oo(header) != 2) {
-                SafeParcelReader.Oooooo(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
             else {
-                orbitScale = SafeParcelReader.OoooOoO(parcel, header);
+                orbitScale = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end position taken from the header.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // When field 2 is absent the position stays 0.
         return new IconAdOptionsParcel(orbitScale);
     }

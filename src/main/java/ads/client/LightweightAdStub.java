@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.Bundle;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.b70;
 import com.google.android.gms.internal.ads.c40;
@@ -51,37 +51,37 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final EventListener getEventListener()
+  public final IObjectWrapper getVideoOptions()
   {
     return null;
   }
 
   @Override
-  public final VideoController getVideoController()
+  public final VideoController getAppEventListener()
   {
     return null;
   }
 
   @Override
-  public final AdResponseInfo getResponseInfo()
+  public final ClientApiInfo getVideoController()
   {
     return null;
   }
 
   @Override
-  public final AppEventListener getAppEventListener()
+  public final ResponseInfo getResponseInfo()
   {
     return null;
   }
 
   @Override
-  public final String getAdUnitName()
+  public final String getAdUnitId()
   {
     return null;
   }
 
   @Override
-  public final String getMediationAdapterClassName()
+  public final String getMediationAdapterName()
   {
     return null;
   }
@@ -92,7 +92,7 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final String getResponseId()
+  public final String getResponseID()
   {
     return null;
   }
@@ -108,7 +108,7 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final void showAd()
+  public final void showInterstitial()
   {
   }
 
@@ -119,12 +119,12 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final void setRewardListener(b70 paramRewardListener)
+  public final void setUserId(b70 paramRewardListener)
   {
   }
 
   @Override
-  public final void setPurchaseListener(c40 paramPurchaseListener)
+  public final void setAdMobAdFlags(c40 paramPurchaseListener)
   {
   }
 
@@ -134,18 +134,18 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final void setUserId(String paramString)
+  public final void setMediationAdapter(String paramString)
   {
   }
 
   @Override
-  public final boolean isAdLoaded()
+  public final boolean isVisible()
   {
     return false;
   }
 
   @Override
-  public final boolean loadAdRequest(AdRequestParcel paramAdRequest)
+  public final boolean loadAd(AdRequest paramAdRequest)
   {
     // Every load fails: the reason is logged and the listener is told asynchronously.
     AdLog.errorChunked("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
@@ -155,7 +155,7 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final void setAppEventListener(AppEventListener paramAppEventListener)
+  public final void setAppEventListener(IObjectWrapper paramAppEventListener)
   {
   }
 
@@ -165,22 +165,22 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final void setUserAgent(String paramString)
+  public final void setAdUnitId(String paramString)
   {
   }
 
   @Override
-  public final void setEventListener(EventListener paramEventListener)
+  public final void setAdSize(EventListener paramEventListener)
   {
   }
 
   @Override
-  public final void setPlayStorePurchaseListener(f40 paramPurchaseListener, String paramString)
+  public final void setAdRequestWithTag(f40 paramPurchaseListener, String paramString)
   {
   }
 
   @Override
-  public final void setFullScreenContentCallback(FullScreenContentCallback paramCallback)
+  public final void setAdListenerForwarder(FullScreenContentCallback paramCallback)
   {
   }
 
@@ -188,17 +188,17 @@ public final class LightweightAdStub extends AdStubBase
    * Unlike loadAdRequest, this path neither logs nor notifies, so its callback never fires.
    */
   @Override
-  public final void loadAdWithCallback(AdRequestParcel paramAdRequest, IAdLoadCallback paramCallback)
+  public final void loadAdWithCallback(AdRequest paramAdRequest, IAdLoadCallback paramCallback)
   {
   }
 
   @Override
-  public final void setCorrelationProvider(pf paramProvider)
+  public final void setVideoOptions(pf paramProvider)
   {
   }
 
   @Override
-  public final void setOnPaidEventListener(OnPaidEventListener paramOnPaidEventListener)
+  public final void setAdViewOptions(OnPaidEventListener paramOnPaidEventListener)
   {
   }
 
@@ -208,7 +208,7 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final void setCustomRenderer(fn paramRenderer)
+  public final void setCorrelator(fn paramRenderer)
   {
   }
 
@@ -226,32 +226,32 @@ public final class LightweightAdStub extends AdStubBase
   }
 
   @Override
-  public final void setClientApiInfo(ClientApiInfo paramClientApiInfo)
+  public final void setIconAdOptions(IconAdOptionsParcel paramClientApiInfo)
   {
   }
 
   @Override
-  public final void setAdManagerListener(AdManagerListener paramAdManagerListener)
+  public final void setCorrelationIdProvider(CorrelationIdProvider paramAdManagerListener)
   {
   }
 
   @Override
-  public final void setAdSize(AdSize paramAdSize)
+  public final void setAdSettings(AdSize paramAdSize)
   {
   }
 
   @Override
-  public final void setManualImpressionsEnabled(boolean paramBoolean)
+  public final void setManualImpressions(boolean paramBoolean)
   {
   }
 
   @Override
-  public final void setAdClickListener(AdClickListener paramAdClickListener)
+  public final void setOnClickListener(IAdClickListener paramAdClickListener)
   {
   }
 
   @Override
-  public final void setVideoOptions(AppOpenAdOptions appOpenAdOptions)
+  public final void setAdRequestOptions(AdOptionsParcel appOpenAdOptions)
   {
   }
 

@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
-import ads.client.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.dw;
 import com.google.android.gms.internal.ads.pz;
@@ -27,12 +27,12 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void openAdInspector() throws RemoteException;
 
-    void openDebugMenu(ObjectWrapper objectWrapper, String str) throws RemoteException;
+    void openDebugMenu(IObjectWrapper objectWrapper, String str) throws RemoteException;
 
     /**
      * The ad unit string may be null.
      */
-    void setAdUnitAndContext(@Nullable String str, ObjectWrapper objectWrapper) throws RemoteException;
+    void setAdUnitAndContext(@Nullable String str, IObjectWrapper objectWrapper) throws RemoteException;
 
     void setAdapterCreator(pz adapterCreator) throws RemoteException;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.core.DynamiteLoader;
-import app.fragment.delegate.AppEventListener;
-import app.fragment.delegate.ObjectWrapperFactory;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.ads.internal.util.client.zzp;
 import com.google.android.gms.internal.ads.m30;
 import com.google.android.gms.internal.ads.o30;
@@ -55,7 +55,7 @@ public final class OfflineUtilsTask extends RemoteTask {
     public final Object createRemote(final AdsClientApi adsClientApi) throws RemoteException {
         // The wrapped context and the integer 242402000 match those in createLocal. Only the
         // remote path goes through createAdManager.
-        return adsClientApi.createAdManager(ObjectWrapperFactory.wrap(this.context), this.adapterCreator, 242402000);
+        return adsClientApi.createAdManager(ObjectWrapper.wrap(this.context), this.adapterCreator, 242402000);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class OfflineUtilsTask extends RemoteTask {
     public final Object createLocal() throws RemoteException {
         // Wrapping happens outside the try, so a failure while wrapping propagates instead of
         // becoming null.
-        final AppEventListener wrap = ObjectWrapperFactory.wrap(this.context);
+        final IObjectWrapper wrap = ObjectWrapper.wrap(this.context);
         try {
             // zzp, RemoteException and NullPointerException are all swallowed and return null. The
             // declared RemoteException therefore never escapes from this call.

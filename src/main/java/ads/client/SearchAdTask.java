@@ -3,7 +3,7 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.fragment.delegate.ObjectWrapperFactory;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * {@link RemoteTask} that supplies a {@link Context}, an {@link AdSize}
@@ -57,7 +57,7 @@ public final class SearchAdTask extends RemoteTask {
     public final Object createRemote(final AdsClientApi adsClientApi) throws RemoteException {
         // This goes through createRewardedAdManager and passes no adapter creator. The integer
         // 242402000 matches the other tasks.
-        return adsClientApi.createRewardedAdManager(ObjectWrapperFactory.wrap(this.context), this.adSize, this.adUnitId, 242402000);
+        return adsClientApi.createRewardedAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, 242402000);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.core.DynamiteLoader;
-import app.fragment.delegate.AppEventListener;
-import app.fragment.delegate.ObjectWrapperFactory;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.ads.internal.util.client.zzp;
 import com.google.android.gms.internal.ads.aa0;
 import com.google.android.gms.internal.ads.pz;
@@ -56,7 +56,7 @@ public final class SignalGeneratorTask extends RemoteTask {
         // Passes the wrapped context rather than the raw Context, because the remote side takes an
         // object wrapper. The same integer 242402000 is also passed in createLocal and must stay
         // equal to it.
-        return adsClientApi.createAdUnitBuilder(ObjectWrapperFactory.wrap(this.context), this.adapterCreator, 242402000);
+        return adsClientApi.createAdUnitBuilder(ObjectWrapper.wrap(this.context), this.adapterCreator, 242402000);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class SignalGeneratorTask extends RemoteTask {
     public final Object createLocal() throws RemoteException {
         // The wrap is done before the try, so an exception raised while wrapping is not caught
         // here.
-        final AppEventListener wrap = ObjectWrapperFactory.wrap(this.context);
+        final IObjectWrapper wrap = ObjectWrapper.wrap(this.context);
         try {
             // A module-load failure (zzp), an IPC failure or a null along the chain all return
             // null. So null is returned both here and from getFallback.

@@ -11,29 +11,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class VideoOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.OoooooO(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean z = false;
     boolean z2 = false;
     boolean z3 = false;
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.OoooOOo(parcel);
-      switch (SafeParcelReader.Oooo0oo(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          z = SafeParcelReader.Oooo(parcel, header);
+          z = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 3:
-          z2 = SafeParcelReader.Oooo(parcel, header);
+          z2 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 4:
-          z3 = SafeParcelReader.Oooo(parcel, header);
+          z3 = SafeParcelReader.readBoolean(parcel, header);
           break;
         default:
-          SafeParcelReader.Oooooo(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checks that reading stopped exactly at the declared end.
-    SafeParcelReader.Oooo0oO(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AdOptionsParcel(z, z2, z3);
   }
 

@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.v53;
+import com.google.common.base.Splitter;
 
 public class AdLog {
-    public static final v53 chunker = v53.OooO00o(4000);
+    public static final Splitter chunker = Splitter.fixedLength(4000);
 
     /**
      * Levels 5 and higher (warn, error) always pass. Lower levels depend on the "Ads" tag's log
@@ -34,7 +34,7 @@ public class AdLog {
             if (message == null) return;
             if (message.length() > 4000) {
                 // The chunks are produced but not written out.
-                for (String chunk : chunker.OooO0OO(message)) {
+                for (String chunk : chunker.split(message)) {
                 }
             }
         }
@@ -50,7 +50,7 @@ public class AdLog {
             // and the rest under "Ads-cont", so a reader can rejoin them.
             if (message != null && message.length() > 4000) {
                 boolean isFirst = true;
-                for (String chunk : chunker.OooO0OO(message)) {
+                for (String chunk : chunker.split(message)) {
                     if (isFirst) {
                         Log.e("Ads", chunk);
                     } else {
@@ -69,7 +69,7 @@ public class AdLog {
             if (message == null) return;
             if (message.length() > 4000) {
                 // The chunks are produced but not written out.
-                for (String chunk : chunker.OooO0OO(message)) {
+                for (String chunk : chunker.split(message)) {
                 }
             }
         }
@@ -86,7 +86,7 @@ public class AdLog {
             if (message == null) return;
             if (message.length() > 4000) {
                 // The chunks are produced but not written out.
-                for (String chunk : chunker.OooO0OO(message)) {
+                for (String chunk : chunker.split(message)) {
                 }
             }
         }

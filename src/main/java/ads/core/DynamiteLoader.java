@@ -26,7 +26,7 @@ public final class DynamiteLoader {
 
     public static DynamiteModule loadModule(Context context) throws zzp {
         try {
-            return DynamiteModule.load(context, DynamiteModule.OooO0o, "com.google.android.gms.ads.dynamite");
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception e) {
             throw new zzp(e);
         }

@@ -10,23 +10,23 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.mr;
 import com.google.android.gms.internal.ads.nr;
 
-import ads.parcel.AbstractSafeParcelable;
-import ads.parcel.ParcelableSpec;
-import ads.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The creator named here must read the same field ids that writeToParcel writes.
  */
-@ParcelableSpec.ClassAnnotation(creator = "AdManagerAdViewOptionsCreator")
+@SafeParcelable.Class(creator = "AdManagerAdViewOptionsCreator")
 public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
   @NonNull
   public static final Parcelable.Creator<AdManagerAdViewOptions> CREATOR = new AdManagerAdViewOptionsCreator();
 
-  @ParcelableSpec.Field(getter = "getManualImpressionsEnabled", id = 1)
+  @SafeParcelable.Field(getter = "getManualImpressionsEnabled", id = 1)
   public final boolean manualImpressionsEnabled;
 
   @Nullable
-  @ParcelableSpec.Field(getter = "getDelayedBannerAdListenerBinder", id = 2)
+  @SafeParcelable.Field(getter = "getDelayedBannerAdListenerBinder", id = 2)
   public final IBinder delayedBannerAdListenerBinder;
 
   /**
@@ -40,10 +40,10 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
   /**
    * Parcel ids 1 and 2 must match writeToParcel and AdManagerAdViewOptionsCreator.
    */
-  @ParcelableSpec.Constructor
+  @SafeParcelable.Constructor
   public AdManagerAdViewOptions(
-      @ParcelableSpec.Param(id = 1) boolean manualImpressionsEnabled,
-      @Nullable @ParcelableSpec.Param(id = 2) IBinder delayedBannerAdListenerBinder) {
+      @SafeParcelable.Param(id = 1) boolean manualImpressionsEnabled,
+      @Nullable @SafeParcelable.Param(id = 2) IBinder delayedBannerAdListenerBinder) {
     this.manualImpressionsEnabled = manualImpressionsEnabled;
     this.delayedBannerAdListenerBinder = delayedBannerAdListenerBinder;
   }

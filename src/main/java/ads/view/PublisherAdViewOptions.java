@@ -16,36 +16,36 @@ import ads.client.EventListenerStub;
 
 import androidx.annotation.Keep;
 
-import ads.parcel.AbstractSafeParcelable;
-import ads.parcel.ParcelableSpec;
-import ads.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The app event listener is kept as an interface and turned back into a binder when written to a
  * parcel.
  */
 @Deprecated
-@ParcelableSpec.ClassAnnotation(creator = "PublisherAdViewOptionsCreator")
+@SafeParcelable.Class(creator = "PublisherAdViewOptionsCreator")
 public final class PublisherAdViewOptions extends AbstractSafeParcelable {
   @NonNull
   public static final Parcelable.Creator<PublisherAdViewOptions> CREATOR = new PublisherAdViewOptionsCreator();
 
-  @ParcelableSpec.Field(getter = "getManualImpressionsEnabled", id = 1)
+  @SafeParcelable.Field(getter = "getManualImpressionsEnabled", id = 1)
   public final boolean manualImpressionsEnabled;
 
-  @ParcelableSpec.Field(getter = "getAppEventListenerBinder", id = 2, type = "android.os.IBinder")
+  @SafeParcelable.Field(getter = "getAppEventListenerBinder", id = 2, type = "android.os.IBinder")
   @Nullable
   public final EventListener appEventListener;
 
-  @ParcelableSpec.Field(getter = "getDelayedBannerAdListenerBinder", id = 3)
+  @SafeParcelable.Field(getter = "getDelayedBannerAdListenerBinder", id = 3)
   @Nullable
   public final IBinder delayedBannerAdListenerBinder;
 
-  @ParcelableSpec.Constructor
+  @SafeParcelable.Constructor
   public PublisherAdViewOptions(
-      @ParcelableSpec.Param(id = 1) boolean manualImpressionsEnabled,
-      @Nullable @ParcelableSpec.Param(id = 2) IBinder appEventListenerBinder,
-      @Nullable @ParcelableSpec.Param(id = 3) IBinder delayedBannerAdListenerBinder) {
+      @SafeParcelable.Param(id = 1) boolean manualImpressionsEnabled,
+      @Nullable @SafeParcelable.Param(id = 2) IBinder appEventListenerBinder,
+      @Nullable @SafeParcelable.Param(id = 3) IBinder delayedBannerAdListenerBinder) {
     this.manualImpressionsEnabled = manualImpressionsEnabled;
     // The binder is wrapped here, once; a null binder leaves the listener null.
     this.appEventListener = (appEventListenerBinder != null) ? EventListenerStub.asInterface(appEventListenerBinder) : null;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.nativead.MediaView;
+import ads.view.AdFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.resources4.AppResources;
@@ -25,7 +25,7 @@ import ads.banner.AdEventListener;
 import ads.banner.AdLoader;
 import ads.banner.AdRequestConfig;
 import ads.banner.AdResponseError;
-import nativead.NativeAd;
+import ads.nativead.NativeAd;
 
 import response.AdResponse;
 
@@ -99,7 +99,7 @@ public class NativeAdManager {
         adView.setCallToActionView(actionView);
 
         // Media
-        MediaView mediaView = adView.findViewById(AppResources.Ids.ad_media);
+        AdFrameLayout mediaView = adView.findViewById(AppResources.Ids.ad_media);
         adView.setMediaView(mediaView);
 
         // Assign NativeAd to adView
@@ -152,7 +152,7 @@ public class NativeAdManager {
         // The application context keeps the loader from holding an activity that may close while
         // loading.
         AdLoader nativeAdLoader = new AdLoader.Builder(context.getApplicationContext(), context.getString(AppResources.Strings.native_ad_unit_id))
-                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                .forNativeAd(new NativeAd.NativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd loadedAd) {
                         CallUtils.logFirebaseEvent(context, "NativeAd_Loaded", "LoadedNativeAd", "NativeAd");

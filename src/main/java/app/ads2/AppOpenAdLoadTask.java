@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.uf;
 import com.google.android.gms.internal.ads.x40;
 
-import ads.banner.o0OoOo0_2;
+import ads.banner.AdRequestConfig;
 
 /**
  * Background form of AdLoader.load; holds its arguments until the executor runs it.
@@ -13,10 +13,10 @@ import ads.banner.o0OoOo0_2;
 public final class AppOpenAdLoadTask implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final o0OoOo0_2 adRequest;
+    public final AdRequestConfig adRequest;
     public final AdLoader.AdLoadCallback callback;
 
-    public AppOpenAdLoadTask(Context context, String str, o0OoOo0_2 adRequest, AdLoader.AdLoadCallback adLoadCallback) {
+    public AppOpenAdLoadTask(Context context, String str, AdRequestConfig adRequest, AdLoader.AdLoadCallback adLoadCallback) {
         this.context = context;
         this.adUnitId = str;
         this.adRequest = adRequest;
@@ -27,11 +27,11 @@ public final class AppOpenAdLoadTask implements Runnable {
     public final void run() {
         Context context = this.context;
         String str = this.adUnitId;
-        o0OoOo0_2 adRequest = this.adRequest;
+        AdRequestConfig adRequest = this.adRequest;
         AdLoader.AdLoadCallback adLoadCallback = this.callback;
 		try {
             // Load type is fixed at 3 to match the synchronous path in AdLoader.load.
-            new uf(context, str, adRequest.OooOO0(), 3, adLoadCallback).OooO00o();
+            new uf(context, str, adRequest.getDelegate(), 3, adLoadCallback).OooO00o();
         } catch (IllegalStateException e) {
 			// IllegalStateException is reported instead of thrown so the executor thread survives;
 			// other exceptions propagate.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.uf;
 import com.google.android.gms.internal.ads.x40;
 
-import ads.banner.o0OoOo0_2;
+import ads.banner.AdRequestConfig;
 
 /**
  * Background form of loadWithType; the load type is stored and passed through unchanged.
@@ -14,10 +14,10 @@ public final class AppOpenAdLoadWithTypeTask implements Runnable {
     public final int adLoadType;
     public final Context context;
     public final String adUnitId;
-    public final o0OoOo0_2 adRequest;
+    public final AdRequestConfig adRequest;
     public final AdLoader.AdLoadCallback callback;
 
-    public AppOpenAdLoadWithTypeTask(Context context, String str, o0OoOo0_2 adRequest, int i, AdLoader.AdLoadCallback adLoadCallback) {
+    public AppOpenAdLoadWithTypeTask(Context context, String str, AdRequestConfig adRequest, int i, AdLoader.AdLoadCallback adLoadCallback) {
         this.context = context;
         this.adUnitId = str;
         this.adRequest = adRequest;
@@ -30,12 +30,12 @@ public final class AppOpenAdLoadWithTypeTask implements Runnable {
         Context context = this.context;
         int i = this.adLoadType;
         String str = this.adUnitId;
-        o0OoOo0_2 adRequest = this.adRequest;
+        AdRequestConfig adRequest = this.adRequest;
         AdLoader.AdLoadCallback adLoadCallback = this.callback;
         try {
             // Any IllegalStateException raised while building or starting the load is caught
             // below; nothing reaches the caller.
-            new uf(context, str, adRequest.OooOO0(), i, adLoadCallback).OooO00o();
+            new uf(context, str, adRequest.getDelegate(), i, adLoadCallback).OooO00o();
         } catch (IllegalStateException e) {
             // Reports under the same tag as the fixed-type task, so logs cannot tell the two
             // apart.

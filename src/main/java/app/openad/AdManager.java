@@ -39,7 +39,7 @@ import ads.banner.BannerAdView;
 import app.ads.interstitial.InterstitialAd;
 import app.ads.interstitial.InterstitialAdLoadCallback;
 
-import nativead.NativeAd;
+import ads.nativead.NativeAd;
 import ads.nativead.NativeAdOptions;
 
 public class AdManager {

@@ -40,7 +40,7 @@ public class LoadingDialogHelper {
         builder.setCancelable(false);
 
         View view = LayoutInflater.from(context)
-                .inflate(R.LayoutIds.dialog_loading, null);
+                .inflate(R.layout.dialog_loading, null);
 
         builder.setView(view);
 

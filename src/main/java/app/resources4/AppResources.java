@@ -147,6 +147,12 @@ public final class AppResources {
      * and id63 is 2131362793.
      */
     public static final class Ids {
+        // Ad resources, read by the ad managers.
+        public static final int ad_headline = com.tools.alarmclocknew.R.id.ad_headline;
+        public static final int ad_advertiser = com.tools.alarmclocknew.R.id.ad_advertiser;
+        public static final int ad_icon = com.tools.alarmclocknew.R.id.ad_icon;
+        public static final int ad_call_to_action = com.tools.alarmclocknew.R.id.ad_call_to_action;
+        public static final int ad_media = com.tools.alarmclocknew.R.id.ad_media;
         public static int id01 = 2131361914;
         public static int id02 = 2131361864;
         public static int id03 = 2131361865;
@@ -243,6 +249,8 @@ public final class AppResources {
      * first.
      */
     public static final class Layouts {
+        // Ad resources, read by the ad managers.
+        public static final int native_ad_view = com.tools.alarmclocknew.R.layout.native_ad_view;
         public static int layout01 = 2131558486;
         public static int layout02 = 2131558436;
         public static int layout03 = 2131558443;
@@ -262,6 +270,10 @@ public final class AppResources {
      * String resource ids. Values are not sorted, so look up by field, never by position or range.
      */
     public static final class Strings {
+        // Ad resources, read by the ad managers.
+        public static final int banner_ad_unit_id = com.tools.alarmclocknew.R.string.banner_ad_unit_id;
+        public static final int second_banner_ad_unit_id = com.tools.alarmclocknew.R.string.second_banner_ad_unit_id;
+        public static final int native_ad_unit_id = com.tools.alarmclocknew.R.string.native_ad_unit_id;
         public static int string01 = 2131951702;
         public static int string02 = 2131951616;
         public static int string03 = 2131951617;

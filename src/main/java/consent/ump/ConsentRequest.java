@@ -87,7 +87,7 @@ public class ConsentRequest {
         }
 
         @RecentlyNonNull
-        public ConsentRequestBuilder setDebugSettings(@Nullable ConsentDebugSettings debugSettings) {
+        public ConsentRequestBuilder setConsentDebugSettings(@Nullable ConsentDebugSettings debugSettings) {
             this.debugSettings = debugSettings;
             return this;
         }

@@ -20,7 +20,7 @@ import ads.client.AdComponents;
 
 import ads.core.ThreadPools;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Base type for a loaded interstitial. Instances reach callers only through the load callback,

@@ -7,12 +7,12 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import ads.client.AdRequestData;
+import ads.client.AdRequestConfig;
 
-import ads.mediation.MediationExtrasReceiver;
-import ads.mediation.RequestOptions;
+import ads.mediation.MediationMarker;
+import ads.mediation.LegacyAdMarker;
 
-import ads.network.NetworkExtras;
+import app.ads.mediation.LifecycleListener;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
 
@@ -45,15 +45,15 @@ public final class CustomSearchRequest {
 
   private final String query;
   @ShowFirstParty
-  private final AdRequestData delegate;
+  private final AdRequestConfig delegate;
 
   /**
    * The token is unused, and this instance is passed into AdRequestData as its owner.
    */
   public CustomSearchRequest(AdRequestBuilder builder, SearchRequestToken token) {
     // The query is whatever was stored through setAdUnitId on the builder.
-    query = builder.getAdUnitId();
-    delegate = new AdRequestData(builder.getRequest(), this);
+    query = AdRequestBuilder.getAdUnitId(builder);
+    delegate = new AdRequestConfig(AdRequestBuilder.getRequest(builder), this);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class CustomSearchRequest {
   }
 
   /** Returns the underlying request data. */
-  public final AdRequestData getRequestInfo() {
+  public final AdRequestConfig getRequestInfo() {
     return delegate;
   }
 
@@ -78,7 +78,7 @@ public final class CustomSearchRequest {
    * Retrieves the mediation extras for the given class.
    */
   @Nullable
-  public <T extends MediationExtrasReceiver> Bundle getMediationExtras(@NonNull Class<T> mediationExtrasReceiverClass) {
+  public <T extends MediationMarker> Bundle getMediationExtras(@NonNull Class<T> mediationExtrasReceiverClass) {
     // Mediation extras are read through getNetworkExtrasFor, and network extras through
     // getCustomEventExtrasFor, crossed relative to the method names.
     return delegate.getNetworkExtrasFor(mediationExtrasReceiverClass);
@@ -88,15 +88,15 @@ public final class CustomSearchRequest {
    * Retrieves the network extras for the given class.
    */
   @Nullable
-  public <T extends NetworkExtras> Bundle getNetworkExtras(@NonNull Class<T> networkExtrasClass) {
+  public <T extends LifecycleListener> Bundle getNetworkExtras(@NonNull Class<T> networkExtrasClass) {
     return delegate.getCustomEventExtrasFor(networkExtrasClass);
   }
 
   /** Gets the mediation adapter for the given class. */
   @Nullable
   @Deprecated
-  public <T extends RequestOptions> T getMediationAdapter(@NonNull Class<T> mediationAdapterClass) {
-    return delegate.getMediationAdapterFor(mediationAdapterClass);
+  public <T extends LegacyAdMarker> T getMediationAdapter(@NonNull Class<T> mediationAdapterClass) {
+    return (T) delegate.getMediationAdapterFor(mediationAdapterClass);
   }
 
   /** Always returns 0. */

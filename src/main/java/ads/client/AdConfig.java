@@ -1,0 +1,8 @@
+package ads.client;
+
+/**
+ * Creates ad loader builders from the ads module of Google Play services; the service factory
+ * keeps it beside LoaderConfig. Without the module it makes none.
+ */
+public final class AdConfig {
+}

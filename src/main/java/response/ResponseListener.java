@@ -1,0 +1,8 @@
+package response;
+
+/**
+ * Told once the ads client is initialized.
+ */
+public interface ResponseListener {
+    void onResponse(AdResponse response);
+}

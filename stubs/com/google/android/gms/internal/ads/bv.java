@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Stands for the Mobile Ads SDK's lookup (not served) of the H5 ads manager creator in the ads module of
+ * Google Play services: the binder's local interface, or null for a binder from another process,
+ * which this app cannot reach.
+ */
+public final class bv {
+    private bv() {
+    }
+
+    public static cv o0O0oOOO(Object binder) {
+        if (!(binder instanceof IBinder)) {
+            return null;
+        }
+        IInterface local = ((IBinder) binder).queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsManagerCreator");
+        return local instanceof cv ? (cv) local : null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** Stands for a binder interface the client API returns in the Mobile Ads SDK (not served). */
+public interface m30 extends IInterface {
+}
