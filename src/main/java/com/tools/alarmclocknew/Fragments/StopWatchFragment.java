@@ -244,6 +244,7 @@ public class StopWatchFragment extends BaseFragment {
                             binding.stStopTextView.setText(getResources().getString(R.string.stop));
                             binding.stResetButton.setVisibility(View.INVISIBLE);
                             binding.stLapButton.setVisibility(View.VISIBLE);
+                            startStopwatchService(true, accumulatedTime);
                             return;
                         }
                     }
@@ -258,6 +259,7 @@ public class StopWatchFragment extends BaseFragment {
                         binding.stResetButton.setVisibility(View.VISIBLE);
                         binding.stLapButton.setVisibility(View.INVISIBLE);
                         isPaused = true;
+                        startStopwatchService(false, accumulatedTime);
                     }
 
                 }
