@@ -250,7 +250,7 @@ public class EditAlarmActivity extends StatusBarActivity {
         alarmTable.vibrationType = vibration;
             alarmTable.isActive = true;
         // The row is updated before scheduling because scheduleAlarm receives only the id.
-        AlarmDb.getDatabase(EditAlarmActivity.this).alarmDao().update(alarmTable);
+        saveAlarm();
         // Schedule or update alarm
             AlarmScheduler.cancelAlarm(this, alarmTable);
         AlarmScheduler.scheduleAlarm(EditAlarmActivity.this,alarmTable.alarmId);
@@ -305,6 +305,12 @@ public class EditAlarmActivity extends StatusBarActivity {
         } else {
             binding.vibrateValueText.setText(getResources().getString(R.string.vibration_short));
         }
+    }
+    /**
+     * Writes the edited alarm to the database; SetAlarmActivity inserts its new alarm instead.
+     */
+    public void saveAlarm() {
+        AlarmDb.getDatabase(this).alarmDao().update(alarmTable);
     }
     public void openSoundPicker() {
         Intent intent = new Intent(EditAlarmActivity.this,AlarmSoundActivity.class);
