@@ -83,7 +83,7 @@ public final  class  NativeAdBinding implements ViewBinding{
     @NonNull
     public static NativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                           boolean attachToParent) {
-        View root = inflater.inflate(R.LayoutIds.native_ad, parent, false);
+        View root = inflater.inflate(R.layout.native_ad, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,44 +100,44 @@ public final  class  NativeAdBinding implements ViewBinding{
         // Breaking out of this block skips the constructor call and goes straight to the error
         // path, with id still set to the view that failed.
         missingId: {
-            id = R.IdRes.adAppIconLayout;
+            id = R.id.adAppIconLayout;
             LinearLayout adAppIconLay = ViewBindings.findChildViewById(rootView, id);
             if (adAppIconLay == null) {
                 break missingId;
             }
 
-            id = R.IdRes.adBody;
+            id = R.id.adBody;
             AppCompatTextView adBody = ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
-            id = R.IdRes.adCallToAction;
+            id = R.id.adCallToAction;
             AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
-            id = R.IdRes.adHeadline;
+            id = R.id.adHeadline;
             AppCompatTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
-            id = R.IdRes.adIcon;
+            id = R.id.adIcon;
             AppCompatImageView adIcon = ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
 
 
-            id = R.IdRes.layAdTitle;
+            id = R.id.layAdTitle;
             LinearLayoutCompat layAdTitle = ViewBindings.findChildViewById(rootView, id);
             if (layAdTitle == null) {
                 break missingId;
             }
 
-            id = R.IdRes.txtAd;
+            id = R.id.txtAd;
             AppCompatTextView txtAd = ViewBindings.findChildViewById(rootView, id);
             if (txtAd == null) {
                 break missingId;
