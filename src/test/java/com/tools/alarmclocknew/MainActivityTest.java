@@ -69,6 +69,8 @@ public class MainActivityTest {
         assertEquals("Alarm", activity.binding.menuTitleText.getText().toString());
         assertEquals("World Clock", activity.binding.tvLabelWorldClock.getText().toString());
         assertTrue(visibleFragment(activity) instanceof AlarmListFragment);
+        // The banner request got the ad service's no-fill answer, so the ad views are hidden.
+        assertEquals(View.GONE, activity.binding.llMainAdView.getVisibility());
 
         Object[][] tabs = {
                 {activity.binding.linWorldClock, activity.binding.tvLabelWorldClock, ClockFragment.class, "World Clock"},
