@@ -37,9 +37,6 @@ public class AlarmRepeatHelper {
      */
     @SuppressLint({"ScheduleExactAlarm"})
     public static void scheduleNext(Context context, Alarm alarm) {
-        // repeatDays usually holds one comma-joined element such as "Mon,Tue"; it is split the
-        // way AlarmListAdapter splits it.
-        List<String> days = Arrays.asList(alarm.repeatDays.toString().replaceAll("[\\[\\]]", "").trim().split("\\s*,\\s*"));
         Date parsedDate;
         try {
             parsedDate = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(alarm.time);
@@ -57,7 +54,7 @@ public class AlarmRepeatHelper {
 
         for (int i = 0; i < 7; i++) {
             next.add(Calendar.DAY_OF_YEAR, 1);
-            if (days.contains(DAY_NAMES[next.get(Calendar.DAY_OF_WEEK) - 1])) {
+            if (ringsOn(alarm, next)) {
                 AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 Intent intent = new Intent(context, AlarmReceiver.class);
                 intent.putExtra("alarmId", alarm.alarmId);
@@ -68,5 +65,16 @@ public class AlarmRepeatHelper {
             }
         }
         Log.e("Alarm", "No repeat day in " + alarm.repeatDays);
+    }
+
+    /**
+     * Whether the alarm rings on the day's weekday; a one-time alarm rings on any day.
+     */
+    public static boolean ringsOn(Alarm alarm, Calendar day) {
+        if (alarm.repeatDays == null || alarm.repeatDays.isEmpty()) return true;
+        // repeatDays usually holds one comma-joined element such as "Mon,Tue"; it is split the
+        // way AlarmListAdapter splits it.
+        List<String> days = Arrays.asList(alarm.repeatDays.toString().replaceAll("[\\[\\]]", "").trim().split("\\s*,\\s*"));
+        return days.contains(DAY_NAMES[day.get(Calendar.DAY_OF_WEEK) - 1]);
     }
 }

@@ -20,6 +20,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import scheduling.AlarmRepeatHelper;
+
 public class AlarmScheduler {
 
     /**
@@ -67,6 +69,12 @@ public class AlarmScheduler {
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 triggerTime = calendar.getTimeInMillis();
             }
+            // A repeating alarm waits for the first of its weekdays, e.g. a Monday alarm set on a
+            // Wednesday fires on the next Monday.
+            for (int i = 0; i < 7 && !AlarmRepeatHelper.ringsOn(alarm, calendar); i++) {
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+            }
+            triggerTime = calendar.getTimeInMillis();
 
             AlarmManager alarmManager = (AlarmManager) c.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(c, AlarmReceiver.class);
@@ -78,9 +86,8 @@ public class AlarmScheduler {
             // Fetch the updated alarm from the database
             Alarm updatedAlarm = AlarmDb.getDatabase(c).alarmDao().getAlarm(alarmId);
 
-            // After the shift above triggerTime is normally in the future, so the time-left toast
-            // is the usual path.
-            if (updatedAlarm != null && updatedAlarm.repeatDays != null && !updatedAlarm.repeatDays.isEmpty() && triggerTime <= System.currentTimeMillis()) {
+            // A repeating alarm tells its date; a one-time alarm tells the time left.
+            if (updatedAlarm != null && updatedAlarm.repeatDays != null && !updatedAlarm.repeatDays.isEmpty()) {
                 showScheduledToast(triggerTime, c);
             } else {
                 showTimeLeftToast(triggerTime, c);

@@ -1,0 +1,157 @@
+package com.tools.alarmclocknew.Receiver;
+
+import static app.alarm.ui.AlarmSchedulerTest.day;
+import static app.alarm.ui.AlarmSchedulerTest.insertAlarm;
+import static app.alarm.ui.AlarmSchedulerTest.scheduled;
+import static app.alarm.ui.AlarmSchedulerTest.today;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.Vibrator;
+import android.view.View;
+
+import com.tools.alarmclocknew.Activities.AlarmFullScreenActivity;
+import com.tools.alarmclocknew.Database.Alarm;
+import com.tools.alarmclocknew.Database.AlarmDb;
+import com.tools.alarmclocknew.services.AlarmService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import app.alarm.ui.AlarmPrefs;
+import app.alarm.ui.AlarmScheduler;
+import app.alarm.ui.VibratorHelper;
+
+/**
+ * The alarm that AlarmManager holds is fired as the system would, with the screen off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmReceiverTest {
+    Application app = RuntimeEnvironment.getApplication();
+    AlarmFullScreenActivity screen;
+    ServiceController<AlarmService> service;
+
+    @Before
+    public void setUp() {
+        AlarmPrefs.instance = null;
+        VibratorHelper.instance = null;
+        AlarmDb.getDatabase(app).clearAllTables();
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
+    }
+
+    Alarm arm(Calendar time, String repeatDays) {
+        Alarm alarm = AlarmDb.getDatabase(app).alarmDao().getAlarm(insertAlarm(time, repeatDays));
+        // A one-minute sound (a looping zero-length one would restart forever on idle).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(alarm.sound)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AlarmScheduler.scheduleAlarm(app, alarm.alarmId);
+        return alarm;
+    }
+
+    void ring() {
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).fireAlarm(scheduled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(scheduled());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(AlarmFullScreenActivity.class.getName(), started.getComponent().getClassName());
+        screen = Robolectric.buildActivity(AlarmFullScreenActivity.class, started).setup().get();
+        service = Robolectric.buildService(AlarmService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    }
+
+    Notification notification(int id) {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+    }
+
+    void assertSilenced() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(AlarmService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        MediaPlayer player = service.get().mediaPlayer;
+        service.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void firingOpensTheRingingScreenAndPlaysTheAlarmSound() {
+        Alarm alarm = arm(today(2, 0), null);
+        ring();
+        assertEquals("Wake up", screen.binding.alarmLabelTextView.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.fireAlarmSnoozeTextView.getVisibility());
+        MediaPlayer player = service.get().mediaPlayer;
+        assertTrue(player.isPlaying());
+        assertTrue(player.isLooping());
+        assertEquals(DataSource.toDataSource(app, Uri.parse(alarm.sound)), shadowOf(player).getDataSource());
+        assertEquals(alarm.alarmId, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertEquals("Snooze", notification(alarm.alarmId).actions[0].title.toString());
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void theSilenceAfterSettingStopsTheRinging() {
+        AlarmPrefs.getInstance(app).putInt(AlarmPrefs.alarmSilenceAfter, 1);
+        arm(today(2, 0), null);
+        ring();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void snoozeRearmsByItsIntervalUntilItsRepeatCountIsUsed() {
+        Calendar time = today(2, 0);
+        Alarm alarm = arm(time, null);
+        ring();
+        screen.binding.fireAlarmSnoozeTextView.performClick();
+        assertSilenced();
+        time.add(Calendar.MINUTE, 5);
+        assertEquals(time.getTimeInMillis(), scheduled().triggerAtTime);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Snoozed until "));
+
+        ring();
+        assertEquals(View.GONE, screen.binding.fireAlarmSnoozeTextView.getVisibility());
+        assertEquals("Dismiss", notification(alarm.alarmId).actions[0].title.toString());
+    }
+
+    @Test
+    public void stopEndsAOneTimeAlarmAndMovesARepeatingOneToItsNextDay() throws Exception {
+        Alarm once = arm(today(2, 0), null);
+        AlarmDb.getDatabase(app).alarmDao().setActive(once.alarmId, true);
+        ring();
+        screen.binding.fireAlarmStopTextView1.performClick();
+        assertSilenced();
+        assertNull(scheduled());
+        assertFalse(AlarmDb.getDatabase(app).alarmDao().getAlarm(once.alarmId).isActive);
+
+        // Rings yesterday and today; Dismiss moves it on to yesterday's weekday.
+        Alarm repeating = arm(today(0, 0), day(-1) + "," + day(0));
+        ring();
+        Notification.Action[] actions = notification(repeating.alarmId).actions;
+        actions[actions.length - 1].actionIntent.send();
+        assertSilenced();
+        assertEquals(today(0, 6).getTimeInMillis(), scheduled().triggerAtTime);
+    }
+}
