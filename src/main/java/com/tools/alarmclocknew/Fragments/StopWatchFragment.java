@@ -328,10 +328,9 @@ public class StopWatchFragment extends BaseFragment {
             }
         }
 
-        // The cast takes only the low 32 bits of the long. Any nonzero saved time switches the UI
-        // to paused with Resume, and this runs after the wasRunning branch, so it also replaces
-        // that branch's state.
-        if ((int) savedElapsedTime != 0) {
+        // A stopwatch that was stopped with time on it comes back paused with Resume; a running
+        // one keeps the state of the wasRunning branch.
+        if (!wasRunning && savedElapsedTime != 0) {
             binding.stStopButton.setVisibility(View.VISIBLE);
             binding.stStopTextView.setText(getResources().getString(R.string.resume));
             binding.stLapButton.setVisibility(View.INVISIBLE);
