@@ -77,6 +77,7 @@ public class CountryClockActivity extends StatusBarActivity{
                 // The filter runs again on every keystroke with the full current text. Empty text
                 // is passed on as "".
                 countryAdapter.filter(s.toString());
+                binding.countryNotFoundText.setVisibility(countryAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

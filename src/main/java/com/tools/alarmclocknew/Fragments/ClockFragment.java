@@ -95,6 +95,13 @@ public class ClockFragment extends BaseFragment {
         updateClock();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Undoes onResume's registration, so a resumed tab holds exactly one tick receiver.
+        requireContext().unregisterReceiver(timeTickReceiver);
+    }
+
     public final android.content.BroadcastReceiver timeTickReceiver =
             new android.content.BroadcastReceiver() {
                 @Override
