@@ -163,9 +163,9 @@ public class TimerService extends Service {
      * @param duration The timer duration in milliseconds.
      */
     public final void startTimer(int timerId, long duration) {
-        // Starting an id that is already counting down does nothing, and its countdown is not
-        // reset.
-        if (timers.containsKey(timerId)) return;
+        // Starting an id that is already counting down (Reset) cancels its countdown and starts
+        // it again from the given duration.
+        if (timers.containsKey(timerId)) timers.remove(timerId).cancel();
 
         // The full duration is stored first, so the notification posted next shows it before the
         // first tick.

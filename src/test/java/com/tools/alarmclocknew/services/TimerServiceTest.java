@@ -1,0 +1,93 @@
+package com.tools.alarmclocknew.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Vibrator;
+
+import com.tools.alarmclocknew.Database.AlarmDb;
+import com.tools.alarmclocknew.Database.Timer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import app.alarm.ui.AlarmPrefs;
+import app.alarm.ui.RingtonePlayer;
+import app.alarm.ui.VibratorHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimerServiceTest {
+
+    Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AlarmPrefs.instance = null;
+        VibratorHelper.instance = null;
+        RingtonePlayer.instance = null;
+        AlarmDb.getDatabase(app).clearAllTables();
+    }
+
+    @Test
+    public void finishedTimerAlertsWithSoundAndVibrationUntilStopIsPressed() throws Exception {
+        Uri sound = Uri.parse("content://media/internal/audio/media/7");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AlarmPrefs.getInstance(app).putInt(AlarmPrefs.soundType, 1);
+        AlarmPrefs.getInstance(app).putString(AlarmPrefs.soundPath, sound.toString());
+        Timer timer = new Timer();
+        timer.timerName = "Timer 1";
+        timer.duration = timer.remainingTime = 3000;
+        timer.isRunning = true;
+        int id = (int) AlarmDb.getDatabase(app).timerDao().insert(timer);
+
+        // The intent TimerFragment sends when a timer is started.
+        Intent start = new Intent(app, TimerService.class).putExtra("timerId", id).putExtra("duration", 3000L);
+        ServiceController<TimerService> service = Robolectric.buildService(TimerService.class, start).create().startCommand(0, 1);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Timer ticking = AlarmDb.getDatabase(app).timerDao().getById(id);
+        assertEquals(2000, ticking.remainingTime);
+        assertTrue(ticking.isRunning);
+        Notification running = shadowOf(notifications).getNotification(1);
+        assertTrue(running.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("00:00:02"));
+        assertEquals("Pause", running.actions[0].title);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Timer finished = AlarmDb.getDatabase(app).timerDao().getById(id);
+        assertEquals(0, finished.remainingTime);
+        assertFalse(finished.isRunning);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        Notification alert = shadowOf(notifications).getNotification(id);
+        assertEquals("Time's Up!", alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Vibrator vibrator = app.getSystemService(Vibrator.class);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertTrue(RingtonePlayer.getInstance(app).mediaPlayer.isPlaying());
+
+        assertEquals("Stop", alert.actions[0].title.toString());
+        alert.actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(notifications).getNotification(id));
+        assertFalse(shadowOf(vibrator).isVibrating());
+        assertNull(RingtonePlayer.getInstance(app).mediaPlayer);
+    }
+}
