@@ -30,7 +30,7 @@ rm -f "$t"/aar/material-*/res/layout*/material_*timepicker*.xml \
       "$t"/aar/material-*/res/layout*/material_clock_*.xml \
       "$t"/aar/material-*/res/layout*/material_radial_view_group.xml
 
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
   -F "$t/resources.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 find "$t/generated-sources/r" -name R.java > "$t/r-sources.txt"
