@@ -43,9 +43,8 @@ public class AlarmScheduler {
             return;
         }
 
-        // Parsing uses the default locale, so the AM/PM marker in alarm.time must match that
-        // locale's wording.
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+        // alarm.time is saved with English am/pm markers, so it is parsed in the US locale.
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.US);
 
         try {
             Date parsedDate = format.parse(alarm.time);

@@ -205,9 +205,10 @@ public class EditAlarmActivity extends StatusBarActivity {
             snoozeLauncher.launch(intent);
         });
         String snoozeText;
-        // snoozeInterval and snoozeRepeat are not loaded from the alarm, so this line shows the
-        // field defaults of 5 and 3 until the snooze screen returns values.
-        snoozeText = snoozeInterval + " " + getResources().getString(R.string.minutes) +" " +  snoozeRepeat + " " + getResources().getString(R.string.times);
+        // The alarm's own snooze settings, stored as "N min" and "N times" (-1 for ever).
+        snoozeInterval = Integer.parseInt(alarmTable.snoozeInterval.replace(" min", ""));
+        snoozeRepeat = Integer.parseInt(alarmTable.snoozeRepeat.replace(" times", ""));
+        snoozeText = snoozeInterval + " " + getResources().getString(R.string.minutes) +" " +  (snoozeRepeat == -1 ? getResources().getString(R.string.repeat_forever) : snoozeRepeat + " " + getResources().getString(R.string.times));
         binding.snoozeValueText.setText(snoozeText);
         binding.alarmActiveSwitch.setChecked(snoozeEnabled);
         binding.vibrateLayout.setOnClickListener(view -> {

@@ -154,9 +154,8 @@ public class AlarmListFragment extends BaseFragment {
             binding.tvAlarmText.setText(getResources().getString(R.string.no_active_alarms));
             return;
         }
-        // Alarm times are stored as 12-hour text such as "07:30 PM"; parsing relies on the device
-        // locale matching the AM/PM marker used when the text was saved.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+        // Alarm times are stored as 12-hour text with English markers, such as "07:30 pm".
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
 
         long soonestAlarmTime = Long.MAX_VALUE;
         long currentTime = System.currentTimeMillis();
@@ -214,7 +213,7 @@ public class AlarmListFragment extends BaseFragment {
                     if (millisUntilFinished < 60000) {
                         displayText = getResources().getString(R.string.alarm_in_less_than_minute);
                     } else if (millisUntilFinished < 300000) {
-                        displayText = getResources().getString(R.string.alarm_in_minutes_prefix) + totalMinutes + getResources().getString(R.string.minutes);
+                        displayText = getResources().getString(R.string.alarm_in_minutes_prefix) + totalMinutes + " " + getResources().getString(R.string.minutes);
                     } else if (hours > 0) {
                         String hourText = hours == 1 ? getResources().getString(R.string.hour) : getResources().getString(R.string.hours);
                         String minText = minutes == 1 ? getResources().getString(R.string.minute) : getResources().getString(R.string.minutes);
