@@ -39,6 +39,7 @@ public class RingtoneViewModel extends AndroidViewModel {
                     list.add(new RingtoneModel(manager.getRingtoneUri(cursor.getPosition()).toString(),
                             cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX)));
                 }
+                cursor.close();
             }
             ringtones.postValue(list);
         }).start();
