@@ -58,9 +58,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     public final void onRemoveClicked(ContactViewHolder holder, Record contact, View view) {
         // Skips clicks on holders no longer bound to a position or pointing past the list, e.g.
         // during a removal animation.
-        if(holder.OooOO0()==-1 || contacts.size()<=holder.OooOO0()) return;
-        contacts.remove(holder.OooOO0());
-        notifyItemRemoved(holder.OooOO0());
+        if(holder.getAdapterPosition()==-1 || contacts.size()<=holder.getAdapterPosition()) return;
+        contacts.remove(holder.getAdapterPosition());
+        notifyItemRemoved(holder.getAdapterPosition());
         // Fires only after the item has been removed from the list and the change has been
         // notified.
         if(listener!=null) listener.onContactRemoved(contact);

@@ -56,19 +56,19 @@ public class ContactsPagerAdapter extends FragmentStateAdapter {
         switch (position) {
             case TAB_FIRST:
                 fragment = new AfterCallFragment();
-                fragment.o000o0oO(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             case TAB_SECOND:
                 fragment = new ContactDetailFragment();
-                fragment.o000o0oO(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             case TAB_THIRD:
                 fragment = new AlarmFragment();
-                fragment.o000o0oO(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             case TAB_FOURTH:
                 fragment = new ContactActionsFragment();
-                fragment.o000o0oO(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
         }
         // Positions outside 0..3 get a detail fragment without arguments; getItemCount keeps this

@@ -92,6 +92,8 @@ public final class AppResources {
      * Array resource ids. The three values are consecutive, 2130903040 to 2130903042.
      */
     public static final class Arrays {
+        // After-call screen resources, read by its bindings, fragments, receiver and service.
+        public static final int reminderColors = com.tools.alarmclocknew.R.array.reminderColors;
         public static int array01 = 2130903040;
         public static int array02 = 2130903041;
         public static int array03 = 2130903042;
@@ -153,6 +155,100 @@ public final class AppResources {
         public static final int ad_icon = com.tools.alarmclocknew.R.id.ad_icon;
         public static final int ad_call_to_action = com.tools.alarmclocknew.R.id.ad_call_to_action;
         public static final int ad_media = com.tools.alarmclocknew.R.id.ad_media;
+        // After-call screen resources, read by its bindings, fragments, receiver and service.
+        public static final int action_icon = com.tools.alarmclocknew.R.id.action_icon;
+        public static final int action_layout = com.tools.alarmclocknew.R.id.action_layout;
+        public static final int action_text = com.tools.alarmclocknew.R.id.action_text;
+        public static final int ad_icon_image = com.tools.alarmclocknew.R.id.ad_icon_image;
+        public static final int advertiser_text = com.tools.alarmclocknew.R.id.advertiser_text;
+        public static final int avatar = com.tools.alarmclocknew.R.id.avatar;
+        public static final int backButton = com.tools.alarmclocknew.R.id.backButton;
+        public static final int badge_layout = com.tools.alarmclocknew.R.id.badge_layout;
+        public static final int body_text = com.tools.alarmclocknew.R.id.body_text;
+        public static final int call_to_action_text = com.tools.alarmclocknew.R.id.call_to_action_text;
+        public static final int caption_text = com.tools.alarmclocknew.R.id.caption_text;
+        public static final int cell_image = com.tools.alarmclocknew.R.id.cell_image;
+        public static final int closeButton = com.tools.alarmclocknew.R.id.closeButton;
+        public static final int container = com.tools.alarmclocknew.R.id.container;
+        public static final int content = com.tools.alarmclocknew.R.id.content;
+        public static final int content_layout = com.tools.alarmclocknew.R.id.content_layout;
+        public static final int createAlarmButton = com.tools.alarmclocknew.R.id.createAlarmButton;
+        public static final int date = com.tools.alarmclocknew.R.id.date;
+        public static final int day_label = com.tools.alarmclocknew.R.id.day_label;
+        public static final int day_picker = com.tools.alarmclocknew.R.id.day_picker;
+        public static final int description = com.tools.alarmclocknew.R.id.description;
+        public static final int emptyState = com.tools.alarmclocknew.R.id.emptyState;
+        public static final int extras_layout = com.tools.alarmclocknew.R.id.extras_layout;
+        public static final int first_picker = com.tools.alarmclocknew.R.id.first_picker;
+        public static final int footer = com.tools.alarmclocknew.R.id.footer;
+        public static final int footerText = com.tools.alarmclocknew.R.id.footerText;
+        public static final int footer_layout = com.tools.alarmclocknew.R.id.footer_layout;
+        public static final int footer_text = com.tools.alarmclocknew.R.id.footer_text;
+        public static final int frame_one = com.tools.alarmclocknew.R.id.frame_one;
+        public static final int frame_two = com.tools.alarmclocknew.R.id.frame_two;
+        public static final int gridList = com.tools.alarmclocknew.R.id.gridList;
+        public static final int header = com.tools.alarmclocknew.R.id.header;
+        public static final int headline_text = com.tools.alarmclocknew.R.id.headline_text;
+        public static final int icon = com.tools.alarmclocknew.R.id.icon;
+        public static final int icon_image = com.tools.alarmclocknew.R.id.icon_image;
+        public static final int icon_left = com.tools.alarmclocknew.R.id.icon_left;
+        public static final int icon_right = com.tools.alarmclocknew.R.id.icon_right;
+        public static final int image_eight = com.tools.alarmclocknew.R.id.image_eight;
+        public static final int image_eleven = com.tools.alarmclocknew.R.id.image_eleven;
+        public static final int image_five = com.tools.alarmclocknew.R.id.image_five;
+        public static final int image_four = com.tools.alarmclocknew.R.id.image_four;
+        public static final int image_nine = com.tools.alarmclocknew.R.id.image_nine;
+        public static final int image_one = com.tools.alarmclocknew.R.id.image_one;
+        public static final int image_seven = com.tools.alarmclocknew.R.id.image_seven;
+        public static final int image_six = com.tools.alarmclocknew.R.id.image_six;
+        public static final int image_ten = com.tools.alarmclocknew.R.id.image_ten;
+        public static final int image_three = com.tools.alarmclocknew.R.id.image_three;
+        public static final int image_two = com.tools.alarmclocknew.R.id.image_two;
+        public static final int input_edit = com.tools.alarmclocknew.R.id.input_edit;
+        public static final int item_detail = com.tools.alarmclocknew.R.id.item_detail;
+        public static final int item_subtitle = com.tools.alarmclocknew.R.id.item_subtitle;
+        public static final int item_title = com.tools.alarmclocknew.R.id.item_title;
+        public static final int label_text = com.tools.alarmclocknew.R.id.label_text;
+        public static final int layout_actions = com.tools.alarmclocknew.R.id.layout_actions;
+        public static final int layout_body = com.tools.alarmclocknew.R.id.layout_body;
+        public static final int layout_footer = com.tools.alarmclocknew.R.id.layout_footer;
+        public static final int layout_footer_bar = com.tools.alarmclocknew.R.id.layout_footer_bar;
+        public static final int layout_header = com.tools.alarmclocknew.R.id.layout_header;
+        public static final int layout_icon = com.tools.alarmclocknew.R.id.layout_icon;
+        public static final int layout_label = com.tools.alarmclocknew.R.id.layout_label;
+        public static final int layout_middle = com.tools.alarmclocknew.R.id.layout_middle;
+        public static final int leftPanel = com.tools.alarmclocknew.R.id.leftPanel;
+        public static final int list = com.tools.alarmclocknew.R.id.list;
+        public static final int media_view = com.tools.alarmclocknew.R.id.media_view;
+        public static final int month_label = com.tools.alarmclocknew.R.id.month_label;
+        public static final int month_picker = com.tools.alarmclocknew.R.id.month_picker;
+        public static final int name = com.tools.alarmclocknew.R.id.name;
+        public static final int pager = com.tools.alarmclocknew.R.id.pager;
+        public static final int picker = com.tools.alarmclocknew.R.id.picker;
+        public static final int pickerFooter = com.tools.alarmclocknew.R.id.pickerFooter;
+        public static final int pickerHeader = com.tools.alarmclocknew.R.id.pickerHeader;
+        public static final int price = com.tools.alarmclocknew.R.id.price;
+        public static final int rating = com.tools.alarmclocknew.R.id.rating;
+        public static final int ratingInfo = com.tools.alarmclocknew.R.id.ratingInfo;
+        public static final int rating_bar = com.tools.alarmclocknew.R.id.rating_bar;
+        public static final int rightPanel = com.tools.alarmclocknew.R.id.rightPanel;
+        public static final int searchInput = com.tools.alarmclocknew.R.id.searchInput;
+        public static final int second_picker = com.tools.alarmclocknew.R.id.second_picker;
+        public static final int shareButton = com.tools.alarmclocknew.R.id.shareButton;
+        public static final int shimmer = com.tools.alarmclocknew.R.id.shimmer;
+        public static final int shimmer_layout = com.tools.alarmclocknew.R.id.shimmer_layout;
+        public static final int status = com.tools.alarmclocknew.R.id.status;
+        public static final int store_text = com.tools.alarmclocknew.R.id.store_text;
+        public static final int subtitle = com.tools.alarmclocknew.R.id.subtitle;
+        public static final int subtitle_layout = com.tools.alarmclocknew.R.id.subtitle_layout;
+        public static final int subtitle_text = com.tools.alarmclocknew.R.id.subtitle_text;
+        public static final int tabs = com.tools.alarmclocknew.R.id.tabs;
+        public static final int third_picker = com.tools.alarmclocknew.R.id.third_picker;
+        public static final int title = com.tools.alarmclocknew.R.id.title;
+        public static final int title_text = com.tools.alarmclocknew.R.id.title_text;
+        public static final int toolbar = com.tools.alarmclocknew.R.id.toolbar;
+        public static final int year_label = com.tools.alarmclocknew.R.id.year_label;
+        public static final int year_picker = com.tools.alarmclocknew.R.id.year_picker;
         public static int id01 = 2131361914;
         public static int id02 = 2131361864;
         public static int id03 = 2131361865;
@@ -251,6 +347,20 @@ public final class AppResources {
     public static final class Layouts {
         // Ad resources, read by the ad managers.
         public static final int native_ad_view = com.tools.alarmclocknew.R.layout.native_ad_view;
+        // After-call screen resources, read by its bindings, fragments, receiver and service.
+        public static final int card_layout = com.tools.alarmclocknew.R.layout.card_layout;
+        public static final int content = com.tools.alarmclocknew.R.layout.content;
+        public static final int date_picker = com.tools.alarmclocknew.R.layout.date_picker;
+        public static final int footer = com.tools.alarmclocknew.R.layout.footer;
+        public static final int fragmentAfterCall = com.tools.alarmclocknew.R.layout.fragmentAfterCall;
+        public static final int grid_cell = com.tools.alarmclocknew.R.layout.grid_cell;
+        public static final int item = com.tools.alarmclocknew.R.layout.item;
+        public static final int item_row = com.tools.alarmclocknew.R.layout.item_row;
+        public static final int main_screen = com.tools.alarmclocknew.R.layout.main_screen;
+        public static final int picker = com.tools.alarmclocknew.R.layout.picker;
+        public static final int ratingItem = com.tools.alarmclocknew.R.layout.ratingItem;
+        public static final int shimmer_ad_view = com.tools.alarmclocknew.R.layout.shimmer_ad_view;
+        public static final int three_wheel_picker = com.tools.alarmclocknew.R.layout.three_wheel_picker;
         public static int layout01 = 2131558486;
         public static int layout02 = 2131558436;
         public static int layout03 = 2131558443;
@@ -274,6 +384,10 @@ public final class AppResources {
         public static final int banner_ad_unit_id = com.tools.alarmclocknew.R.string.banner_ad_unit_id;
         public static final int second_banner_ad_unit_id = com.tools.alarmclocknew.R.string.second_banner_ad_unit_id;
         public static final int native_ad_unit_id = com.tools.alarmclocknew.R.string.native_ad_unit_id;
+        // After-call screen resources, read by its bindings, fragments, receiver and service.
+        public static final int callerIdActiveText = com.tools.alarmclocknew.R.string.callerIdActiveText;
+        public static final int callerIdDisabledText = com.tools.alarmclocknew.R.string.callerIdDisabledText;
+        public static final int callerIdDisabledTitle = com.tools.alarmclocknew.R.string.callerIdDisabledTitle;
         public static int string01 = 2131951702;
         public static int string02 = 2131951616;
         public static int string03 = 2131951617;
@@ -328,6 +442,8 @@ public final class AppResources {
      * drawable14, so never count on id order.
      */
     public static final class Drawables {
+        // After-call screen resources, read by its bindings, fragments, receiver and service.
+        public static final int notificationIcon = com.tools.alarmclocknew.R.drawable.notificationIcon;
         public static int drawable01 = 2131232071;
         public static int drawable02 = 2131232063;
         public static int drawable03 = 2131232064;

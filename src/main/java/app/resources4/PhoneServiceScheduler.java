@@ -11,8 +11,8 @@ import com.dalvodex.call.id.calling.services.PhoneServiceWorker;
 
 import java.util.concurrent.TimeUnit;
 
-import workmanager.OutOfContextTesterProxy;
-import workmanager.WorkManagerHelper;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
 
 import app.ads.NativeAdManager;
 
@@ -32,17 +32,17 @@ public class PhoneServiceScheduler {
         // Touching the instance is the probe: an IllegalStateException means it is not usable as
         // is.
         try {
-            WorkManagerHelper.getInstance(context);
+            WorkManager.getInstance(context);
         } catch (IllegalStateException e) {
             // WorkManager is not usable: cancel its work, drop its database
             // and initialise it again with our configuration.
-            WorkManagerHelper.getInstance(context).cancelAllWork();
+            WorkManager.getInstance(context).cancelAllWork();
             // The database must be removed before initialize, or the new instance would reopen the
             // same stored state.
             context.deleteDatabase("androidx.work.workdb");
             // Must run after the delete and before scheduling, since enqueueing needs a working
             // instance.
-            WorkManagerHelper.initialize(context, config);
+            WorkManager.initialize(context, config);
             // Reschedule PhoneServiceWorker after re-initialization
             schedulePhoneService(context);
         }
@@ -59,14 +59,14 @@ public class PhoneServiceScheduler {
     public static void schedulePhoneService(Context context) {
         // Runs every 15 minutes with no network requirement.
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(PhoneServiceWorker.class, 15, TimeUnit.MINUTES)
-            .setConstraints(new OutOfContextTesterProxy.Builder()
+            .setConstraints(new Constraints.Builder()
             .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
             .build())
             .build();
 
         // The name "PhoneServiceWorker" is the uniqueness key; renaming it would leave the old job
         // running beside a new one.
-        WorkManagerHelper.getInstance(context)
+        WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork("PhoneServiceWorker", ExistingPeriodicWorkPolicy.KEEP, workRequest);
     }
 }

@@ -22,13 +22,13 @@ public class AfterCallFragment extends Fragment {
     public String contactId = "";
 
     @Override
-    public void o0000Ooo(Bundle savedInstanceState) {
-        super.o0000Ooo(savedInstanceState);
-        // When OooOo0o() returns null, the three contact fields keep their empty-string defaults.
-        if (OooOo0o() != null) {
-            contactId = OooOo0o().getString("contactID");
-            contactNumber = OooOo0o().getString("contactNumber");
-            contactName = OooOo0o().getString("contactName");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When getArguments() returns null, the three contact fields keep their empty-string defaults.
+        if (getArguments() != null) {
+            contactId = getArguments().getString("contactID");
+            contactNumber = getArguments().getString("contactNumber");
+            contactName = getArguments().getString("contactName");
         }
 
     }
@@ -43,14 +43,14 @@ public class AfterCallFragment extends Fragment {
             public void onClick(View v) {
                 // The analytics event is logged before the chooser opens, so it counts taps even
                 // when the user cancels the share.
-                CallUtils.logFirebaseEvent(OooOOo(), "share_AfterCall", "share", "AfterCall");
+                CallUtils.logFirebaseEvent(requireActivity(), "share_AfterCall", "share", "AfterCall");
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Insert Subject here");
                 // The leading space is part of the shared text. The link is built from this app's
                 // own package name.
-                String app_url = " https://play.google.com/store/apps/details?id=" + OooOOo().getPackageName();
+                String app_url = " https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName();
                 shareIntent.putExtra(Intent.EXTRA_TEXT, app_url);
                 startActivity(Intent.createChooser(shareIntent, "Share via"));
             }
@@ -60,12 +60,12 @@ public class AfterCallFragment extends Fragment {
     }
 
     public final void onAddAlarmClick(View view) {
-        CallUtils.logFirebaseEvent(OooOOo(), "create_alarm_AfterCall", "create_alarm", "AfterCall");
+        CallUtils.logFirebaseEvent(requireActivity(), "create_alarm_AfterCall", "create_alarm", "AfterCall");
         Intent intent = new Intent();
         // The target activity is named only by a string. If that class is renamed, startActivity
         // throws at runtime rather than failing at compile time.
         intent.setClassName(
-                OooOOo().getPackageName(),
+                requireActivity().getPackageName(),
                 "com.tools.alarmclocknew.Activities.SetAlarmActivity"
         );
         intent.putExtra("FROM", "AfterCallFragment");

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import work.WorkManagerHelper;
+import androidx.work.WorkManager;
 
 import app.resources4.AppResources;
 
@@ -59,12 +59,12 @@ public class AlarmFragment extends Fragment {
     public ArrayList<Record> reminders;
 
     @Override
-    public void o0000Ooo(Bundle savedInstanceState) {
-        super.o0000Ooo(savedInstanceState);
-        if (OooOo0o() != null) {
-            contactId = OooOo0o().getString("contactID");
-            contactNumber = OooOo0o().getString("contactNumber");
-            contactName = OooOo0o().getString("contactName");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            contactId = getArguments().getString("contactID");
+            contactNumber = getArguments().getString("contactNumber");
+            contactName = getArguments().getString("contactName");
         }
 
     }
@@ -81,19 +81,19 @@ public class AlarmFragment extends Fragment {
         // colors must be loaded before setupAdapters, because ColorAdapter's item count and
         // saveReminder both index into it.
         loadColors();
-        repository = new ReminderRepository(OooOoO0());
+        repository = new ReminderRepository(requireContext());
         reminders = repository.getAll();
         setupAdapters();
         setupViews();
     }
 
     private void setupViews() {
-        binding.gridList.setLayoutManager(new LinearLayoutManager(OooOoO0()));
+        binding.gridList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.gridList.setAdapter(reminderAdapter);
         reminderAdapter.setContacts(reminders);
         updateVisibility();
 
-        binding.list.setLayoutManager(new LinearLayoutManager(OooOoO0(), LinearLayoutManager.HORIZONTAL, false));
+        binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.list.setAdapter(colorAdapter);
 
         binding.backButton.setOnClickListener(this::onAddClick);
@@ -135,7 +135,7 @@ public class AlarmFragment extends Fragment {
 
     public final void loadColors() {
         // Every entry of the resource is read as a color. An entry that is not a color becomes 0.
-        TypedArray colorArray = getResources().obtainTypedArray(AppResources.Animations.reminderColors);
+        TypedArray colorArray = getResources().obtainTypedArray(AppResources.Arrays.reminderColors);
         colors = new int[colorArray.length()];
         for (int i = 0; i < colorArray.length(); i++) {
             colors[i] = colorArray.getColor(i, 0);
@@ -143,8 +143,8 @@ public class AlarmFragment extends Fragment {
     }
 
     public final boolean isBatteryOptimizationIgnored() {
-        PowerManager pow = (PowerManager) OooOoO0().getSystemService(Context.POWER_SERVICE);
-        return pow != null && pow.isIgnoringBatteryOptimizations(OooOOo().getPackageName());
+        PowerManager pow = (PowerManager) requireContext().getSystemService(Context.POWER_SERVICE);
+        return pow != null && pow.isIgnoringBatteryOptimizations(requireActivity().getPackageName());
     }
 
     public final void onReminderDeleted(Record reminder) {
@@ -171,11 +171,11 @@ public class AlarmFragment extends Fragment {
     }
 
     public final void scheduleAlarm(Calendar calendar, int id, Intent intent) {
-        AlarmManager alarmManager = (AlarmManager) OooOoO0().getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) requireContext().getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
             // The request code is the reminder id. A second alarm with the same id replaces this
             // one, and FLAG_UPDATE_CURRENT overwrites its extras.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(OooOoO0(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(requireContext(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm fires.
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
         }
@@ -213,7 +213,7 @@ public class AlarmFragment extends Fragment {
         // Runs after the insert in saveReminder, so the highest id is normally the row just saved.
         // The alarm id then matches that reminder's code.
         int id = repository.getNextId();
-        Intent intent = new Intent(OooOoO0(), ReminderReceiver.class);
+        Intent intent = new Intent(requireContext(), ReminderReceiver.class);
         intent.putExtra("extra_reminder_name", reminderName);
         intent.putExtra("extra_reminder_id", id);
 
@@ -229,10 +229,10 @@ public class AlarmFragment extends Fragment {
     }
 
     public final void setupAdapters() {
-        reminderAdapter = new ContactsAdapter(OooOoO0());
-        reminderAdapter.setOnRemoveListener(this::onReminderDeleted);
+        reminderAdapter = new ContactsAdapter(requireContext());
+        reminderAdapter.setListener(this::onReminderDeleted);
 
-        colorAdapter = new ColorAdapter(OooOoO0());
+        colorAdapter = new ColorAdapter(requireContext());
     }
 
     public final void updateReminderView() {
@@ -250,20 +250,20 @@ public class AlarmFragment extends Fragment {
     public final void scheduleWork(String reminderName, int id, Calendar calendar) {
         Data inputData = new Data.Builder()
                 .putString("extra_reminder_name", reminderName)
-                .OooOOO0("extra_reminder_id", id)
+                .putInt("extra_reminder_id", id)
                 .build();
 
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(ReminderWorker.class)
                 .setInputData(inputData)
-                .OooOO0O(calendar.getTimeInMillis() - System.currentTimeMillis(),
+                .setInitialDelay(calendar.getTimeInMillis() - System.currentTimeMillis(),
                         TimeUnit.MILLISECONDS)
                 .build();
 
-        WorkManagerHelper.getInstance(OooOoO0()).enqueue(workRequest);
+        WorkManager.getInstance(requireContext()).enqueue(workRequest);
     }
 
     public final void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) o000OooO().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
         }
@@ -306,7 +306,7 @@ public class AlarmFragment extends Fragment {
 
             public final void onItemClick(View v) {
                 // Rebinding every cell clears the marker from the previously selected color.
-                selectedColorIndex = OooOO0();
+                selectedColorIndex = getAdapterPosition();
                 ColorAdapter.this.notifyDataSetChanged();
             }
         }

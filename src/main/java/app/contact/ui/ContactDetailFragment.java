@@ -1,6 +1,6 @@
 package app.contact.ui;
 
-import util.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -109,8 +109,8 @@ public class ContactDetailFragment extends Fragment {
      */
     public final void refreshTabs() {
         InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        int activeColor = ColorUtils.getColor(requireContext(), AppResources.Colors.color04);
-        int inactiveColor = ColorUtils.getColor(requireContext(), AppResources.Colors.color03);
+        int activeColor = ContextCompat.getColor(requireContext(), AppResources.Colors.color04);
+        int inactiveColor = ContextCompat.getColor(requireContext(), AppResources.Colors.color03);
 
         binding.subtitleText.setTextColor(mode == 0 ? activeColor : inactiveColor);
         binding.imageEight.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);

@@ -1,11 +1,9 @@
 package com.dalvodex.call.id.calling.receiver;
 
-import channels.NotificationChannelFactory;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import notifications.NotificationCompat;
-import notifications.NotificationHelper;
-
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Notification;
@@ -32,8 +30,6 @@ import analytics.PreferenceHelper;
 import analytics.CallUtils;
 
 import app.ads.BannerAdManager;
-
-import platform.NotificationChannels;
 
 /**
  * Reacts to phone state broadcasts and keeps the state of one call in instance fields. onReceive
@@ -66,8 +62,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             // Channels exist only from API 26, and creating one that already exists is allowed, so
             // this can run on every call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.init();
-                notificationManager.createNotificationChannel(NotificationChannelFactory.create(CALLER_ID_DISABLE_CHANNEL, "CallerIDDisabled", NotificationManager.IMPORTANCE_DEFAULT));
+                notificationManager.createNotificationChannel(new NotificationChannel(CALLER_ID_DISABLE_CHANNEL, "CallerIDDisabled", NotificationManager.IMPORTANCE_DEFAULT));
             }
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CALLER_ID_DISABLE_CHANNEL)
@@ -91,7 +86,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
     public final boolean canPostNotifications(Context context) {
         // Before API 33 no runtime permission is needed to post notifications.
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                || ColorUtils.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -118,7 +113,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         boolean isNotyShown = canPostNotifications(context);
         CallUtils.logFirebaseEvent(context, isNotyShown ? "service_notification_show" : "service_notification_not_show", "service_started", TAG);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = NotificationChannelFactory.create(
+            NotificationChannel channel = new NotificationChannel(
                     CALLER_ID_ACTIVE_CHANNEL,
                     "Caller ID is Active",
                     NotificationManager.IMPORTANCE_DEFAULT
@@ -150,14 +145,14 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
         // The permission is checked directly here rather than through canPostNotifications. Before
         // API 33 that can give a different result.
-        if (ColorUtils.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            NotificationHelper.getInstance(context).notify(101012, notiBuilder.build());
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            NotificationManagerCompat.from(context).notify(101012, notiBuilder.build());
         }
     }
 
     public final void cancelServiceNotification(Context context) {
         // This must use the same id, 101012, that showServiceNotification posts with.
-        NotificationHelper.getInstance(context).cancel(101012);
+        NotificationManagerCompat.from(context).cancel(101012);
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.dalvodex.call.id.calling.services;
 
-import channels.NotificationChannelFactory;
-
-import notifications.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -10,24 +8,39 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.IBinder;
+import android.telephony.TelephonyManager;
 
 import androidx.work.OneTimeWorkRequest;
 
 import app.resources4.AppResources;
 
 import com.dalvodex.call.id.calling.activity.MainCallActivity;
+import com.dalvodex.call.id.calling.receiver.PhoneStateReceiver;
 
-import workmanager.WorkManagerHelper;
+import androidx.work.WorkManager;
 
 import analytics.CallUtils;
 
 public class PhoneCallService extends Service {
+    /**
+     * One receiver for the life of the service: it keeps a call's state from the ringing and
+     * off-hook broadcasts to the idle one, which a new receiver per broadcast would lose.
+     */
+    public final PhoneStateReceiver phoneStateReceiver = new PhoneStateReceiver();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerReceiver(phoneStateReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -45,6 +58,7 @@ public class PhoneCallService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(phoneStateReceiver);
         // true removes the foreground notification along with the foreground state.
         stopForeground(true);
     }
@@ -53,7 +67,7 @@ public class PhoneCallService extends Service {
 
     public final NotificationChannel createNotificationChannel(String id) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = NotificationChannelFactory.create(
+            NotificationChannel channel = new NotificationChannel(
                     id,
                     "notification",
                     NotificationManager.IMPORTANCE_DEFAULT
@@ -136,6 +150,6 @@ public class PhoneCallService extends Service {
         // Schedule the worker that brings the service back
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PhoneServiceWorker.class).build();
 
-        WorkManagerHelper.getInstance(this).enqueue(request);
+        WorkManager.getInstance(this).enqueue(request);
     }
 }
