@@ -175,7 +175,7 @@ public class AlarmFragment extends Fragment {
         if (alarmManager != null) {
             // The request code is the reminder id. A second alarm with the same id replaces this
             // one, and FLAG_UPDATE_CURRENT overwrites its extras.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(requireContext(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(requireContext(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm fires.
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
         }

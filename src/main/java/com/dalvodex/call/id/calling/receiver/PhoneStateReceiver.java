@@ -77,7 +77,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             Intent intent = new Intent(context, TransparentActivity.class);
             // NOTIFICATION_ID serves as the request code as well. FLAG_UPDATE_CURRENT makes a
             // repeat post reuse and update the same PendingIntent.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(pendingIntent);
 
             notificationManager.notify(NOTIFICATION_ID, builder.build());

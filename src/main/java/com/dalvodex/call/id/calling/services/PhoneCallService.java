@@ -103,7 +103,7 @@ public class PhoneCallService extends Service {
                     this,
                     10,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
             String appName = "";
