@@ -7,17 +7,17 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.common.internal.CertDataStub;
-import dynamic.ObjectWrapper;
-import dynamic.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import androidx.annotation.Nullable;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable.ClassAnnotation;
-import safeparcel.SafeParcelable.Constructor;
-import safeparcel.SafeParcelable.Field;
-import safeparcel.SafeParcelable.Param;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
 
-@ClassAnnotation(creator = "GoogleCertificatesQueryCreator")
+@SafeParcelable.Class(creator = "GoogleCertificatesQueryCreator")
 public final class CertificateQuery extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CertificateQuery> CREATOR = new QueryCreator();
     @Field(getter = "getCallingPackage", id = 1)
@@ -35,7 +35,7 @@ public final class CertificateQuery extends AbstractSafeParcelable {
         this.callingPackage = callingPackage;
         HashedCertificate hashedCertificate = null;
         if (certificateBinder != null) {
-            ObjectWrapper service;
+            IObjectWrapper service;
             try {
                 service = CertDataStub.asInterface(certificateBinder).getService();
             } catch (RemoteException e) {
@@ -45,7 +45,7 @@ public final class CertificateQuery extends AbstractSafeParcelable {
                 this.ignoreTestKeysOverride = ignoreTestKeysOverride;
                 return;
             }
-            byte[] bytes = service == null ? null : (byte[]) ObjectWrappers.unwrap(service);
+            byte[] bytes = service == null ? null : (byte[]) ObjectWrapper.unwrap(service);
             if (bytes != null) {
                 hashedCertificate = new CertificateBytes(bytes);
             } else {

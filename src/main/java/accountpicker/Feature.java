@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import app.common.internal.ObjectHelper;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import androidx.annotation.Keep;
 
@@ -18,7 +18,7 @@ import androidx.annotation.Keep;
  * A named feature with a version that can be written to a parcel.
  */
 @Keep
-@ParcelableSpec.ClassAnnotation(creator = "FeatureCreator")
+@SafeParcelable.Class(creator = "FeatureCreator")
 public class Feature extends AbstractSafeParcelable {
 
     @NonNull
@@ -26,18 +26,18 @@ public class Feature extends AbstractSafeParcelable {
     /**
      * The name of the feature.
      */
-    @ParcelableSpec.Field(id = 1, getter = "getName")
+    @SafeParcelable.Field(id = 1, getter = "getName")
     public final String name;
     /**
      * Older version number, used by {@link #getVersion()} when {@link #version} is -1.
      */
-    @ParcelableSpec.Field(id = 2, getter = "getOldVersion")
+    @SafeParcelable.Field(id = 2, getter = "getOldVersion")
     @Deprecated
     public final int oldVersion;
     /**
      * The version of the feature.
      */
-    @ParcelableSpec.Field(id = 3, defaultValue = "-1", getter = "getVersion")
+    @SafeParcelable.Field(id = 3, defaultValue = "-1", getter = "getVersion")
     public final long version;
 
     /**
@@ -54,8 +54,8 @@ public class Feature extends AbstractSafeParcelable {
         this.oldVersion = -1;
     }
 
-    @ParcelableSpec.Constructor
-    public Feature(@NonNull @ParcelableSpec.Param(id = 1) final String name, @ParcelableSpec.Param(id = 2) final int oldVersion, @ParcelableSpec.Param(id = 3) final long version) {
+    @SafeParcelable.Constructor
+    public Feature(@NonNull @SafeParcelable.Param(id = 1) final String name, @SafeParcelable.Param(id = 2) final int oldVersion, @SafeParcelable.Param(id = 3) final long version) {
         this.name = name;
         this.oldVersion = oldVersion;
         this.version = version;

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class GetServiceRequest implements Parcelable.Creator {
     @Override
@@ -35,7 +36,7 @@ public final class GetServiceRequest implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConnectionResult(versionCode, statusCode, pendingIntent, message);
+        return new ConnectionResult(statusCode, pendingIntent, message);
     }
 
     @Override

@@ -30,17 +30,17 @@ public class GmsClientConfigs {
     builder.setPackageName("com.google.android.gms");
     builder.setMinimumVersion(204200000L);
     // The test and production certificate lists are kept apart, and each keeps its given order.
-    builder.setOrderedTestCerts(zzag.OooOoo0(
+    builder.setOrderedTestCerts(zzag.zzn(
         AdLoaderBuilder.certsA.getBytes(), AdLoaderBuilder.certsB.getBytes()));
-    builder.setOrderedProdCerts(zzag.OooOoo0(
+    builder.setOrderedProdCerts(zzag.zzn(
         AdLoaderBuilder.certsC.getBytes(), AdLoaderBuilder.certsD.getBytes()));
     gmsCoreClient = builder.build();
 
     PackageCertsBuilder vending = new PackageCertsBuilder();
     vending.setPackageName("com.android.vending");
     vending.setMinimumVersion(82240000L);
-    vending.setOrderedTestCerts(zzag.OooOo0O(AdLoaderBuilder.certsA.getBytes()));
-    vending.setOrderedProdCerts(zzag.OooOo0O(AdLoaderBuilder.certsC.getBytes()));
+    vending.setOrderedTestCerts(zzag.zzm(AdLoaderBuilder.certsA.getBytes()));
+    vending.setOrderedProdCerts(zzag.zzm(AdLoaderBuilder.certsC.getBytes()));
     vendingClient = vending.build();
     // Starts empty and is shared as a static. A HashMap is not thread-safe, so concurrent use
     // needs outside locking.

@@ -33,18 +33,18 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import notification.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import resources.ResourceIds;
 
-import result.ResultCallback;
-import result.ResultRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import androidx.annotation.Keep;
 
 import app.api.AbstractTask;
 import app.api.GooglePlayAvailabilityHelper;
-import app.api.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import app.api.PackageListener;
 
 import app.async.DocumentedApi;
@@ -59,12 +59,13 @@ import app.common.internal.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import app.compat.SdkVersions;
-import app.compat.SyntheticMarker;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import app.packagecheck.InstantAppChecker;
 
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Checks whether Google Play services are available and shows error dialogs and
@@ -86,7 +87,7 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
 
     public static final Object LOCK = new Object();
     public static final GoogleApiAvailability INSTANCE2 = new GoogleApiAvailability();
-    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = GoogleApiAvailability2.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = GoogleApiAvailability2.GMS_VERSION_CODE;
     @GuardedBy("lock")
     public String notificationChannelId;
 
@@ -99,11 +100,11 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
     }
 
     @NonNull
-    public static final Task checkApisAvailabilityMap(@NonNull final com.google.android.gms.common.api.OooOOOO_2 api, @NonNull final com.google.android.gms.common.api.OooOOOO_2... apis) {
+    public static final Task checkApisAvailabilityMap(@NonNull final com.google.android.gms.common.api.HasApiKey api, @NonNull final com.google.android.gms.common.api.HasApiKey... apis) {
         // Every requested API is checked for null before anything is built, so a null anywhere
         // fails fast with the same message instead of reaching the availability lookup.
         Preconditions.checkNotNull(api, "Requested API must not be null.");
-        for (final com.google.android.gms.common.api.OooOOOO_2 requestedApi : apis) {
+        for (final com.google.android.gms.common.api.HasApiKey requestedApi : apis) {
             Preconditions.checkNotNull(requestedApi, "Requested API must not be null.");
         }
         // The list keeps the first API in front of the varargs and sizes its capacity to exactly 1
@@ -111,7 +112,7 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
         final List list = new ArrayList(1 + apis.length);
         list.add(api);
         list.addAll(Arrays.asList(apis));
-        return com.google.android.gms.common.api.internal.OooO0o_2.OooOo0().OooOo(list);
+        return com.google.android.gms.common.api.internal.GoogleApiManager.zal().zao(list);
     }
 
     @Override
@@ -161,14 +162,14 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
     }
 
     @NonNull
-    public Task<Void> checkAvailability(@NonNull final com.google.android.gms.common.api.OooOOOO_2<?> x, @NonNull final com.google.android.gms.common.api.OooOOOO_2<?>... array) {
+    public Task<Void> checkAvailability(@NonNull final com.google.android.gms.common.api.HasApiKey<?> x, @NonNull final com.google.android.gms.common.api.HasApiKey<?>... array) {
         // The map-shaped result of the shared lookup is reduced to a Void task; a failure in the
         // lookup stays a failure of the returned task.
         return checkApisAvailabilityMap(x, array).onSuccessTask(MapFunctionCopy.INSTANCE);
     }
 
     @NonNull
-    public Task<Void> checkAvailabilityForClients(@NonNull final com.google.android.gms.common.api.OooOOO_2<?> x, @NonNull final com.google.android.gms.common.api.OooOOO_2<?>... array) {
+    public Task<Void> checkAvailabilityForClients(@NonNull final com.google.android.gms.common.api.GoogleApi<?> x, @NonNull final com.google.android.gms.common.api.GoogleApi<?>... array) {
         return checkApisAvailabilityMap(x, array).onSuccessTask(MapFunction.INSTANCE);
     }
 
@@ -191,10 +192,10 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
 
     @Nullable
     public Dialog getErrorDialog(@NonNull final Fragment fragment, final int n, final int n2, @Nullable final DialogInterface.OnCancelListener onCancelListener) {
-        // Both the intent and the dialog use the context returned by o000o000 on the fragment,
+        // Both the intent and the dialog use the context returned by requireContext on the fragment,
         // while the pending action starts the resolution through the fragment itself.
-        final Intent errorResolutionIntent = this.getErrorResolutionIntent(fragment.o000o000(), n, "d");
-        return this.createErrorDialog(fragment.o000o000(), n, PendingAction.forFragment(fragment, errorResolutionIntent, n2), onCancelListener, null);
+        final Intent errorResolutionIntent = this.getErrorResolutionIntent(fragment.requireContext(), n, "d");
+        return this.createErrorDialog(fragment.requireContext(), n, PendingAction.forFragment(fragment, errorResolutionIntent, n2), onCancelListener, null);
     }
 
     @Nullable
@@ -237,7 +238,7 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
         final GooglePlayAvailabilityHelper orCreate = GooglePlayAvailabilityHelper.getOrCreate(activity);
         // The helper is handed the failing status with request code 0 and its task completes once
         // it has dealt with the problem.
-        orCreate.setConnectionResult(new ConnectionResult(checkGooglePlayServicesAvailable, null), 0);
+        orCreate.setPendingError(new ConnectionResult(checkGooglePlayServicesAvailable, null), 0);
         return orCreate.getTaskSource();
     }
 
@@ -246,7 +247,7 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
         return this.showErrorDialog(activity, n, n2, null);
     }
 
-    public boolean showErrorDialogFragment(@NonNull final Activity activity, final int n, @NonNull final ResultCallback<ResultRequest> callback, @Nullable final DialogInterface.OnCancelListener onCancelListener) {
+    public boolean showErrorDialogFragment(@NonNull final Activity activity, final int n, @NonNull final ActivityResultLauncher<IntentSenderRequest> callback, @Nullable final DialogInterface.OnCancelListener onCancelListener) {
         // No pending action is passed, so the ConnectionClient click listener is what reacts to
         // the positive button.
         final Dialog dialog = this.createErrorDialog(activity, n, null, onCancelListener, new ConnectionClient(this, activity, n, callback));
@@ -290,10 +291,10 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
             final FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             // Support activities host the dialog in a support fragment so it is owned by the
             // support fragment manager under tag s.
-            ErrorDialogFragment.newInstanceWithListener(dialog, onCancelListener).o00O0o0O(supportFragmentManager, s);
+            ErrorDialogFragment.newInstanceWithListener(dialog, onCancelListener).show(supportFragmentManager, s);
             return;
         }
-        DialogHostFragment.create2(dialog, onCancelListener).show(activity.getFragmentManager(), s);
+        DialogHostFragment.wrapWithCancelListener(dialog, onCancelListener).show(activity.getFragmentManager(), s);
     }
 
     @Nullable
@@ -393,11 +394,11 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
             final Resources resources = context.getResources();
             final NotificationManager notificationManager = (NotificationManager) Preconditions.checkNotNull(context.getSystemService("notification"));
             final NotificationCompat.Builder style = new NotificationCompat.Builder(context).setAutoCancel(true).setLocalOnly(true).setContentTitle(errorNotificationTitle).setStyle(new NotificationCompat.BigTextStyle().bigText(errorNotificationText));
-            if (SyntheticMarker.isWear(context)) {
+            if (DeviceProperties.isWearable(context)) {
                 // The wear branch relies on API 20 features and fails fast if that does not hold.
                 Preconditions.checkState(SdkVersions.isAtLeastApi20());
                 style.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
-                if (SyntheticMarker.supportsActions(context)) {
+                if (DeviceProperties.isWearableWithoutPlayStore(context)) {
                     style.addAction(ResourceIds.DrawableIds.notificationActionIcon, resources.getString(ResourceIds.StringIds.notificationActionLabel), pendingIntent);
                 } else {
                     style.setContentIntent(pendingIntent);
@@ -446,18 +447,18 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
 
     public final void scheduleUpdateCheck(final Context context) {
         // The delayed message fires after 120000 ms, that is 2 minutes.
-        new UpdateCheckHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
+        new ResultHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
     }
 
     public final boolean showResolutionNotification(@NonNull final Context context, @NonNull final ConnectionResult connectionResult, final int n) {
         // Instant apps never get a resolution notification and the method returns false.
-        if (!InstantAppChecker.isInstantApp2(context)) {
+        if (!InstantAppChecker.isInstantApp(context)) {
             final PendingIntent errorResolutionPendingIntent = this.getErrorResolutionPendingIntent(context, connectionResult);
             if (errorResolutionPendingIntent != null) {
                 // The resolution is wrapped in a GoogleApiActivity intent carrying n; the flags
                 // combine the mutable-compat flag with 0x8000000, the platform value of
                 // FLAG_UPDATE_CURRENT.
-                this.showErrorNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.OooO00o(context, errorResolutionPendingIntent, n, true), PendingIntentFlagsCompat.FLAG_MUTABLE_COMPAT | 0x8000000));
+                this.showErrorNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, errorResolutionPendingIntent, n, true), PendingIntentFlagsCompat.FLAG_MUTABLE_COMPAT | 0x8000000));
                 return true;
             }
         }

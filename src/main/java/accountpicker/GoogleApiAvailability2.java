@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.CheckResult;
 import com.google.android.gms.common.internal.ShowFirstParty;
-import compat.WearUtils;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import app.packagecheck.PackageHelperSingleton;
 
@@ -107,7 +107,7 @@ public class GoogleApiAvailability2 {
             case 2: {
                 // On Wear the store URL is not used; the Wear companion's update action is
                 // returned instead.
-                if (context != null && WearUtils.isWear(context)) {
+                if (context != null && DeviceProperties.isWearable(context)) {
                     Intent intent = new Intent("com.google.android.clockwork.home.UPDATE_ANDROID_WEAR_ACTION");
                     intent.setPackage("com.google.android.wearable.app");
                     return intent;
@@ -176,7 +176,7 @@ public class GoogleApiAvailability2 {
         Intent intent = getErrorResolutionIntent(context, errorCode, fallbackTag);
         // FLAG_UPDATE_CURRENT lets a later call with the same requestCode replace the extras of an
         // existing PendingIntent.
-        return (intent == null) ? null : PendingIntent.getActivity(context, requestCode, intent, (PendingIntent.FLAG_UPDATE_CURRENT) | (com.google.android.gms.internal.common.OooOo00_2.OooO00o));
+        return (intent == null) ? null : PendingIntent.getActivity(context, requestCode, intent, (PendingIntent.FLAG_UPDATE_CURRENT) | (com.google.android.gms.internal.common.zzd.zza));
     }
 
     @NonNull

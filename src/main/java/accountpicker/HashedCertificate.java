@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import app.common.internal.CertDataStub;
 import app.common.internal.IAccountAccessor;
 import app.common.internal.Preconditions;
-import app.fragment.delegate.AppEventListener;
-import app.fragment.delegate.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Equality and hashing rest only on the certificate bytes, so any subclass with the same bytes
@@ -54,8 +54,8 @@ public abstract class HashedCertificate extends CertDataStub {
 
 
     @Override
-    public final AppEventListener getService() {
-        return ObjectWrappers.wrap(getBytes());
+    public final IObjectWrapper getService() {
+        return ObjectWrapper.wrap(getBytes());
     }
 
 
@@ -71,11 +71,11 @@ public abstract class HashedCertificate extends CertDataStub {
                 if (iCertData.getVersion() != bytesHash) {
                     return false;
                 }
-                AppEventListener iObjectWrapper = iCertData.getService();
+                IObjectWrapper iObjectWrapper = iCertData.getService();
                 if (iObjectWrapper == null) {
                     return false;
                 }
-                byte[] bytes = (byte[]) ObjectWrappers.unwrap(iObjectWrapper);
+                byte[] bytes = (byte[]) ObjectWrapper.unwrap(iObjectWrapper);
                 return Arrays.equals(getBytes(), bytes);
             } catch (RemoteException e) {
                 Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e);

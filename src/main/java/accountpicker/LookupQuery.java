@@ -5,16 +5,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dynamic.ObjectWrapper;
-import dynamic.ObjectWrappers;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable.ClassAnnotation;
-import safeparcel.SafeParcelable.Constructor;
-import safeparcel.SafeParcelable.Field;
-import safeparcel.SafeParcelable.Param;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
 
-@ClassAnnotation(creator = "GoogleCertificatesLookupQueryCreator")
+@SafeParcelable.Class(creator = "GoogleCertificatesLookupQueryCreator")
 public final class LookupQuery extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LookupQuery> CREATOR = new CertificateInfoCreator();
     @Field(getter = "getCallingPackage", id = 1)
@@ -35,7 +35,7 @@ public final class LookupQuery extends AbstractSafeParcelable {
         this.callingPackage = callingPackage;
         this.allowTestKeys = allowTestKeys;
         this.ignoreTestKeysOverride = ignoreTestKeysOverride;
-        this.callingContext = (Context) ObjectWrappers.unwrap(ObjectWrapper.AppEventListener.asInterface(contextBinder));
+        this.callingContext = (Context) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(contextBinder));
         this.isChimeraPackage = isChimeraPackage;
         this.includeHashesInErrorMessage = includeHashesInErrorMessage;
     }
@@ -47,7 +47,7 @@ public final class LookupQuery extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(parcel, 1, callingPackage, false);
         SafeParcelWriter.writeBoolean(parcel, 2, this.allowTestKeys);
         SafeParcelWriter.writeBoolean(parcel, 3, this.ignoreTestKeysOverride);
-        SafeParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrappers.wrap(this.callingContext), false);
+        SafeParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrapper.wrap(this.callingContext), false);
         SafeParcelWriter.writeBoolean(parcel, 5, this.isChimeraPackage);
         SafeParcelWriter.writeBoolean(parcel, 6, this.includeHashesInErrorMessage);
         SafeParcelWriter.finishObjectHeader(parcel, header);

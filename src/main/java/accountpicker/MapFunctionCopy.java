@@ -2,9 +2,9 @@ package accountpicker;
 
 import java.util.Map;
 
-import app.tasks.SuccessContinuation;
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Same behaviour as MapFunction: the map is ignored and the task always yields null.
@@ -15,7 +15,7 @@ public final class MapFunctionCopy implements SuccessContinuation {
 
 
      @Override
-     public final Task apply(Object map) {
+     public final Task then(Object map) {
         Map map2 = (Map) map;
         int i = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         return Tasks.forResult(null);

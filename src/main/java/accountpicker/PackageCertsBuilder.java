@@ -25,8 +25,8 @@ public final class PackageCertsBuilder {
   public zzag orderedProdCerts;
 
   public PackageCertsBuilder() {
-		orderedTestCerts = zzag.OooOo0();
-		orderedProdCerts = zzag.OooOo0();
+		orderedTestCerts = zzag.zzl();
+		orderedProdCerts = zzag.zzl();
 	}
 
 
@@ -50,7 +50,7 @@ public final class PackageCertsBuilder {
 	@CanIgnoreReturnValue
    public final  PackageCertsBuilder setOrderedTestCerts(List certs) {
 		Preconditions.checkNotNull(certs);
-		this.orderedTestCerts = zzag.OooOOoo(certs);
+		this.orderedTestCerts = zzag.zzk(certs);
 		return this;
 	}
 
@@ -58,7 +58,7 @@ public final class PackageCertsBuilder {
 	@CanIgnoreReturnValue
    public final PackageCertsBuilder setOrderedProdCerts(List certs) {
 		Preconditions.checkNotNull(certs);
-		this.orderedProdCerts = zzag.OooOOoo(certs);
+		this.orderedProdCerts = zzag.zzk(certs);
 		return this;
 	}
 

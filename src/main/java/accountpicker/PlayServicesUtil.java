@@ -19,7 +19,7 @@ import android.os.BaseBundle;
 import android.os.UserManager;
 import android.util.Log;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
 import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -37,10 +37,10 @@ import app.common.internal.Preconditions;
 import com.google.errorprone.annotations.CheckReturnValue;
 import internal.VersionProvider;
 
-import util.PackageVersions;
+import app.compat.PlayServicesUtils;
 import app.compat.SdkVersions;
 import util.SyntheticMarker;
-import util.UidChecker;
+import com.google.android.gms.common.util.UidVerifier;
 import util.VersionCodes;
 
 import app.packagecheck.PackageHelperSingleton;
@@ -88,7 +88,7 @@ public class PlayServicesUtil {
       imports = "com.google.android.gms.common.util.UidVerifier",
       replacement = "UidVerifier.isGooglePlayServicesUid(context, uid)")
   public static boolean isGmsUid(@NonNull Context context, int uid) {
-    return UidChecker.isGooglePlayServicesUid(context, uid);
+    return UidVerifier.isGooglePlayServicesUid(context, uid);
   }
 
   @ShowFirstParty
@@ -197,7 +197,7 @@ public class PlayServicesUtil {
   public static int getAvailabilityStatus(@NonNull Context context, int minVersion) {
     try {
       // Check that the Play services resources are included.
-      context.getResources().getString(R.string.gms_resource_check);
+      context.getResources().getString(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
     } catch (Throwable e) {
       Log.e(
           "GooglePlayServicesUtil",
@@ -380,7 +380,7 @@ public class PlayServicesUtil {
       replacement = "UidVerifier.uidHasPackageName(context, uid, packageName)")
   public static boolean isUidForPackage(
       @NonNull Context context, int uid, @NonNull String packageName) {
-    return UidChecker.uidHasPackageName(context, uid, packageName);
+    return UidVerifier.uidHasPackageName(context, uid, packageName);
   }
 
   @Nullable
@@ -411,7 +411,7 @@ public class PlayServicesUtil {
   @Deprecated
   @Keep
   public static String getErrorString(int errorCode) {
-    return AnalyticsLogger.getStatusString(errorCode);
+    return com.google.android.gms.common.GooglePlayServicesUtilLight.getErrorString(errorCode);
   }
 
   @Deprecated
@@ -442,7 +442,7 @@ public class PlayServicesUtil {
   public static int checkGmsAvailability(@NonNull Context context) {
     Preconditions.checkState(true);
     String packageName = context.getPackageName();
-    return PackageVersions.getGmsVersion(context, packageName);
+    return PlayServicesUtils.getGmsVersion(context, packageName);
   }
 
   @ShowFirstParty

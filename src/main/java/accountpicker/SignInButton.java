@@ -14,8 +14,8 @@ import java.lang.annotation.RetentionPolicy;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.common.internal.FallbackSignInButton;
-import app.common.internal.SignInButtonCreator;
+import com.google.android.gms.common.internal.zaaa;
+import com.google.android.gms.common.internal.zaz;
 import com.google.errorprone.annotations.InlineMe;
 import resources.ResourceIds;
 
@@ -80,12 +80,12 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
 		}
 
         try {
-			this.button = SignInButtonCreator.create(context, this.size, this.color);
+			this.button = zaz.zaa(context, this.size, this.color);
 		} catch (RemoteCreator.RemoteCreatorException remoteCreatorException) {
 			int size = this.size;
 			int color = this.color;
-			FallbackSignInButton fallbackSignInButton = new FallbackSignInButton(context, null);
-			fallbackSignInButton.configure(context.getResources(), size, color);
+			zaaa fallbackSignInButton = new zaaa(context, null);
+			fallbackSignInButton.zaa(context.getResources(), size, color);
 			this.button = fallbackSignInButton;
 		}
 

@@ -3,30 +3,30 @@ package converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.server.response.OooO00o_2.OooO0O0_2;
+import com.google.android.gms.common.server.response.FastJsonResponse.FieldConverter;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Wraps a field converter so that it can be written to and read from a parcel.
  */
-@ParcelableSpec.ClassAnnotation(creator = "ConverterWrapperCreator")
+@SafeParcelable.Class(creator = "ConverterWrapperCreator")
 public final class ConverterWrapper extends AbstractSafeParcelable {
 
     /**
      * Field ids here must match those read in ConverterWrapperCreator; changing one breaks parcels
      * written by the other side.
      */
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int version;
 
-    @ParcelableSpec.Field(id = 2, getter = "getStringToIntConverter")
+    @SafeParcelable.Field(id = 2, getter = "getStringToIntConverter")
     public final StringToIntConverter stringToIntConverter;
 
-    @ParcelableSpec.Constructor
-    public ConverterWrapper(@ParcelableSpec.Param(id = 1) final int version, @ParcelableSpec.Param(id = 2)
+    @SafeParcelable.Constructor
+    public ConverterWrapper(@SafeParcelable.Param(id = 1) final int version, @SafeParcelable.Param(id = 2)
     final StringToIntConverter stringToIntConverter) {
         this.version = version;
         this.stringToIntConverter = stringToIntConverter;
@@ -35,7 +35,7 @@ public final class ConverterWrapper extends AbstractSafeParcelable {
     /**
      * Wraps the instance of the converter so that it can be serialized / deserialized.
      */
-    public static ConverterWrapper wrap(final OooO0O0_2<?, ?> converter) {
+    public static ConverterWrapper wrap(final FieldConverter<?, ?> converter) {
         // Only StringToIntConverter can be wrapped, since it is the one converter type the parcel
         // format carries in field 2.
         if (converter instanceof StringToIntConverter) {
@@ -54,7 +54,7 @@ public final class ConverterWrapper extends AbstractSafeParcelable {
     /**
      * Returns the wrapped converter.
      */
-    public final OooO0O0_2<?, ?> getConverter() {
+    public final FieldConverter<?, ?> getConverter() {
         // A wrapper read from a parcel lacking field 2 holds null, so this throws rather than
         // returning it.
         if (stringToIntConverter != null) {

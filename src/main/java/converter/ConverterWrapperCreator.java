@@ -10,23 +10,23 @@ public final class ConverterWrapperCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object, which bounds the field loop
         // below.
-        int validateObjectHeader = SafeParcelReader.OoooooO(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         StringToIntConverter stringToIntConverter = null;
         int i = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.OoooOOo(parcel);
-            int fieldId = SafeParcelReader.Oooo0oo(readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 1) {
-                i = SafeParcelReader.OoooOoO(parcel, readHeader);
+                i = SafeParcelReader.readInt(parcel, readHeader);
             } else if (fieldId != 2) {
                 // Unknown field ids are skipped, so parcels from writers with extra fields still
                 // read.
-                SafeParcelReader.Oooooo(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                stringToIntConverter = SafeParcelReader.OooOoo(parcel, readHeader, StringToIntConverter.CREATOR);
+                stringToIntConverter = SafeParcelReader.createParcelable(parcel, readHeader, StringToIntConverter.CREATOR);
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // A missing field leaves version 0 or a null converter, which getConverter later rejects.
         return new ConverterWrapper(i, stringToIntConverter);
     }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import com.google.android.gms.common.server.response.OooO00o_2.OooO0O0_2;
+import com.google.android.gms.common.server.response.FastJsonResponse.FieldConverter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,9 +15,9 @@ import java.util.Set;
 
 import androidx.annotation.Keep;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -26,8 +26,8 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
  * they stay in step as long as nothing writes the maps directly.
  */
 @Keep
-@ParcelableSpec.ClassAnnotation(creator = "StringToIntConverterCreator")
-public final class StringToIntConverter extends AbstractSafeParcelable implements OooO0O0_2<String, Integer> {
+@SafeParcelable.Class(creator = "StringToIntConverterCreator")
+public final class StringToIntConverter extends AbstractSafeParcelable implements FieldConverter<String, Integer> {
 
     /**
      * Creates a StringToIntConverter.
@@ -52,12 +52,12 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     }
 
     @Override
-    public final int OooO0Oo() {
+    public final int zaa() {
         return 7;
     }
 
     @Override
-    public final int OooO0o0() {
+    public final int zab() {
         return 0;
     }
 
@@ -66,7 +66,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
      */
     @Nullable
     @Override
-    public final Object Oooo0oO(@NonNull final Object val) {
+    public final Object zac(@NonNull final Object val) {
         Integer retVal = (Integer) stringToInt.get((String) val);
         if (retVal == null) {
             // An unmatched string yields the "gms_unknown" integer, or null when that entry was
@@ -81,7 +81,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
      */
     @NonNull
     @Override
-    public final Object OooO0o(@NonNull final Object val) {
+    public final Object zad(@NonNull final Object val) {
         final String retVal = (String) intToString.get((Integer) val);
         // The fallback is only answered when a "gms_unknown" key was added; otherwise an unknown
         // integer returns null despite the NonNull annotation.
@@ -91,14 +91,14 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
         return retVal;
     }
 
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int version;
     public final HashMap stringToInt;
 
     public final SparseArray intToString;
 
-    @ParcelableSpec.Constructor
-    public StringToIntConverter(@ParcelableSpec.Param(id = 1) final int version, @ParcelableSpec.Param(id = 2) final ArrayList entries) {
+    @SafeParcelable.Constructor
+    public StringToIntConverter(@SafeParcelable.Param(id = 1) final int version, @SafeParcelable.Param(id = 2) final ArrayList entries) {
         this.version = version;
         stringToInt = new HashMap();
         intToString = new SparseArray();

@@ -15,23 +15,23 @@ public final class StringToIntConverterCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // The loop reads fields until this end position so nested entry data is not consumed past
         // the object.
-        final int validateObjectHeader = SafeParcelReader.OoooooO(parcel);
+        final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         int i = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            final int readHeader = SafeParcelReader.OoooOOo(parcel);
-            final int fieldId = SafeParcelReader.Oooo0oo(readHeader);
+            final int readHeader = SafeParcelReader.readHeader(parcel);
+            final int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 1) {
-                i = SafeParcelReader.OoooOoO(parcel, readHeader);
+                i = SafeParcelReader.readInt(parcel, readHeader);
             } else if (fieldId != 2) {
-                SafeParcelReader.Oooooo(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
                 // Field 2 is the typed list of entries; if absent, arrayList stays null and the
                 // converter constructor fails on it.
-                arrayList = SafeParcelReader.Oooo0o0(parcel, readHeader, StringToIntConverterEntry.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readHeader, StringToIntConverterEntry.CREATOR);
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Version defaults to 0 when field 1 is absent.
         return new StringToIntConverter(i, arrayList);
     }

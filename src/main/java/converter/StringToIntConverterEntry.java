@@ -3,30 +3,30 @@ package converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An entry referencing both a string and an integer representation.
  */
-@ParcelableSpec.ClassAnnotation(creator = "StringToIntConverterEntryCreator")
+@SafeParcelable.Class(creator = "StringToIntConverterEntryCreator")
 public final class StringToIntConverterEntry extends AbstractSafeParcelable {
 
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int version;
 
     /**
      * Field ids must match StringToIntConverterEntryCreator; key is written as non-null.
      */
-    @ParcelableSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String key;
 
-    @ParcelableSpec.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final int value;
 
-    @ParcelableSpec.Constructor
-    public StringToIntConverterEntry(@ParcelableSpec.Param(id = 1) final int version, @ParcelableSpec.Param(id = 2) final String key, @ParcelableSpec.Param(id = 3)  final int value) {
+    @SafeParcelable.Constructor
+    public StringToIntConverterEntry(@SafeParcelable.Param(id = 1) final int version, @SafeParcelable.Param(id = 2) final String key, @SafeParcelable.Param(id = 3)  final int value) {
         this.version = version;
         this.key = key;
         this.value = value;

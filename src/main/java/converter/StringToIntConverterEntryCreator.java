@@ -13,25 +13,25 @@ public final class StringToIntConverterEntryCreator implements Parcelable.Creato
     public final Object createFromParcel(final Parcel parcel) {
         // Fields may arrive in any order; each is dispatched by id until the object's end
         // position.
-        final int validateObjectHeader = SafeParcelReader.OoooooO(parcel);
+        final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         int i2 = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            final int readHeader = SafeParcelReader.OoooOOo(parcel);
-            final int fieldId = SafeParcelReader.Oooo0oo(readHeader);
+            final int readHeader = SafeParcelReader.readHeader(parcel);
+            final int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 1) {
-                i = SafeParcelReader.OoooOoO(parcel, readHeader);
+                i = SafeParcelReader.readInt(parcel, readHeader);
             } else if (fieldId == 2) {
-                str = SafeParcelReader.Oooo00O(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 3) {
                 // Ids other than 1 to 3 are skipped to tolerate newer writers.
-                SafeParcelReader.Oooooo(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                i2 = SafeParcelReader.OoooOoO(parcel, readHeader);
+                i2 = SafeParcelReader.readInt(parcel, readHeader);
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Absent fields leave key null and value 0, which would then map through add as a null
         // key.
         return new StringToIntConverterEntry(i, str, i2);

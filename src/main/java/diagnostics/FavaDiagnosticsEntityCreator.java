@@ -16,27 +16,27 @@ public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int validateObjectHeader = SafeParcelReader.OoooooO(parcel);
+        final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         int i2 = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            final int readHeader = SafeParcelReader.OoooOOo(parcel);
-            final int fieldId = SafeParcelReader.Oooo0oo(readHeader);
+            final int readHeader = SafeParcelReader.readHeader(parcel);
+            final int fieldId = SafeParcelReader.getFieldId(readHeader);
             // Field 1 holds the first int, field 2 the string and field 3 the second int, in the
             // constructor's argument order.
             if (fieldId == 1) {
-                i = SafeParcelReader.OoooOoO(parcel, readHeader);
+                i = SafeParcelReader.readInt(parcel, readHeader);
             } else if (fieldId == 2) {
-                str = SafeParcelReader.Oooo00O(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 3) {
-                SafeParcelReader.Oooooo(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                i2 = SafeParcelReader.OoooOoO(parcel, readHeader);
+                i2 = SafeParcelReader.readInt(parcel, readHeader);
             }
         }
         // Checks that reading stopped exactly at the object's end before building the entity.
-        SafeParcelReader.Oooo0oO(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new FavaDiagnosticsEntity(i, str, i2);
     }
 

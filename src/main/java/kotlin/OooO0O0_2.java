@@ -14,10 +14,10 @@ import kotlin.annotation.AnnotationTarget;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.PARAMETER})
-@o0O0oOo0.o000OO00_2(AnnotationRetention.BINARY)
-@o0O0oOo0.o000OOo0_2(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION,
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION,
         AnnotationTarget.PROPERTY})
 @SinceKotlin(version = "1.3")
-@o0O0ooO0.o00oOoo_2
+@kotlin.experimental.ExperimentalTypeInference
 public @interface OooO0O0_2 {
 }

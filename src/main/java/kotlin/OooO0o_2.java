@@ -8,16 +8,16 @@ public final class OooO0o_2 {
         return c;
     }
 
-    @o0O0ooOO.o0000O00_2
+    @kotlin.internal.InlineOnly
     @SinceKotlin(version = "1.5")
-    @o00OOO00_2(markerClass = o00O0O_2.class)
-    @o0O0ooOO.o0000oo_2
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
+    @kotlin.internal.IntrinsicConstEvaluation
     public static void OooO0OO(char c) {
     }
 
-    @o0O0ooOO.o0000O00_2
+    @kotlin.internal.InlineOnly
     @SinceKotlin(version = "1.5")
-    @o00OOO00_2(markerClass = o00O0O_2.class)
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
     public static final char OooO00o(int i) {
         // Only values that fit in a 16-bit char are accepted. For example, -1 and 65536 both
         // throw.

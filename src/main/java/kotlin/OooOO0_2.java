@@ -9,8 +9,8 @@ import kotlin.annotation.AnnotationTarget;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@o0O0oOo0.o000O0O0_2
-@o0O0oOo0.o000OOo0_2(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 @SinceKotlin(version = "1.7")
 @Documented
 public @interface OooOO0_2 {

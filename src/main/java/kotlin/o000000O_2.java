@@ -14,8 +14,8 @@ import kotlin.annotation.AnnotationTarget;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-@o0O0oOo0.o000OO00_2(AnnotationRetention.RUNTIME)
-@o0O0oOo0.o000OOo0_2(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @SinceKotlin(version = "1.3")
 public @interface o000000O_2 {
 
@@ -39,27 +39,27 @@ public @interface o000000O_2 {
 
     // Every element has a default, so the annotation is valid with no arguments. bv defaults to
     // {1, 0, 3}, k defaults to 1, and the arrays and strings default to empty.
-    @o0OO000.OooOOO0_2(name = "bv")
+    @kotlin.jvm.JvmName(name = "bv")
     int[] bv() default {1, 0, 3};
 
-    @o0OO000.OooOOO0_2(name = "d1")
+    @kotlin.jvm.JvmName(name = "d1")
     String[] d1() default {};
 
-    @o0OO000.OooOOO0_2(name = "d2")
+    @kotlin.jvm.JvmName(name = "d2")
     String[] d2() default {};
 
-    @o0OO000.OooOOO0_2(name = "k")
+    @kotlin.jvm.JvmName(name = "k")
     int k() default 1;
 
-    @o0OO000.OooOOO0_2(name = "mv")
+    @kotlin.jvm.JvmName(name = "mv")
     int[] mv() default {};
 
-    @o0OO000.OooOOO0_2(name = "pn")
+    @kotlin.jvm.JvmName(name = "pn")
     String pn() default "";
 
-    @o0OO000.OooOOO0_2(name = "xi")
+    @kotlin.jvm.JvmName(name = "xi")
     int xi() default 0;
 
-    @o0OO000.OooOOO0_2(name = "xs")
+    @kotlin.jvm.JvmName(name = "xs")
     String xs() default "";
 }

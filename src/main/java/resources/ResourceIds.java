@@ -110,6 +110,11 @@ public final class ResourceIds {
         public static int stringId15 = 2131951765;
 
         public static int stringId16 = 2131951766;
+
+        /** The wear notification's "open on phone" action label. */
+        public static final int notificationActionLabel = com.google.android.gms.base.R.string.common_open_on_phone;
+        public static final int notificationTicker = com.google.android.gms.base.R.string.common_google_play_services_notification_ticker;
+        public static final int notificationChannelName = com.google.android.gms.base.R.string.common_google_play_services_notification_channel_name;
     }
 
     /**
@@ -190,5 +195,8 @@ public final class ResourceIds {
         public static int drawableId19 = 2131232150;
 
         public static int drawableId20 = 2131232149;
+
+        /** The wear notification's "open on phone" action icon. */
+        public static final int notificationActionIcon = com.google.android.gms.base.R.drawable.common_full_open_on_phone;
     }
 }

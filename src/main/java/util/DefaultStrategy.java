@@ -1,5 +1,7 @@
 package util;
 
+import app.resource.NullOptions;
+
 public final class DefaultStrategy implements Strategy {
 
   public DefaultStrategy() {}
@@ -7,5 +9,5 @@ public final class DefaultStrategy implements Strategy {
   /**
    * The tag argument is ignored; this overload only lets a constructor call pass a null tag.
    */
-  public DefaultStrategy(StrategyTag tag) {}
+  public DefaultStrategy(NullOptions tag) {}
 }

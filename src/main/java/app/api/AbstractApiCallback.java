@@ -2,7 +2,7 @@ package app.api;
 
 import androidx.annotation.Nullable;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Subclasses decide retry and supply any required features for a given manager.

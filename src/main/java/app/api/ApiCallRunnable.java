@@ -11,9 +11,9 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class ApiCallRunnable implements Runnable {
   public final ResultTransformer owner;
-  public final com.google.android.gms.common.api.o00O0O_2 request;
+  public final com.google.android.gms.common.api.Result request;
 
-  public ApiCallRunnable(ResultTransformer owner, com.google.android.gms.common.api.o00O0O_2 request) {
+  public ApiCallRunnable(ResultTransformer owner, com.google.android.gms.common.api.Result request) {
     this.owner = owner;
     this.request = request;
   }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.common.internal.ObjectHelper;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import androidx.annotation.Keep;
 
@@ -15,9 +15,9 @@ import androidx.annotation.Keep;
  * <p>The hash code is computed once from all three parts.
  */
 @Keep
-public final class ApiKey<O extends OooO00o_2.OooO0o_2> {
-  public final OooO00o_2 api;
-  public final @Nullable OooO00o_2.OooO0o_2 options;
+public final class ApiKey<O extends Api.ApiOptions> {
+  public final Api api;
+  public final @Nullable Api.ApiOptions options;
   public final @Nullable String tag;
   /**
    * The hash is computed once, so api, options and tag must not change in ways that alter their
@@ -25,7 +25,7 @@ public final class ApiKey<O extends OooO00o_2.OooO0o_2> {
    */
   public final int hash;
 
-  public ApiKey(OooO00o_2 api, @Nullable OooO00o_2.OooO0o_2 options, @Nullable String tag) {
+  public ApiKey(Api api, @Nullable Api.ApiOptions options, @Nullable String tag) {
     this.api = api;
     this.options = options;
     this.tag = tag;
@@ -35,8 +35,8 @@ public final class ApiKey<O extends OooO00o_2.OooO0o_2> {
 
   @NonNull
   @Keep
-  public static <O extends OooO00o_2.OooO0o_2> ApiKey<O> of(
-      @NonNull OooO00o_2<O> api, @Nullable O options,
+  public static <O extends Api.ApiOptions> ApiKey<O> of(
+      @NonNull Api<O> api, @Nullable O options,
       @Nullable String tag) {
     return new ApiKey<O>(api, options, tag);
   }

@@ -2,7 +2,7 @@ package app.api;
 
 import android.os.RemoteException;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
@@ -15,13 +15,13 @@ import androidx.annotation.Keep;
  * Base class for API calls that run against a client and report through a TaskCompletionSource.
  */
 @Keep
-public abstract class ApiMethod<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> {
+public abstract class ApiMethod<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
     /**
      * Returns a {@link Builder} to define a new API call.
      */
     @NonNull
     @Keep
-    public static <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> Builder<A, ResultT> newBuilder() {
+    public static <A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> Builder<A, ResultT> newBuilder() {
         return new Builder<>();
     }
 
@@ -75,7 +75,7 @@ public abstract class ApiMethod<A extends com.google.android.gms.common.api.OooO
      * Helper builder class for ApiMethod.
      */
     @Keep
-    public static class Builder<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> {
+    public static class Builder<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
 
         public ThrowingBiConsumer executor;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import accountpicker.GoogleApiAvailability;
 import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
@@ -123,7 +123,7 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
         return (ConnectionFailureForwarder) this.clients.get(this.clients.keyAt(i));
     }
 
-    public final void addClient(int i, GoogleApiClient googleApiClient, @Nullable GoogleApiClient.OooO0OO_2 listener) {
+    public final void addClient(int i, GoogleApiClient googleApiClient, @Nullable GoogleApiClient.OnConnectionFailedListener listener) {
         Preconditions.checkNotNull(googleApiClient, "GoogleApiClient instance cannot be null");
         // The message capacity 54 is only a starting size and does not limit the length.
         Preconditions.checkState(clients.indexOfKey(i) < 0, new StringBuilder(54).append("Already managing a GoogleApiClient with id ").append(i).toString());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.internal.OooOo_2;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

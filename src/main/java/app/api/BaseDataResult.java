@@ -2,7 +2,7 @@ package app.api;
 
 import com.google.android.gms.common.api.Oooo0_2;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o00O0O_2;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.data.DataHolder;
 
 import androidx.annotation.NonNull;
@@ -11,7 +11,7 @@ import androidx.annotation.Keep;
 
 @Keep
 public abstract class BaseDataResult implements
-    o00O0O_2,
+    Result,
     Oooo0_2 {
   @NonNull
   @Keep

@@ -2,7 +2,7 @@ package app.api;
 
 import androidx.annotation.NonNull;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;

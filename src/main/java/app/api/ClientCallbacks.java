@@ -3,9 +3,9 @@ package app.api;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import app.common.internal.Preconditions;
 
@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
  * Forwards connection events to an attached helper, passing along the settings and retry flag
  * given at construction so the helper knows which client failed.
  */
-public final class ClientCallbacks implements GoogleApiClient.OooO0O0_2, GoogleApiClient.OooO0OO_2 {
-   public final OooO00o_2 settings;
+public final class ClientCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+   public final Api settings;
    public final boolean retry;
    @Nullable
    public ConnectionHelper helper;
 
-   public ClientCallbacks(OooO00o_2 settings, boolean retry) {
+   public ClientCallbacks(Api settings, boolean retry) {
       this.settings = settings;
       this.retry = retry;
    }
@@ -50,7 +50,7 @@ public final class ClientCallbacks implements GoogleApiClient.OooO0O0_2, GoogleA
 
    @Override
    public final void o00Ooo(@NonNull ConnectionResult result) {
-      OooO00o_2 settings = this.settings;
+      Api settings = this.settings;
       boolean retry = this.retry;
       // Only the failure path carries settings and retry; the other two events forward their
       // argument unchanged.

@@ -13,7 +13,7 @@ import app.common.internal.Preconditions;
 /**
  * Once the client connects, passes it and the pending result to Oooo0o with a final flag of true.
  */
-public final class ClientConnectedCallback implements GoogleApiClient.OooO0O0_2 {
+public final class ClientConnectedCallback implements GoogleApiClient.ConnectionCallbacks {
    public final com.google.android.gms.common.api.internal.o00O0O_2 client;
    public final StatusPendingResult callback;
    public final AtomicReference clientRef;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.o000oOoO_2;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import app.common.internal.ClientSettings;
 import app.common.internal.Preconditions;
@@ -17,7 +17,7 @@ import app.common.internal.Preconditions;
  * Connection callbacks for the client's OooOo object, which is started with a WeakCallback on
  * connect.
  */
-public final class ClientConnectionListener implements GoogleApiClient.OooO0O0_2, GoogleApiClient.OooO0OO_2 {
+public final class ClientConnectionListener implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
    public final o000oOoO_2 client;
 
    public ClientConnectionListener(o000oOoO_2 client, Placeholder2 placeholder) {

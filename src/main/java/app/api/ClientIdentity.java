@@ -1,6 +1,6 @@
 package app.api;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.internal.Preconditions;
 
 /**
@@ -13,13 +13,13 @@ public final class ClientIdentity {
 
 
     public ClientIdentity(ConnectionResult result, int i) {
-        // A null result fails here, so getConnectionResult never returns null.
+        // A null result fails here, so getClient never returns null.
         Preconditions.checkNotNull(result);
         connectionResult = result;
         clientId = i;
     }
 
-    public final ConnectionResult getConnectionResult() {
+    public final ConnectionResult getClient() {
         return connectionResult;
     }
 

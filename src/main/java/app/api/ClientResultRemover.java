@@ -1,8 +1,8 @@
 package app.api;
 
 import androidx.annotation.NonNull;
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
 /**

@@ -2,7 +2,7 @@ package app.api;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.o000oOoO_2;
 
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import java.util.Set;
 
 import androidx.annotation.GuardedBy;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import app.common.internal.ApiAvailabilityCache;
-import app.common.internal.ServiceClient;
+import app.common.internal.ConnectionClient;
 
 /**
  * Checks availability of every API client in the map, then either connects them all or reports one
@@ -41,7 +41,7 @@ public final class ConnectAllTask extends LockedRunnable {
 
       // Clients where OooOOOO is true and whose callbacks are not optional form the priority
       // group; all others go to the second group.
-      for (OooO00o_2.OooOO0_2 apiClient : (Set<OooO00o_2.OooOO0_2>) this.clientsByApi.keySet()) {
+      for (Api.Client apiClient : (Set<Api.Client>) this.clientsByApi.keySet()) {
          if (apiClient.OooOOOO() && !ClientProgressCallbacks.isOptional((ClientProgressCallbacks) this.clientsByApi.get(apiClient))) {
             priorityClients.add(apiClient);
          } else {
@@ -59,7 +59,7 @@ public final class ConnectAllTask extends LockedRunnable {
 
          // stop at the first client that is not available
          for (int i = 0; i < size; ++i) {
-            errorCode = availability.resolveErrorCode(o000oOoO_2.OooOOoo(this.client), (OooO00o_2.OooOO0_2) priorityClients.get(i));
+            errorCode = availability.resolveErrorCode(o000oOoO_2.OooOOoo(this.client), (Api.Client) priorityClients.get(i));
             if (errorCode != 0) {
                break;
             }
@@ -69,7 +69,7 @@ public final class ConnectAllTask extends LockedRunnable {
 
          // stop at the first client that is available
          for (int i = 0; i < size; ++i) {
-            errorCode = availability.resolveErrorCode(o000oOoO_2.OooOOoo(this.client), (OooO00o_2.OooOO0_2) otherClients.get(i));
+            errorCode = availability.resolveErrorCode(o000oOoO_2.OooOOoo(this.client), (Api.Client) otherClients.get(i));
             if (errorCode == 0) {
                break;
             }
@@ -85,7 +85,7 @@ public final class ConnectAllTask extends LockedRunnable {
             o000oOoO_2.OooOo(this.client).OooO0o0();
          }
 
-         for (OooO00o_2.OooOO0_2 apiClient : (Set<OooO00o_2.OooOO0_2>) this.clientsByApi.keySet()) {
+         for (Api.Client apiClient : (Set<Api.Client>) this.clientsByApi.keySet()) {
             ServiceClient.ConnectionProgressCallbacks progressCallbacks = (ServiceClient.ConnectionProgressCallbacks) this.clientsByApi.get(apiClient);
             // Each client is rechecked; unavailable ones get an error callback instead of a
             // connect call.

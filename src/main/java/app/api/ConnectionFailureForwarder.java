@@ -1,6 +1,6 @@
 package app.api;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
  * Receives a connection failure for one auto-managed client and hands it to the owning helper,
  * tagged with the slot it was registered under.
  */
-public final class ConnectionFailureForwarder implements GoogleApiClient.OooO0OO_2 {
+public final class ConnectionFailureForwarder implements GoogleApiClient.OnConnectionFailedListener {
     public final GoogleApiClient client;
     @Nullable
-    public final GoogleApiClient.OooO0OO_2 listener;
+    public final GoogleApiClient.OnConnectionFailedListener listener;
     public final int slot;
     public final AutoManageHelper owner;
 
-    public ConnectionFailureForwarder(AutoManageHelper owner, int slot, GoogleApiClient client, GoogleApiClient.OooO0OO_2 listener) {
+    public ConnectionFailureForwarder(AutoManageHelper owner, int slot, GoogleApiClient client, GoogleApiClient.OnConnectionFailedListener listener) {
         this.owner = owner;
         this.slot = slot;
         this.client = client;

@@ -2,7 +2,7 @@ package app.api;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 

@@ -1,16 +1,16 @@
 package app.api;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives connection events and failures from ClientCallbacks.
  */
-public interface ConnectionHelper extends GoogleApiClient.OooO0O0_2 {
+public interface ConnectionHelper extends GoogleApiClient.ConnectionCallbacks {
    /**
     * Called with the settings and retry flag of the ClientCallbacks that saw the failure.
     */
-   void handleConnectionFailed(ConnectionResult connectionResult, OooO00o_2 settings, boolean retry);
+   void handleConnectionFailed(ConnectionResult connectionResult, Api settings, boolean retry);
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.o00Oo0_2;
 
 import androidx.annotation.GuardedBy;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Locked task that passes a failed connection result back to the client.

@@ -1,6 +1,6 @@
 package app.api;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ErrorNotifyTask implements Runnable {
 

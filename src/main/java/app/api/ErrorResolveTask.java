@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.internal.Preconditions;
 import androidx.annotation.Keep;
 
@@ -30,8 +30,8 @@ public final class ErrorResolveTask implements Runnable {
         // Resolutions take priority: the resolution activity starts with request code 1, which
         // onActivityResult handles.
         if (connectionResult.hasResolution()) {
-            lifecycle.mLifecycleFragment.startActivityForResult(
-                    GoogleApiActivity.OooO00o(
+            lifecycle.getLifecycleFragment().startActivityForResult(
+                    GoogleApiActivity.zaa(
                             lifecycle.getActivity(),
                             Preconditions.checkNotNull(connectionResult.getResolution()),
                             resolution.getClientId(),
@@ -45,9 +45,9 @@ public final class ErrorResolveTask implements Runnable {
                         lifecycle.getActivity(), connectionResult.getErrorCode(), null)
                 != null) {
             LifecycleErrorHandler lifecycle = this.lifecycle;
-            lifecycle.apiAvailability.Oooo0o0(
+            lifecycle.apiAvailability.showErrorDialogForApi(
                     lifecycle.getActivity(),
-                    lifecycle.mLifecycleFragment,
+                    lifecycle.getLifecycleFragment(),
                     connectionResult.getErrorCode(),
                     2,
                     lifecycle);
@@ -57,11 +57,11 @@ public final class ErrorResolveTask implements Runnable {
         if (connectionResult.getErrorCode() == 18) {
             LifecycleErrorHandler lifecycle = this.lifecycle;
             final Dialog dialog =
-                    lifecycle.apiAvailability.Oooo00O(lifecycle.getActivity(), lifecycle);
+                    lifecycle.apiAvailability.createUpdatingDialog(lifecycle.getActivity(), lifecycle);
             LifecycleErrorHandler lifecycle2 = this.lifecycle;
             Context applicationContext = lifecycle2.getActivity().getApplicationContext();
             final DialogDismisser dialogDismisser = new DialogDismisser(this, dialog);
-            lifecycle2.apiAvailability.Oooo00o(applicationContext, dialogDismisser);
+            lifecycle2.apiAvailability.registerPackageListener(applicationContext, dialogDismisser);
             return;
         }
         // All other errors go to the subclass dialog.

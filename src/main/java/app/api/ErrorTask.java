@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.internal.o00Oo0_2;
 
 import androidx.annotation.GuardedBy;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
-import app.common.internal.ServiceClient;
+import app.common.internal.ConnectionClient;
 
 /**
  * Reports code 16 to a single client's progress callbacks under the lock.

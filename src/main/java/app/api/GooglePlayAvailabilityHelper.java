@@ -10,27 +10,28 @@ import java.util.concurrent.CancellationException;
 
 import androidx.annotation.NonNull;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import accountpicker.GoogleApiAvailability;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * Lifecycle callback that completes a task once Google Play services are available for the host activity.
  */
-public final class GooglePlayAvailabilityHelper extends LifecycleManagerBase {
+public final class GooglePlayAvailabilityHelper extends LifecycleErrorHandler {
 
     public TaskCompletionSource completionSource = new TaskCompletionSource<>();
 
     public GooglePlayAvailabilityHelper(LifecycleFragment fragment) {
         super(fragment, GoogleApiAvailability.getInstance2());
-        this.fragment.addCallback("GmsAvailabilityHelper", this);
+        this.mLifecycleFragment.addCallback("GmsAvailabilityHelper", this);
     }
 
     public static GooglePlayAvailabilityHelper getOrCreate(@NonNull Activity activity) {
         LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
-        GooglePlayAvailabilityHelper callback = fragment.getCallback("GmsAvailabilityHelper", GooglePlayAvailabilityHelper.class);
+        GooglePlayAvailabilityHelper callback = fragment.getCallbackOrNull("GmsAvailabilityHelper", GooglePlayAvailabilityHelper.class);
         // A reused callback gets a fresh source once its task is complete, so a new request is not
         // answered by an old result.
         if (callback != null) {
@@ -49,8 +50,8 @@ public final class GooglePlayAvailabilityHelper extends LifecycleManagerBase {
     }
 
     @Override
-    public final void OooO0oo() {
-        super.OooO0oo();
+    public final void onDestroy() {
+        super.onDestroy();
         // Destroying the host activity ends the pending task with a CancellationException;
         // setException would throw if the task were already complete.
         completionSource.setException(new CancellationException("Host activity was destroyed before Google Play services could be made available."));
@@ -66,7 +67,7 @@ public final class GooglePlayAvailabilityHelper extends LifecycleManagerBase {
 
     @Override
     public final void onDialogDismissed() {
-        Activity activity = fragment.getActivity2();
+        Activity activity = mLifecycleFragment.getLifecycleActivity();
         if (activity == null) {
             // With no activity, availability cannot be rechecked, so the task fails with status
             // code 8.
@@ -83,7 +84,7 @@ public final class GooglePlayAvailabilityHelper extends LifecycleManagerBase {
 
         // Reports the failure code only when nothing has completed the task yet.
         if (!this.completionSource.getTask().isComplete()) {
-            handleFailure(new ConnectionResult(googlePlayServicesAvailable, null), 0);
+            setPendingError(new ConnectionResult(googlePlayServicesAvailable, null), 0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.common.internal.ServiceClient;
+import app.common.internal.ConnectionClient;
 
 public final class HandlerPoster implements ServiceClient.Task {
 
@@ -14,7 +14,7 @@ public final class HandlerPoster implements ServiceClient.Task {
     public final void run() {
         // Posts to a handler so the sign-out log runs on that handler's thread rather than the
         // caller's.
-        com.google.android.gms.common.api.internal.OooO0o_2.OooOOOO(manager.Ooooo0o).post(new SignOutLogTask(this));
+        com.google.android.gms.common.api.internal.GoogleApiManager.OooOOOO(manager.Ooooo0o).post(new SignOutLogTask(this));
     }
 
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import android.app.Activity;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import accountpicker.GoogleApiAvailability;
 
 import app.common.internal.Preconditions;
@@ -10,7 +10,7 @@ import app.common.internal.Preconditions;
 import collection.CompactSet;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.OooO0o_2;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.VisibleForTesting;
@@ -21,10 +21,10 @@ import androidx.annotation.VisibleForTesting;
  */
 public final class LifecycleConnectionHelper extends LifecycleManagerBase {
     public final CompactSet pendingCallbacks;
-    public final OooO0o_2 manager;
+    public final GoogleApiManager manager;
 
     @VisibleForTesting
-    public LifecycleConnectionHelper(LifecycleFragment owner, OooO0o_2 manager, GoogleApiAvailability helper) {
+    public LifecycleConnectionHelper(LifecycleFragment owner, GoogleApiManager manager, GoogleApiAvailability helper) {
         super(owner, helper);
         this.pendingCallbacks = new CompactSet<>();
         this.manager = manager;
@@ -34,7 +34,7 @@ public final class LifecycleConnectionHelper extends LifecycleManagerBase {
     }
 
     @MainThread
-    public static void attach(Activity activity, OooO0o_2 manager, ApiKey key) {
+    public static void attach(Activity activity, GoogleApiManager manager, ApiKey key) {
         LifecycleFragment fragment = LifecycleCallback.OooO0OO(activity);
         LifecycleConnectionHelper helper = fragment.getCallback("ConnectionlessLifecycleHelper", LifecycleConnectionHelper.class);
         if (helper == null) {

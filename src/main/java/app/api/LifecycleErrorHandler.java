@@ -12,11 +12,12 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import accountpicker.GoogleApiAvailability;
 import app.async.MainLooperHandler;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public abstract class LifecycleErrorHandler extends LifecycleCallback
     implements DialogInterface.OnCancelListener {
@@ -61,6 +62,11 @@ public abstract class LifecycleErrorHandler extends LifecycleCallback
     super(lifecycleFragment);
     this.handler = new MainLooperHandler(Looper.getMainLooper());
     this.apiAvailability = apiAvailability;
+  }
+
+  /** The lifecycle fragment of the host activity, for the tasks that resolve its errors. */
+  public final LifecycleFragment getLifecycleFragment() {
+    return mLifecycleFragment;
   }
 
   /** Clears the pending error of the given handler and shows the given one. */

@@ -2,22 +2,22 @@ package app.api;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.api.OptionalPendingResult;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.o00O0O_2;
-import com.google.android.gms.common.api.o00Oo0_2;
-import com.google.android.gms.common.api.o00oO0o_2;
-import com.google.android.gms.common.api.oo000o_2;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.TransformedResult;
+import com.google.android.gms.common.api.ResultTransform;
 
 import java.util.concurrent.TimeUnit;
 import androidx.annotation.Keep;
 
 /**
- * Exposes a BasePendingResult through the OooOo_2 interface by forwarding every call to it.
+ * Exposes a BasePendingResult through the OptionalPendingResult interface by forwarding every call to it.
  */
 @Keep
-public final class PendingResultAdapter<R extends o00O0O_2> extends OooOo_2<R> {
+public final class PendingResultAdapter<R extends Result> extends OptionalPendingResult<R> {
    public final BasePendingResult pendingResult;
 
    public PendingResultAdapter(@NonNull PendingResult result) {
@@ -26,12 +26,12 @@ public final class PendingResultAdapter<R extends o00O0O_2> extends OooOo_2<R> {
    }
 
    @Override
-   public final void OooO(@NonNull o00Oo0_2<? super R> callback, long time, @NonNull TimeUnit unit) {
+   public final void OooO(@NonNull ResultCallback<? super R> callback, long time, @NonNull TimeUnit unit) {
       this.pendingResult.OooO(callback, time, unit);
    }
 
    @Override
-   public final void OooO0OO(@NonNull PendingResult.OooO00o_2 listener) {
+   public final void OooO0OO(@NonNull PendingResult.StatusListener listener) {
       this.pendingResult.OooO0OO(listener);
    }
 
@@ -58,13 +58,13 @@ public final class PendingResultAdapter<R extends o00O0O_2> extends OooOo_2<R> {
    }
 
    @Override
-   public final void OooO0oo(@NonNull o00Oo0_2<? super R> callback) {
+   public final void OooO0oo(@NonNull ResultCallback<? super R> callback) {
       this.pendingResult.OooO0oo(callback);
    }
 
    @Override
    @NonNull
-   public final <S extends o00O0O_2> o00oO0o_2<S> OooOO0(@NonNull oo000o_2<? super R, ? extends S> transform) {
+   public final <S extends Result> TransformedResult<S> OooOO0(@NonNull ResultTransform<? super R, ? extends S> transform) {
       return this.pendingResult.OooOO0(transform);
    }
 

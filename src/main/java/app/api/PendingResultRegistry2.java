@@ -49,7 +49,7 @@ public final class PendingResultRegistry2 {
     }
 
     public final void cancelAll() {
-        cancelResults(false, com.google.android.gms.common.api.internal.OooO0o_2.OooooOo);
+        cancelResults(false, com.google.android.gms.common.api.internal.GoogleApiManager.OooooOo);
     }
 
     public final void onConnectionLost(int errorCode, @Nullable String errorString) {

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Keeps the registry from holding a result after it completes, so the result is not cancelled a
  * second time.
  */
-public final class PendingResultRemover implements PendingResult.OooO00o_2 {
+public final class PendingResultRemover implements PendingResult.StatusListener {
     public final BasePendingResult result;
 
     public final PendingResultRegistry2 registry;

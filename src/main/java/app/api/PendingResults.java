@@ -1,16 +1,16 @@
 package app.api;
 
 import com.google.android.gms.common.api.AvailabilityException;
-import com.google.android.gms.common.api.OooOOOO_2;
+import com.google.android.gms.common.api.HasApiKey;
 
 import java.util.Iterator;
 import java.util.Set;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import androidx.annotation.Nullable;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
 import collection.SimpleMap;
@@ -31,7 +31,7 @@ public final class PendingResults {
       while(iterator.hasNext()) {
          // Keys start mapped to null; duplicate keys collapse, so remaining counts distinct keys
          // only.
-         this.results.put(((OooOOOO_2)iterator.next()).OooO(), (Object)null);
+         this.results.put(((HasApiKey)iterator.next()).OooO(), (Object)null);
       }
 
       this.remaining = this.results.keySet().size();

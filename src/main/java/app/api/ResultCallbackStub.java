@@ -1,6 +1,6 @@
 package app.api;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 import android.os.RemoteException;
 
@@ -19,7 +19,7 @@ public final class ResultCallbackStub extends ApiMethod {
     }
 
     @Override
-    public final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client, TaskCompletionSource taskCompletionSource) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient client, TaskCompletionSource taskCompletionSource) throws RemoteException {
         // Delegates entirely to the executor held by the builder; any RemoteException propagates
         // to the caller.
         ApiMethod.Builder.getExecutor(this.callback).accept(client, taskCompletionSource);

@@ -9,18 +9,18 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0o_2;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.o00oO0o_2;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.internal.ConfigManager;
 import app.common.internal.ConnectionTelemetryConfiguration;
 import app.common.internal.MethodInvocation;
 import app.common.internal.RootTelemetryConfiguration;
-import app.common.internal.ServiceClient;
+import app.common.internal.ConnectionClient;
 import app.compat.ArrayUtils;
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Helper class which reports metrics about a task. */
 public final class ResultReporter implements OnCompleteListener {
@@ -29,7 +29,7 @@ public final class ResultReporter implements OnCompleteListener {
    * Fields are public and final; the reporter captures everything it needs at creation so
    * onComplete can run later without re-reading the arguments.
    */
-  public final OooO0o_2 manager;
+  public final GoogleApiManager manager;
   public final int apiId;
   public final ApiKey apiKey;
   /**
@@ -48,7 +48,7 @@ public final class ResultReporter implements OnCompleteListener {
    */
   @VisibleForTesting
   public ResultReporter(
-      OooO0o_2 manager,
+      GoogleApiManager manager,
       int apiId,
       ApiKey apiKey,
       long timeMillis,
@@ -67,7 +67,7 @@ public final class ResultReporter implements OnCompleteListener {
    * exists.
    */
   @Nullable
-  public static ResultReporter create(OooO0o_2 manager, int apiId, ApiKey apiKey) {
+  public static ResultReporter create(GoogleApiManager manager, int apiId, ApiKey apiKey) {
     boolean reportTimes = true;
     if (!manager.OooO0o0()) {
       return null;
@@ -188,7 +188,7 @@ public final class ResultReporter implements OnCompleteListener {
           apiCallCount = clientConfig.getMaxMethodInvocationsLogged();
         }
       }
-      OooO0o_2 apiManager = manager;
+      GoogleApiManager apiManager = manager;
       if (task.isSuccessful()) {
         statusCode = 0;
         connectionResultStatusCode = 0;

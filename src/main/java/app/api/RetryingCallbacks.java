@@ -2,7 +2,7 @@ package app.api;
 
 import android.os.Bundle;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 import java.io.FileDescriptor;
@@ -19,14 +19,14 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
 
-import accountpicker.ConnectionResult;
-import accountpicker.Feature;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 
 import app.async.MainLooperHandler;
 import app.common.internal.AccountAccessor;
 import app.common.internal.ConnectionManager;
 import app.common.internal.Preconditions;
-import app.common.internal.ServiceClient;
+import app.common.internal.ConnectionClient;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +36,7 @@ import androidx.annotation.Nullable;
  * exposes the result as an API client connection.
  */
 @Keep
-public final class ServiceBrokerClient implements OooO00o_2.OooOO0_2, ServiceConnection {
+public final class ServiceBrokerClient implements Api.Client, ServiceConnection {
    public static final String TAG = "OooOo";
    public final ActivityCallbacks callbacks;
    public final Handler handler;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Set;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.internal.AccountAccessor;
 
 /**

@@ -13,9 +13,9 @@ import com.google.android.gms.common.api.internal.o00oO0o_2;
 
 import java.util.Set;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.internal.AccountAccessor;
-import app.common.internal.ServiceClient;
+import app.common.internal.ConnectionClient;
 
 /**
  * Stores the sign-in outcome and forwards it to the client once both the start flag and an account

@@ -12,11 +12,11 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Set;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.internal.ClientSettings;
 import app.common.internal.Preconditions;
 import app.common.internal.ResolveAccountResponse;
@@ -27,13 +27,13 @@ import app.signin.internal.SignInResponse;
 
 /** Coordinates sign-in through a SignInClient and reports the outcome to SignInCallbacks. */
 public final class SignInCoordinator extends SignInCallbacksAdapter
-    implements GoogleApiClient.OooO0O0_2, GoogleApiClient.OooO0OO_2 {
-  public static final OooO00o_2.OooO00o_3
+    implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+  public static final Api.AbstractClientBuilder
       DEFAULT_CLIENT_BUILDER = SignInApis.clientBuilder;
 
   public final Context context;
   public final Handler handler;
-  public final OooO00o_2.OooO00o_3
+  public final Api.AbstractClientBuilder
       clientBuilder;
   public final ClientSettings settings;
   public final Set scopes;
@@ -43,7 +43,7 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
 
   @WorkerThread
   public SignInCoordinator(Context context, Handler handler, @NonNull ClientSettings settings) {
-    OooO00o_2.OooO00o_3 builder = DEFAULT_CLIENT_BUILDER;
+    Api.AbstractClientBuilder builder = DEFAULT_CLIENT_BUILDER;
     this.context = context;
     this.handler = handler;
     this.settings = Preconditions.checkNotNull(settings, "ClientSettings must not be null");
@@ -115,13 +115,13 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
    */
   @WorkerThread
   public void startSignIn(SignInCallbacks callbacks) {
-    OooO00o_2.OooOO0_2 client = this.client;
+    Api.Client client = this.client;
     if (client != null) {
       client.disconnect();
     }
     // The identity hash of this coordinator becomes the session id.
     settings.setSessionId(System.identityHashCode(this));
-    OooO00o_2.OooO00o_3 builder = this.clientBuilder;
+    Api.AbstractClientBuilder builder = this.clientBuilder;
     Context context = this.context;
     Looper looper = handler.getLooper();
     ClientSettings clientSettings = settings;
@@ -145,7 +145,7 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
   }
 
   public void disconnect() {
-    OooO00o_2.OooOO0_2 client = this.client;
+    Api.Client client = this.client;
     if (client != null) {
       client.disconnect();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common.internal.StatusConverter;
 import androidx.annotation.Keep;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
 /**

@@ -2,8 +2,8 @@ package app.api;
 
 import androidx.annotation.NonNull;
 
-import app.tasks.Continuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.annotation.NonNull;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import androidx.fragment.app.FragmentActivity;
 

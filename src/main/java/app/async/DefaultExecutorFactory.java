@@ -56,7 +56,7 @@ public final class DefaultExecutorFactory implements ExecutorFactory {
      *
      * @param tag Ignored
      */
-    public DefaultExecutorFactory(final ExecutorFactoryTag tag) {
+    public DefaultExecutorFactory(final PlaceholderTag tag) {
         // Do nothing
     }
 

@@ -1,6 +1,6 @@
 package app.async;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class ModuleInstallFeatures {
 

@@ -5,7 +5,7 @@ import util.MainThreadHandler;
 public final class PriorityHandler extends MainThreadHandler {
 
   public PriorityHandler() {
-    // Passes an int to MainThreadHandler, which declares no matching constructor.
-    super(10);
+    // Binds to the calling thread's looper, as MainThreadHandler's no-argument constructor does.
+    super();
   }
 }

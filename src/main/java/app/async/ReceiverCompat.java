@@ -1,7 +1,7 @@
 package app.async;
 
 import androidx.annotation.Nullable;
-import graphics.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.content.IntentFilter;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /** Helper for registering a {@link BroadcastReceiver}. */
-public final class ReceiverCompat extends ColorUtils {
+public final class ReceiverCompat extends ContextCompat {
 
   /**
    * Registers a receiver, passing {@link Context#RECEIVER_EXPORTED} on API 33 and above.

@@ -146,7 +146,7 @@ public final class SdkVersions {
         if (!SdkVersions.isAtLeastApi33()) {
             return false;
         }
-        return BuildCompat.isAtLeastU();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.TIRAMISU)
@@ -166,6 +166,6 @@ public final class SdkVersions {
         if (!SdkVersions.isAtLeastUpsideDownCake()) {
             return false;
         }
-        return BuildCompat.isAtLeastV();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import android.os.SystemClock;
 
 import androidx.annotation.Keep;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Default implementation of the {@link Clock}
@@ -30,7 +31,7 @@ public class SystemTimeSource implements Clock {
     }
 
     @Override
-    public final long threadTimeMillis() {
+    public final long currentThreadTimeMillis() {
         // Counts only time this thread has run, not wall time, so it is not comparable with the
         // other readings.
         return SystemClock.currentThreadTimeMillis();

@@ -7,6 +7,8 @@ import android.os.AsyncTask;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.security.ProviderInstaller;
 
 /**
  * Asynchronously checks the version of Google Play Services.
@@ -16,7 +18,7 @@ public final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer> 
     /**
      * Checking callback.
      */
-    public final Continuation.Callback callback;
+    public final ProviderInstaller.ProviderInstallListener callback;
 
     /**
      * Context used for the check.
@@ -29,7 +31,7 @@ public final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer> 
      * @param context  The context
      * @param callback The check callback
      */
-    public PlayServicesCheckTask(final Context context, final Continuation.Callback callback) {
+    public PlayServicesCheckTask(final Context context, final ProviderInstaller.ProviderInstallListener callback) {
         super();
         this.context = context;
         this.callback = callback;
@@ -42,7 +44,7 @@ public final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer> 
         try {
             // Runs on a background thread; an exception is how failure is reported, so reaching
             // the next line means success.
-            Continuation.checkPlayServices(this.context);
+            ProviderInstaller.installIfNeeded(this.context);
             errorCode = ConnectionResult.SUCCESS;
         } catch (final GooglePlayServicesRepairableException exception) {
             // Repairable failures carry a status code that the user may resolve.
@@ -59,15 +61,15 @@ public final class PlayServicesCheckTask extends AsyncTask<Void, Void, Integer> 
     protected final void onPostExecute(final Integer errorCode) {
         // Runs on the main thread; unboxing assumes doInBackground always returns a non-null code.
         if (errorCode == ConnectionResult.SUCCESS) {
-            this.callback.onSuccess();
+            this.callback.onProviderInstalled();
             return;
         }
 
         // The intent is passed to onFailure as returned, even if no resolution exists for this
         // code.
-        final Intent errorIntent = Continuation.getErrorResolver()
+        final Intent errorIntent = GoogleApiAvailabilityLight.getInstance()
                 .getErrorResolutionIntent(this.context, errorCode, "pi");
-        this.callback.onFailure(errorCode, errorIntent);
+        this.callback.onProviderInstallFailed(errorCode, errorIntent);
     }
 
 }

@@ -10,7 +10,7 @@ import app.common.internal.ObjectHelper;
 /**
  * Settings configuring user authentication.
  */
-public final class SignInOptions implements Api.ApiOptions.OooOO0_2 {
+public final class SignInOptions implements Api.ApiOptions.Optional {
 
     /**
      * Placeholder representing the default configuration.

@@ -1,11 +1,13 @@
 package app.tasks;
 
-public final class CancelHandler implements Callback {
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+
+public final class CancelHandler implements OnTokenCanceledListener {
 
     @Override
-    public final void run() {
+    public final void onCanceled() {
         // Tolerates a task that already finished, as the try form returns false.
-        TaskCompletionSource.getTask(taskSource).trySetCanceled();
+        TaskCompletionSource.getTaskImpl(taskSource).trySetCanceled();
     }
     public final TaskCompletionSource taskSource;
 

@@ -3,6 +3,8 @@ package app.tasks;
 import java.util.concurrent.Executor;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Notifies its listener only when the task succeeded; failure and cancellation are ignored.

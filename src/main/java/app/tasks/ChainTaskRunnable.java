@@ -1,6 +1,7 @@
 package app.tasks;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs a continuation that must return a Task, then waits on that task to settle the forwarder's

@@ -3,6 +3,7 @@ package app.tasks;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs a success continuation on the antecedent's result, then chains the task it returns into the

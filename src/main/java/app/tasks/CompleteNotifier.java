@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 import androidx.annotation.GuardedBy;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Forwards any outcome to an OnCompleteListener on the given executor.

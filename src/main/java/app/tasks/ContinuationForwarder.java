@@ -2,6 +2,11 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Bridges a continuation that returns a Task into the source task: the continuation runs on the

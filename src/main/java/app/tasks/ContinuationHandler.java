@@ -3,6 +3,11 @@ package app.tasks;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * Runs a success continuation and mirrors the task it returns into taskImpl through its own

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs a plain continuation on the antecedent task and copies its outcome into the dispatcher's

@@ -3,14 +3,17 @@ package app.tasks;
 import app.ui.MainHandler;
 
 import java.util.Objects;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
 public final class ForwardCompleteListener implements OnCompleteListener {
     public final MainHandler mHandler;
-    public final TaskCompletion continuation;
+    public final CancellationTokenSource continuation;
 
     public final TaskCompletionSource target;
 
-    public ForwardCompleteListener(MainHandler handler, TaskCompletionSource source, TaskCompletion cancellation) {
+    public ForwardCompleteListener(MainHandler handler, TaskCompletionSource source, CancellationTokenSource cancellation) {
         mHandler = handler;
         target = source;
         continuation = cancellation;
@@ -24,7 +27,7 @@ public final class ForwardCompleteListener implements OnCompleteListener {
             target.setResult(upcomingTask.getResult());
         } else if (upcomingTask.isCanceled()) {
             // Cancellation goes to the completion callback instead of the target source.
-            continuation.completeEmpty();
+            continuation.cancel();
         } else {
             target.setException(Objects.requireNonNull(upcomingTask.getException()));
         }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Delivers completion to the holder's listener under its lock, skipping it if cleared meanwhile.
  */

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Delivers a successful task's result to the holder's listener under its lock.
  */

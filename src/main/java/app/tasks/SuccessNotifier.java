@@ -1,6 +1,7 @@
 package app.tasks;
 
 import app.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
 
 public final class SuccessNotifier implements Runnable {
 

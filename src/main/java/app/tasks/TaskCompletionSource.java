@@ -2,6 +2,8 @@ package app.tasks;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.CancellationToken;
 
 /**
  * Producer side of a task: the holder settles the task and hands out getTask() to consumers.
@@ -16,9 +18,9 @@ public class TaskCompletionSource<TResult> {
         return source.task;
     }
 
-    public TaskCompletionSource(@NonNull Completion completion) {
+    public TaskCompletionSource(@NonNull CancellationToken completion) {
         // The CancelHandler receives this source so the completion can cancel it.
-        completion.onComplete(new CancelHandler(this));
+        completion.onCanceledRequested(new CancelHandler(this));
     }
 
     @NonNull
@@ -26,23 +28,23 @@ public class TaskCompletionSource<TResult> {
             return this.task;
     }
 
-    public void trySetException(@NonNull Exception exception) {
+    public void setException(@NonNull Exception exception) {
         this.task.setException(exception);
     }
 
-    public void trySetResult(@Nullable TResult task) {
+    public void setResult(@Nullable TResult task) {
         this.task.setResult(task);
     }
 
     /**
-     * Despite the name, this returns whether the task was actually settled, unlike
-     * trySetException.
+     * Returns whether the task was actually settled, where setException throws on a settled
+     * task.
      */
-    public boolean setException(@NonNull Exception exception) {
+    public boolean trySetException(@NonNull Exception exception) {
         return this.task.trySetException(exception);
     }
 
-    public boolean setResult(@Nullable TResult task) {
+    public boolean trySetResult(@Nullable TResult task) {
         return this.task.trySetResult(task);
     }
 }

@@ -12,6 +12,13 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * A task that completes at most once, holding a result, an exception or a cancellation, and hands
@@ -357,7 +364,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     // Must: Hold lock
     public final void checkNotComplete() {
         if (completed) {
-            throw DuplicateTaskCompletionException.OooO00o(this);
+            throw DuplicateTaskCompletionException.of(this);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A registration on a task: called once the task completes, and clear() detaches it.

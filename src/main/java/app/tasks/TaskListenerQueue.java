@@ -3,6 +3,7 @@ package app.tasks;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Holds listeners until a task completes; each listener is polled once, so it is notified once.

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.app.Activity;
 
-import app.api.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -21,7 +21,7 @@ public final class TaskStopCallback extends LifecycleCallback {
     // Drops every registered listener when the hosting activity stops.
     @Override
     @MainThread
-    public final void OooOO0o() {
+    public final void onStop() {
         // Each reference may already be collected, so null entries are skipped.
         synchronized (this.listeners) {
             Iterator iterator = this.listeners.iterator();
@@ -40,15 +40,15 @@ public final class TaskStopCallback extends LifecycleCallback {
 
     public TaskStopCallback(LifecycleFragment fragment) {
         super(fragment);
-        OoooO00.addCallback("TaskOnStopCallback", this);
+        mLifecycleFragment.addCallback("TaskOnStopCallback", this);
     }
 
     public static TaskStopCallback getOrCreate(Activity activity) {
-        LifecycleFragment fragment = OooO0OO(activity);
+        LifecycleFragment fragment = getFragment(activity);
         // Locking on the fragment keeps two callers from creating separate callbacks for the same
         // activity.
         synchronized (fragment) {
-            TaskStopCallback callback = fragment.getCallback("TaskOnStopCallback", TaskStopCallback.class);
+            TaskStopCallback callback = fragment.getCallbackOrNull("TaskOnStopCallback", TaskStopCallback.class);
             if (callback == null) {
                 callback = new TaskStopCallback(fragment);
             }

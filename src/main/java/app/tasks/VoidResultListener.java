@@ -1,17 +1,21 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+
 /**
  * Adapts a no-argument callback to a success listener; the result value is ignored.
  */
 public final class VoidResultListener implements OnSuccessListener {
-    public final Callback listener;
+    public final OnTokenCanceledListener listener;
 
-    public VoidResultListener(TaskHolder transformer, Callback innerListener) {
+    public VoidResultListener(CancellationToken transformer, OnTokenCanceledListener innerListener) {
         this.listener = innerListener;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        this.listener.run();
+        this.listener.onCanceled();
     }
 }

@@ -9,7 +9,7 @@ import app.async.TelemetryFeatures;
 import app.common.internal.ApiClient;
 import app.common.internal.ApiKey;
 import app.common.internal.TelemetryData;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Public entry point for sending telemetry through the ClientTelemetry API.

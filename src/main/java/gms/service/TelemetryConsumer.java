@@ -3,7 +3,7 @@ package gms.service;
 import android.os.RemoteException;
 
 import app.api.ThrowingBiConsumer;
-import app.common.internal.BaseGmsClient;
+import app.common.internal.ConnectionClient;
 import app.common.internal.TelemetryData;
 import app.tasks.TaskCompletionSource;
 

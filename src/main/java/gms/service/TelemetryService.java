@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 import app.api.ActivityCallbacks;
 import app.api.ConnectionFailureListener;

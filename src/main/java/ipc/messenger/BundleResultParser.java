@@ -5,8 +5,8 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import tasks.Continuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class BundleResultParser implements Continuation {
   public static final BundleResultParser INSTANCE = new BundleResultParser();

@@ -17,22 +17,22 @@ import java.util.Objects;
 
 import androidx.annotation.Keep;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Wraps a delivered Intent; every getter reads its extras directly.
  */
-@ParcelableSpec.ClassAnnotation(creator = "CloudMessageCreator")
+@SafeParcelable.Class(creator = "CloudMessageCreator")
 public final class CloudMessage extends AbstractSafeParcelable {
   @NonNull
-  @ParcelableSpec.Field(id = 1)
+  @SafeParcelable.Field(id = 1)
   public final Intent intent;
 
   @Keep
-  @ParcelableSpec.Constructor
-  public CloudMessage(@NonNull @ParcelableSpec.Param(id = 1) Intent intent) {
+  @SafeParcelable.Constructor
+  public CloudMessage(@NonNull @SafeParcelable.Param(id = 1) Intent intent) {
     this.intent = intent;
   }
 

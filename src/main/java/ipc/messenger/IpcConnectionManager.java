@@ -14,7 +14,7 @@ import concurrent.NamedThreadFactory;
 
 import util.StrategyProvider;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class IpcConnectionManager {
 

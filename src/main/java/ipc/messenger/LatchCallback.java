@@ -2,8 +2,8 @@ package ipc.messenger;
 
 import java.util.concurrent.CountDownLatch;
 
-import tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Counts the latch down on any completion, success or failure.

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
-import common.Preconditions;
+import app.common.internal.Preconditions;
 
 import connection.ConnectionMonitor;
 

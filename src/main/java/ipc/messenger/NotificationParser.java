@@ -3,8 +3,8 @@ package ipc.messenger;
 import android.content.Intent;
 import android.os.Bundle;
 
-import tasks.Continuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class NotificationParser implements Continuation {
   public static final NotificationParser INSTANCE = new NotificationParser();

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import java.util.concurrent.CountDownLatch;
 
-import app.tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class SendMessageRunnable implements Runnable {
   public final Context context;

@@ -8,8 +8,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.common.OooOOOO_2;
-import com.google.android.gms.internal.common.OooOOO_2;
+import com.google.android.gms.internal.common.zzc;
+import com.google.android.gms.internal.common.zzb;
 
 /**
  * Binder interface that hands out an Account; code 2 writes it into the reply parcel.
@@ -18,7 +18,7 @@ public interface AccountAccessor extends IInterface {
     @NonNull
     Account getAccount() throws RemoteException;
 
-    public static abstract class AccountAccessorStub extends OooOOO_2 implements AccountAccessor {
+    public static abstract class AccountAccessorStub extends zzb implements AccountAccessor {
         public AccountAccessorStub() {
             super("com.google.android.gms.common.internal.IAccountAccessor");
         }
@@ -38,7 +38,7 @@ public interface AccountAccessor extends IInterface {
 
         // Transaction code 2 returns the account in the reply parcel.
         @Override
-        public final boolean o00Ooo(int code, @NonNull Parcel data, @NonNull Parcel reply, int flags) throws RemoteException {
+        public final boolean zza(int code, @NonNull Parcel data, @NonNull Parcel reply, int flags) throws RemoteException {
             // Unknown codes return false and leave the reply untouched so the base class can
             // handle them.
             if (code != 2) {
@@ -48,7 +48,7 @@ public interface AccountAccessor extends IInterface {
             // The no-exception marker must precede the account so the reading side parses the
             // reply in the same order.
             reply.writeNoException();
-            OooOOOO_2.OooO0Oo(reply, account);
+            zzc.zzd(reply, account);
             return true;
         }
     }

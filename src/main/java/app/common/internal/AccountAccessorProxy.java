@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.OooO00o_2;
-import com.google.android.gms.internal.common.OooOOOO_2;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
 
 /**
  * Client-side binder proxy for the IAccountAccessor descriptor.
  */
-public final class AccountAccessorProxy extends OooO00o_2 implements
+public final class AccountAccessorProxy extends zza implements
         AccountAccessor {
 
     public AccountAccessorProxy(IBinder binder) {
@@ -22,8 +22,8 @@ public final class AccountAccessorProxy extends OooO00o_2 implements
     public final Account getAccount() throws RemoteException {
         // Transaction code 2 fetches the account; the reply parcel is recycled once the Account
         // has been read from it.
-        Parcel parcel = this.o00Ooo(2, this.o00OOOoO());
-        Account account = (Account) OooOOOO_2.OooO00o(parcel, Account.CREATOR);
+        Parcel parcel = this.zzB(2, this.zza());
+        Account account = (Account) zzc.zza(parcel, Account.CREATOR);
         parcel.recycle();
         return account;
     }

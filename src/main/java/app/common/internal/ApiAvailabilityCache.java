@@ -3,7 +3,7 @@ package app.common.internal;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Api;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import accountpicker.GoogleApiAvailability;
@@ -38,16 +38,16 @@ public final class ApiAvailabilityCache {
     }
 
     @ResultIgnorabilityUnspecified
-    public final int resolveErrorCode(@NonNull Context context, @NonNull OooO00o_2.OooOO0_2 apiAvailabilityResult) {
+    public final int resolveErrorCode(@NonNull Context context, @NonNull Api.Client apiAvailabilityResult) {
         int i;
         int i2;
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(apiAvailabilityResult);
         // When the API result fails this check, the method returns 0 without using the cache.
-        if (!apiAvailabilityResult.OooOOOO()) {
+        if (!apiAvailabilityResult.requiresGooglePlayServices()) {
             return 0;
         }
-        int requiredVersion = apiAvailabilityResult.OooOOOo();
+        int requiredVersion = apiAvailabilityResult.getMinApkVersion();
         int lookupCachedCode = lookupCachedCode(context, requiredVersion);
         if (lookupCachedCode != -1) {
             return lookupCachedCode;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Compares by apiName alone; DEFAULT has a null name.
  */
 @Keep
-public class ApiKey implements com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooOO0_2 {
+public class ApiKey implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
 
     @NonNull
     public static final ApiKey DEFAULT = ApiKey.builder().build();

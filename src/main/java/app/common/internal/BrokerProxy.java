@@ -22,7 +22,7 @@ public final class BrokerProxy implements IGmsServiceBroker {
     }
 
     @Override
-    public final void requestService(IStatusCallbacks callback, @Nullable GetServiceRequest request) throws RemoteException {
+    public final void getService(GmsCallbacks callback, @Nullable GetServiceRequest request) throws RemoteException {
         Parcel parcel;
         parcel = Parcel.obtain();
         Parcel parcel2 = Parcel.obtain();

@@ -30,7 +30,7 @@ public final class BrokerServiceConnection implements ServiceConnection {
         // A null binder cannot be used, so the client is sent state message 16 instead of a
         // broker.
         if (service == null) {
-            ConnectionClient.scheduleStateMessage(connectionClient, 16);
+            ConnectionClient.handleServiceLost(connectionClient, 16);
             return;
         }
         // The broker is swapped under the client's broker lock so readers never see a half-set

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.common.OooOOO_2;
+import com.google.android.gms.internal.common.zzb;
 
 /**
  * Binder interface with a single one-way cancel operation; callers get either the local object or
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.common.OooOOO_2;
 public interface CancelToken extends IInterface {
     void cancel() throws RemoteException;
 
-    public static abstract class CancelTokenStub extends OooOOO_2 implements CancelToken {
+    public static abstract class CancelTokenStub extends zzb implements CancelToken {
         public CancelTokenStub() {
             super("com.google.android.gms.common.internal.ICancelToken");
         }
@@ -39,7 +39,7 @@ public interface CancelToken extends IInterface {
 
         // Transaction code 2 is the cancel call.
         @Override
-        public final boolean o00Ooo(int code, @NonNull Parcel data, @NonNull Parcel reply, int flags) throws RemoteException {
+        public final boolean zza(int code, @NonNull Parcel data, @NonNull Parcel reply, int flags) throws RemoteException {
             // Any code other than 2 returns false so the base class can handle or reject it;
             // nothing is written to the reply.
             if (code == 2) {

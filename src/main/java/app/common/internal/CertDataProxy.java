@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.OooO00o_2;
+import com.google.android.gms.internal.common.zza;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class CertDataProxy extends OooO00o_2 implements IAccountAccessor {
+public final class CertDataProxy extends zza implements IAccountAccessor {
     public CertDataProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }
@@ -18,7 +18,7 @@ public final class CertDataProxy extends OooO00o_2 implements IAccountAccessor {
      */
     @Override
     public final int getVersion() throws RemoteException {
-        Parcel reply = o00Ooo(2, o00OOOoO());
+        Parcel reply = zzB(2, zza());
         int readInt = reply.readInt();
         // The reply parcel is recycled after reading, so read values must be copied out first.
         reply.recycle();
@@ -26,10 +26,10 @@ public final class CertDataProxy extends OooO00o_2 implements IAccountAccessor {
     }
 
     @Override
-    public final AppEventListener getService() throws RemoteException {
-        Parcel reply = o00Ooo(1, o00OOOoO());
+    public final IObjectWrapper getService() throws RemoteException {
+        Parcel reply = zzB(1, zza());
         // Transaction 1 returns a strong binder that is wrapped as a listener.
-        AppEventListener listener = AppEventListener.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper listener = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return listener;
     }

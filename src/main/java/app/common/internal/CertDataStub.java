@@ -5,15 +5,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.OooOOOO_2;
-import com.google.android.gms.internal.common.OooOOO_2;
+import com.google.android.gms.internal.common.zzc;
+import com.google.android.gms.internal.common.zzb;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Server-side stub registered under the ICertData descriptor.
  */
-public abstract class CertDataStub extends OooOOO_2 implements
+public abstract class CertDataStub extends zzb implements
         IAccountAccessor {
 
     public CertDataStub() {
@@ -34,7 +34,7 @@ public abstract class CertDataStub extends OooOOO_2 implements
     }
 
     @Override
-    public final boolean o00Ooo(int paramInt1, Parcel parcel, Parcel parcel1,
+    public final boolean zza(int paramInt1, Parcel parcel, Parcel parcel1,
             int paramInt2) throws RemoteException {
         // Unknown transaction codes return false so the framework handles them. Code 2 replies
         // with getCode(); code 1 replies with the listener from getService().
@@ -42,14 +42,14 @@ public abstract class CertDataStub extends OooOOO_2 implements
             default:
                 return false;
             case 2:
-                int code = this.getCode();
+                int code = this.getVersion();
                 parcel1.writeNoException();
                 parcel1.writeInt(code);
                 return true;
             case 1:
-                AppEventListener eventListener = this.getService();
+                IObjectWrapper eventListener = this.getService();
                 parcel1.writeNoException();
-                OooOOOO_2.OooO0o0(parcel1, eventListener);
+                zzc.zze(parcel1, eventListener);
                 return true;
         }
     }

@@ -3,9 +3,9 @@ package app.common.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.common.OooOOO_2;
+import com.google.android.gms.internal.common.zzb;
 
-public abstract class CertificatesApiStub extends OooOOO_2 implements ServiceInterface {
+public abstract class CertificatesApiStub extends zzb implements ServiceInterface {
     /**
      * Returns the local object directly when the binder lives in this process, and wraps a remote
      * binder in a proxy otherwise; a null binder gives null.

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @Keep
-@ParcelableSpec.ClassAnnotation(creator = "ClientIdentityCreator")
-@ParcelableSpec.Version(1000)
+@SafeParcelable.Class(creator = "ClientIdentityCreator")
+@SafeParcelable.Reserved({1000})
 public class ClientIdentity extends AbstractSafeParcelable {
     @NonNull
     @Keep
@@ -22,7 +22,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
      * When field 1 is absent from the parcel, pid defaults to 0.
      */
     @Keep
-    @ParcelableSpec.Field(defaultValueUnchecked = "0", id = 1)
+    @SafeParcelable.Field(defaultValueUnchecked = "0", id = 1)
     public final int pid;
 
     /**
@@ -31,12 +31,12 @@ public class ClientIdentity extends AbstractSafeParcelable {
      */
     @Nullable
     @Keep
-    @ParcelableSpec.Field(defaultValueUnchecked = "null", id = 2)
+    @SafeParcelable.Field(defaultValueUnchecked = "null", id = 2)
     public final String packageName;
 
-    @ParcelableSpec.Constructor
-    public ClientIdentity(@ParcelableSpec.Param(id = 1) int pid,
-            @Nullable @ParcelableSpec.Param(id = 2) String packageName) {
+    @SafeParcelable.Constructor
+    public ClientIdentity(@SafeParcelable.Param(id = 1) int pid,
+            @Nullable @SafeParcelable.Param(id = 2) String packageName) {
         this.pid = pid;
         this.packageName = packageName;
     }

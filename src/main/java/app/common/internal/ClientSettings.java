@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 import app.signin.SignInOptions;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
@@ -42,14 +42,14 @@ public final class ClientSettings {
   public Integer sessionId;
 
   @Keep
-  public ClientSettings(@NonNull Account account, @NonNull Set<Scope> scopes, @NonNull Map<com.google.android.gms.common.api.OooO00o_2<?>, ScopeSet> scopesByApi, int gravityForPopups, @Nullable View view, @NonNull String realClientPackageName, @NonNull String realClientClassName, @Nullable SignInOptions telemetryOptions) {
+  public ClientSettings(@NonNull Account account, @NonNull Set<Scope> scopes, @NonNull Map<com.google.android.gms.common.api.Api<?>, ScopeSet> scopesByApi, int gravityForPopups, @Nullable View view, @NonNull String realClientPackageName, @NonNull String realClientClassName, @Nullable SignInOptions telemetryOptions) {
     this(account, scopes, scopesByApi, gravityForPopups, view, realClientPackageName, realClientClassName, telemetryOptions, false);
   }
 
   @NonNull
   @Keep
   public static ClientSettings createDefault(@NonNull Context context) {
-    return new GoogleApiClient.OooO00o_2(context).OooOOOo();
+    return fromServed(new GoogleApiClient.Builder(context).zaa());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public final class ClientSettings {
 
 
   @Keep
-  public Set<Scope> getScopesForApi(@NonNull com.google.android.gms.common.api.OooO00o_2<?> api) {
+  public Set<Scope> getScopesForApi(@NonNull com.google.android.gms.common.api.Api<?> api) {
     // Falls back to the shared scopes when the api has no entry or an empty one. Otherwise it
     // returns a fresh union, so the caller may modify it without touching this object.
     ScopeSet scopeSet = (ScopeSet) scopesByApi.get(api);
@@ -167,6 +167,17 @@ public final class ClientSettings {
       hashSet.addAll(((ScopeSet) iterator.next()).scopes);
     }
     this.allScopes = Collections.unmodifiableSet(hashSet);
+  }
+
+  /**
+   * The tree's settings for the settings that the served GoogleApiClient builds and hands to an
+   * Api's client builder: account, scopes, popup placement and the real client's names.
+   */
+  @NonNull
+  public static ClientSettings fromServed(@NonNull com.google.android.gms.common.internal.ClientSettings settings) {
+    return new ClientSettings(settings.getAccount(), settings.getRequiredScopes(), null,
+        settings.getGravityForPopups(), settings.getViewForPopups(), settings.getRealClientPackageName(),
+        settings.zac(), null, false);
   }
 
   @NonNull

@@ -12,7 +12,7 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int begin = SafeParcelReader.validateObjectHeader(parcel);
-        ConnectionSettings paramConnectionSettings = null;
+        RootTelemetryConfiguration paramConnectionSettings = null;
         // Absent booleans read as false, the int field as 0 and the arrays and settings as null.
         boolean paramBoolean1 = false;
         boolean paramBoolean2 = false;
@@ -23,7 +23,7 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
             int position = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(position)) {
                 case 1:
-                    paramConnectionSettings = SafeParcelReader.createParcelable(parcel, position, ConnectionSettings.CREATOR);
+                    paramConnectionSettings = SafeParcelReader.createParcelable(parcel, position, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
                     paramBoolean1 = SafeParcelReader.readBoolean(parcel, position);
@@ -47,11 +47,11 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
         }
         // Fails if reading stopped short of or overran the object's end.
         SafeParcelReader.ensureAtEnd(parcel, begin);
-        return new ConnectionConfig(paramConnectionSettings, paramBoolean1, paramBoolean2, paramArrayOfInt1, i, paramArrayOfInt2);
+        return new ConnectionTelemetryConfiguration(paramConnectionSettings, paramBoolean1, paramBoolean2, paramArrayOfInt1, i, paramArrayOfInt2);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ConnectionConfig[size];
+        return new ConnectionTelemetryConfiguration[size];
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.Nullable;
 import app.api.ActivityCallbacks;

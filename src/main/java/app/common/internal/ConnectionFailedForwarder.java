@@ -1,6 +1,6 @@
 package app.common.internal;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import androidx.annotation.NonNull;
 import app.api.ConnectionFailureListener;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Reads a ConnectionInfo from a safe parcel, field by field up to the object's end.
@@ -17,7 +17,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
         int begin = SafeParcelReader.validateObjectHeader(parcel);
         Bundle paramBundle = null;
         Feature[] paramArrayOfFeature = null;
-        ConnectionConfig paramConnectionConfig = null;
+        ConnectionTelemetryConfiguration paramConnectionConfig = null;
         // Field 3 defaults to 0 and the other fields to null when absent.
         int i = 0;
         while (parcel.dataPosition() < begin) {
@@ -33,7 +33,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
                     i = SafeParcelReader.readInt(parcel, position);
                     break;
                 case 4:
-                    paramConnectionConfig = SafeParcelReader.createParcelable(parcel, position, ConnectionConfig.CREATOR);
+                    paramConnectionConfig = SafeParcelReader.createParcelable(parcel, position, ConnectionTelemetryConfiguration.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped so newer writers stay readable.

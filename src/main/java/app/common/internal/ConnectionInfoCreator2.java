@@ -33,11 +33,11 @@ public final class ConnectionInfoCreator2 implements Parcelable.Creator {
         }
         // Throws if reading overran the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, i);
-        return new ConnectionInfo(integer, string);
+        return new ClientIdentity(integer, string);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ConnectionInfo[i];
+        return new ClientIdentity[i];
     }
 }

@@ -6,14 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.common.o0OoOo0_2;
+import app.async.MainLooperHandler;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.GuardedBy;
-import monitoring.ConnectionMonitor;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 /**
  * Tracks service bindings keyed by ConnectionKey; all access to connectionStatuses, handler and
@@ -37,7 +37,7 @@ public final class ConnectionManager2 extends ConnectionManager {
     @Nullable
     public volatile Executor defaultExecutor;
     public final SupervisorHandlerCallback handlerCallback = new SupervisorHandlerCallback(this, null);
-    public final ConnectionMonitor monitor;
+    public final ConnectionTracker monitor;
     public final long bindTimeoutMillis;
     public final long unbindDelayMillis;
 
@@ -45,7 +45,7 @@ public final class ConnectionManager2 extends ConnectionManager {
         synchronized (this.connectionStatuses) {
             // Replacing the handler drops nothing already queued on the old one; pending delayed
             // unbind messages stay on the previous looper.
-            this.handler = new o0OoOo0_2(looper, this.handlerCallback);
+            this.handler = new MainLooperHandler(looper, this.handlerCallback);
         }
     }
 
@@ -61,8 +61,8 @@ public final class ConnectionManager2 extends ConnectionManager {
     public ConnectionManager2(Context context, Looper looper, @Nullable Executor executor) {
         this.context = context.getApplicationContext();
 
-        this.handler = new o0OoOo0_2(looper, this.handlerCallback);
-        this.monitor = ConnectionMonitor.getInstance();
+        this.handler = new MainLooperHandler(looper, this.handlerCallback);
+        this.monitor = ConnectionTracker.getInstance();
 
         // Both delays are fixed here: 5000 ms and 300000 ms (five minutes).
         this.bindTimeoutMillis = 5000L;
@@ -71,11 +71,11 @@ public final class ConnectionManager2 extends ConnectionManager {
     }
 
     @Override
-    public final void unbindRequest(ConnectionKey paramConnectionKey,
+    public final void unbindRequest(ConnectionRequest paramConnectionKey,
             ServiceConnection paramServiceConnection, String paramString) {
         Preconditions.checkNotNull(paramServiceConnection, "ServiceConnection must not be null");
         synchronized (this.connectionStatuses) {
-            ConnectionState connectionState = (ConnectionState) this.connectionStatuses
+            ServiceConnectionState connectionState = (ServiceConnectionState) this.connectionStatuses
                     .get(paramConnectionKey);
 
             // Unbinding a key never bound, or a connection not registered under it, is a caller
@@ -106,12 +106,12 @@ public final class ConnectionManager2 extends ConnectionManager {
     }
 
     @Override
-    public final boolean bindRequest(ConnectionKey paramConnectionKey,
+    public final boolean bindRequest(ConnectionRequest paramConnectionKey,
             ServiceConnection paramServiceConnection, String paramString, @Nullable Executor executor) {
         Preconditions.checkNotNull(paramServiceConnection, "ServiceConnection must not be null");
         boolean bool;
         synchronized (this.connectionStatuses) {
-            ConnectionState connectionState = (ConnectionState) this.connectionStatuses
+            ServiceConnectionState connectionState = (ServiceConnectionState) this.connectionStatuses
                     .get(paramConnectionKey);
             // A null executor falls back to the manager default, which may itself be null.
             if (executor == null) {
@@ -120,7 +120,7 @@ public final class ConnectionManager2 extends ConnectionManager {
             // First bind for a key creates its state, registers the caller, starts binding, then
             // stores the state in the map.
             if (connectionState == null) {
-                connectionState = new ConnectionState(this, paramConnectionKey);
+                connectionState = new ServiceConnectionState(this, paramConnectionKey);
                 connectionState.addConnection(paramServiceConnection,
                         paramServiceConnection,
                         paramString);
@@ -174,7 +174,7 @@ public final class ConnectionManager2 extends ConnectionManager {
         return paramConnectionManager2.context;
     }
 
-    public static ConnectionMonitor getMonitor(ConnectionManager2 paramConnectionManager2) {
+    public static ConnectionTracker getMonitor(ConnectionManager2 paramConnectionManager2) {
         return paramConnectionManager2.monitor;
     }
 

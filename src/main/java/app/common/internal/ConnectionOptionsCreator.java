@@ -16,36 +16,36 @@ public final class ConnectionOptionsCreator implements Parcelable.Creator {
         boolean methodInvocationTelemetryEnabled = false;
         boolean methodTimingTelemetryEnabled = false;
 
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         int batchPeriodMillis = 0;
         int maxMethodInvocationsInBatch = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.OoooOoO(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    methodInvocationTelemetryEnabled = SafeParcelReader.Oooo(parcel, header);
+                    methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    methodTimingTelemetryEnabled = SafeParcelReader.Oooo(parcel, header);
+                    methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    batchPeriodMillis = SafeParcelReader.OoooOoO(parcel, header);
+                    batchPeriodMillis = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    maxMethodInvocationsInBatch = SafeParcelReader.OoooOoO(parcel, header);
+                    maxMethodInvocationsInBatch = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Unknown ids are skipped for forward compatibility.
                 default:
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end offset.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RootTelemetryConfiguration(version, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Turns a status code into either success or a ConnectionResult error for the client.
@@ -35,11 +35,11 @@ public abstract class ConnectionResultCallback extends CallbackProxy {
         // Status 0 still fails with code 8 when hasResult() reports nothing usable.
         if (this.statusCode == 0) {
             if (!hasResult()) {
-                ConnectionClient.setStateWithoutService(this.client, 1, null);
+                ConnectionClient.updateState(this.client, 1, null);
                 onError(new ConnectionResult(8, null));
             }
         } else {
-            ConnectionClient.setStateWithoutService(this.client, 1, null);
+            ConnectionClient.updateState(this.client, 1, null);
             // The error carries the "pendingIntent" extra when extras exist, otherwise a null
             // intent.
             onError(new ConnectionResult(this.statusCode, this.extras != null ? (PendingIntent) this.extras.getParcelable("pendingIntent") : null));

@@ -4,7 +4,7 @@ import androidx.annotation.BinderThread;
 
 import android.os.Bundle;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Callback for one connection attempt that reports the binding outcome to the owning client's
@@ -23,11 +23,11 @@ public final class ConnectionTask extends ConnectionResultCallback {
     public final void onError( ConnectionResult result) {
         // When auth is required and the client class is available, the failure is turned into
         // state message 16 instead of being reported.
-        if (this.owner2.isAuthRequired() && ConnectionClient.isClientClassAvailable(this.owner2)) {
-            ConnectionClient.scheduleStateMessage( this.owner2,  16);
+        if (this.owner2.isAuthRequired() && ConnectionClient.isLocalServiceAvailable(this.owner2)) {
+            ConnectionClient.handleServiceLost( this.owner2,  16);
             return;
         }
-        this.owner2.connectionProgressCallback.reportBindingResult(result);
+        this.owner2.callbacks.onResult(result);
         this.owner2.recordFailedStatus( result);
     }
 
@@ -35,7 +35,7 @@ public final class ConnectionTask extends ConnectionResultCallback {
     public final boolean hasResult() {
         // Reaching a result counts as success, so this always reports RESULT_SUCCESS and returns
         // true.
-        this.owner2.connectionProgressCallback.reportBindingResult(ConnectionResult.RESULT_SUCCESS);
+        this.owner2.callbacks.onResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec.ClassAnnotation;
-import safeparcel.ParcelableSpec.Constructor;
-import safeparcel.ParcelableSpec.Field;
-import safeparcel.ParcelableSpec.Param;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * must stay matched between the field annotation, the constructor parameter and writeToParcel.
  */
 @Keep
-@ClassAnnotation(creator = "ConnectionTelemetryConfigurationCreator")
+@SafeParcelable.Class(creator = "ConnectionTelemetryConfigurationCreator")
 public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
 
   @NonNull

@@ -9,31 +9,31 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import androidx.annotation.Keep;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec.ClassAnnotation;
-import safeparcel.ParcelableSpec.Constructor;
-import safeparcel.ParcelableSpec.Field;
-import safeparcel.ParcelableSpec.Param;
-import safeparcel.ParcelableSpec.Version;
-import safeparcel.ParcelableSpec.VersionedField;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Request for binding to a service. Version 9 is the current layout, and the constructor accepts
  * older versions by branching on the version field.
  */
 @Keep
-@ClassAnnotation(creator = "GetServiceRequestCreator")
-@Version(9)
+@SafeParcelable.Class(creator = "GetServiceRequestCreator")
+@SafeParcelable.Reserved({9})
 public class GetServiceRequest extends AbstractSafeParcelable {
   @NonNull
   public static final Parcelable.Creator<GetServiceRequest> CREATOR;
   public static final Feature[] EMPTY_FEATURES;
   public static final Scope[] EMPTY_SCOPES;
-  @VersionedField(id = 1)
+  @SafeParcelable.VersionField(id = 1)
   public final int version;
   @Field(id = 2)
   public final int serviceId;
@@ -94,7 +94,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
     // Before version 2 the account is resolved through the accessor binder
     if (version < 2) {
       if (accountAccessor != null) {
-        this.account = AccountAccessor.getAccountSafely(IAccountAccessor.Stub.asInterface(accountAccessor));
+        this.account = AccountAccessor2.getAccountSafely(AccountAccessor.AccountAccessorStub.asInterface(accountAccessor));
       } else {
         this.account = null;
       }

@@ -9,9 +9,9 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Writes and reads GetServiceRequest in safe-parcel form; both sides must use the same field ids.

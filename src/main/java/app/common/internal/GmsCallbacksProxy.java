@@ -5,31 +5,31 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.OooO00o_2;
-import com.google.android.gms.internal.common.OooOOOO_2;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
 
 /**
  * Client-side proxy that marshals GmsCallbacks calls onto the remote binder under the
  * IGmsCallbacks descriptor.
  */
-public final class GmsCallbacksProxy extends OooO00o_2 implements GmsCallbacks {
+public final class GmsCallbacksProxy extends zza implements GmsCallbacks {
 
     public GmsCallbacksProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.IGmsCallbacks");
     }
 
     @Override
-    public final void onPostInitWithConnection(int code, IBinder iBinder, ConnectionInfo2 connectInfo)throws RemoteException {
+    public final void onPostInitWithConnection(int code, IBinder iBinder, ConnectionInfo connectInfo)throws RemoteException {
         throw null;
     }
 
     @Override
     public final void onPostInitComplete(int code, IBinder iBinder, Bundle metaData) throws RemoteException {
-        Parcel parcel = this.o00OOOoO();
+        Parcel parcel = this.zza();
         parcel.writeInt(code);
         parcel.writeStrongBinder(iBinder);
-        OooOOOO_2.OooO0OO(parcel,metaData);
-        this.o0000oO(1, parcel);
+        zzc.zzc(parcel,metaData);
+        this.zzC(1, parcel);
     }
 
     @Override

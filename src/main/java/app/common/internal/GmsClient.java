@@ -19,14 +19,14 @@ import androidx.annotation.Keep;
 import app.api.ActivityCallbacks;
 import app.api.ConnectionFailureListener;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 import accountpicker.GoogleApiAvailability;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @Keep
-public abstract class GmsClient<T extends IInterface> extends ServiceClient<T> implements com.google.android.gms.common.api.OooO00o_2.OooOO0_2, GmsClientContract {
+public abstract class GmsClient<T extends IInterface> extends ConnectionClient<T> implements com.google.android.gms.common.api.Api.Client, GmsClientContract {
   @Nullable
   public static volatile Executor executor;
   @Nullable
@@ -81,15 +81,15 @@ public abstract class GmsClient<T extends IInterface> extends ServiceClient<T> i
 
   @Keep
   public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings) {
-    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance(), i, clientSettings, null, null);
+    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance2(), i, clientSettings, null, null);
   }
 
   @Deprecated
   @Keep
-  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull GoogleApiClient.OooO0O0_2 callbacks, @NonNull GoogleApiClient.OooO0OO_2 failureListener) { this(context, looper, i, clientSettings, (ActivityCallbacks) callbacks, (ConnectionFailureListener) failureListener); }
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull GoogleApiClient.ConnectionCallbacks callbacks, @NonNull GoogleApiClient.OnConnectionFailedListener failureListener) { this(context, looper, i, clientSettings, (ActivityCallbacks) callbacks, (ConnectionFailureListener) failureListener); }
   @Keep
   public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull ActivityCallbacks activityCallbacks, @NonNull ConnectionFailureListener connectionFailureListener) {
-    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance(), i, clientSettings, (ActivityCallbacks) Preconditions.checkNotNull(activityCallbacks), (ConnectionFailureListener) Preconditions.checkNotNull(connectionFailureListener));
+    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance2(), i, clientSettings, (ActivityCallbacks) Preconditions.checkNotNull(activityCallbacks), (ConnectionFailureListener) Preconditions.checkNotNull(connectionFailureListener));
   }
 
   @VisibleForTesting

@@ -3,7 +3,7 @@ package app.common.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface; both calls can fail with RemoteException across processes.
@@ -11,5 +11,5 @@ import app.fragment.delegate.AppEventListener;
 public interface IAccountAccessor extends IInterface {
     int getVersion() throws RemoteException;
 
-    AppEventListener getService() throws RemoteException;
+    IObjectWrapper getService() throws RemoteException;
 }

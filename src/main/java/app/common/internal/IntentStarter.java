@@ -2,7 +2,7 @@ package app.common.internal;
 
 import android.content.Intent;
 
-import app.api.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public final class IntentStarter extends PendingAction {
     public final Intent intent;
@@ -17,7 +17,7 @@ public final class IntentStarter extends PendingAction {
     }
 
     @Override
-    public final void launch() {
+    public final void execute() {
         Intent intent = this.intent;
         // A null intent makes launch do nothing.
         if (intent != null) {

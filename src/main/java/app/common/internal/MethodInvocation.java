@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.errorprone.annotations.InlineMe;
 import androidx.annotation.Keep;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record of one method call: its key, two status codes, start and end times, caller
@@ -17,43 +17,43 @@ import safeparcel.SafeParcelWriter;
  * never be renumbered or reused.
  */
 @Keep
-@ParcelableSpec.ClassAnnotation(creator = "MethodInvocationCreator")
+@SafeParcelable.Class(creator = "MethodInvocationCreator")
 public class MethodInvocation extends AbstractSafeParcelable {
    @NonNull
    public static final Parcelable.Creator<MethodInvocation> CREATOR = new MethodInvocationCreator();
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getMethodKey",
       id = 1
    )
    public final int methodKey;
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getResultStatusCode",
       id = 2
    )
    public final int resultStatusCode;
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getConnectionResultStatusCode",
       id = 3
    )
    public final int connectionResultStatusCode;
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getStartTimeMillis",
       id = 4
    )
    public final long startTimeMillis;
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getEndTimeMillis",
       id = 5
    )
    public final long endTimeMillis;
    @Nullable
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getCallingModuleId",
       id = 6
    )
    public final String callingModuleId;
    @Nullable
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getCallingEntryPoint",
       id = 7
    )
@@ -61,7 +61,7 @@ public class MethodInvocation extends AbstractSafeParcelable {
    /**
     * Readers that meet a parcel without field 8 keep 0.
     */
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       defaultValue = "0",
       getter = "getServiceId",
       id = 8
@@ -71,7 +71,7 @@ public class MethodInvocation extends AbstractSafeParcelable {
     * A parcel without field 9 decodes with -1, the same value the older constructor passes, so -1
     * marks an unknown latency.
     */
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       defaultValue = "-1",
       getter = "getLatencyMillis",
       id = 9
@@ -94,8 +94,8 @@ public class MethodInvocation extends AbstractSafeParcelable {
     * Each Param id must match the Field id of the member it sets, or the creator's decoded values
     * land in the wrong field.
     */
-   @ParcelableSpec.Constructor
-   public MethodInvocation(@ParcelableSpec.Param(id = 1) int methodKey, @ParcelableSpec.Param(id = 2) int resultStatusCode, @ParcelableSpec.Param(id = 3) int connectionResultStatusCode, @ParcelableSpec.Param(id = 4) long startTimeMillis, @ParcelableSpec.Param(id = 5) long endTimeMillis, @Nullable @ParcelableSpec.Param(id = 6) String callingModuleId, @Nullable @ParcelableSpec.Param(id = 7) String callingEntryPoint, @ParcelableSpec.Param(id = 8) int serviceId, @ParcelableSpec.Param(id = 9) int latencyMillis) {
+   @SafeParcelable.Constructor
+   public MethodInvocation(@SafeParcelable.Param(id = 1) int methodKey, @SafeParcelable.Param(id = 2) int resultStatusCode, @SafeParcelable.Param(id = 3) int connectionResultStatusCode, @SafeParcelable.Param(id = 4) long startTimeMillis, @SafeParcelable.Param(id = 5) long endTimeMillis, @Nullable @SafeParcelable.Param(id = 6) String callingModuleId, @Nullable @SafeParcelable.Param(id = 7) String callingEntryPoint, @SafeParcelable.Param(id = 8) int serviceId, @SafeParcelable.Param(id = 9) int latencyMillis) {
       super();
       this.methodKey = methodKey;
       this.resultStatusCode = resultStatusCode;

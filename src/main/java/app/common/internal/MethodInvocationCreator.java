@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class MethodInvocationCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int latencyMillis = -1;
       int methodKey = 0;
       int resultStatusCode = 0;
@@ -24,43 +24,43 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
       long endTimeMillis = 0L;
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         switch (SafeParcelReader.Oooo0oo(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch (SafeParcelReader.getFieldId(header)) {
             case 1:
-               methodKey = SafeParcelReader.OoooOoO(parcel, header);
+               methodKey = SafeParcelReader.readInt(parcel, header);
                break;
             case 2:
-               resultStatusCode = SafeParcelReader.OoooOoO(parcel, header);
+               resultStatusCode = SafeParcelReader.readInt(parcel, header);
                break;
             case 3:
-               connectionResultStatusCode = SafeParcelReader.OoooOoO(parcel, header);
+               connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
                break;
             case 4:
-               startTimeMillis = SafeParcelReader.Ooooo0o(parcel, header);
+               startTimeMillis = SafeParcelReader.readLong(parcel, header);
                break;
             case 5:
-               endTimeMillis = SafeParcelReader.Ooooo0o(parcel, header);
+               endTimeMillis = SafeParcelReader.readLong(parcel, header);
                break;
             case 6:
-               callingModuleId = SafeParcelReader.Oooo00O(parcel, header);
+               callingModuleId = SafeParcelReader.createString(parcel, header);
                break;
             case 7:
-               callingEntryPoint = SafeParcelReader.Oooo00O(parcel, header);
+               callingEntryPoint = SafeParcelReader.createString(parcel, header);
                break;
             case 8:
-               serviceId = SafeParcelReader.OoooOoO(parcel, header);
+               serviceId = SafeParcelReader.readInt(parcel, header);
                break;
             case 9:
-               latencyMillis = SafeParcelReader.OoooOoO(parcel, header);
+               latencyMillis = SafeParcelReader.readInt(parcel, header);
                break;
             // Unknown ids are skipped so parcels from newer writers still decode.
             default:
-               SafeParcelReader.Oooooo(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // The reader checks that it stopped exactly at the object's recorded end.
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
    }
 

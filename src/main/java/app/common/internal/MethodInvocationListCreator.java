@@ -14,26 +14,26 @@ import java.util.ArrayList;
 public final class MethodInvocationListCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList invocations = null;
       // If field 1 is absent the version stays 0; if field 2 is absent the list stays null.
       int version = 0;
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         int fieldId = SafeParcelReader.Oooo0oo(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          if (fieldId != 1) {
             if (fieldId != 2) {
-               SafeParcelReader.Oooooo(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               invocations = SafeParcelReader.Oooo0o0(parcel, header, MethodInvocation.CREATOR);
+               invocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
             }
          } else {
-            version = SafeParcelReader.OoooOoO(parcel, header);
+            version = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new TelemetryData(version, invocations);
    }
 

@@ -1,13 +1,13 @@
 package app.common.internal;
 
-import com.google.android.gms.common.api.o00O0O_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Discards the result and always returns null.
  */
-public final class NullResultAdapter implements ResultConverters.ResultConverter {
+public final class NullResultAdapter implements PendingResultUtil.ResultConverter {
    @Override
-   public final Object convert(o00O0O_2 result) {
+   public final Object convert(Result result) {
       return null;
    }
 }

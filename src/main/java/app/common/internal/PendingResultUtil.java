@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Response;
 import com.google.android.gms.common.api.Result;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
 import androidx.annotation.Keep;

@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import androidx.annotation.Nullable;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-@ParcelableSpec.ClassAnnotation(
+@SafeParcelable.Class(
    creator = "ResolveAccountRequestCreator"
 )
 public final class ResolveAccountRequest extends AbstractSafeParcelable {
@@ -24,29 +24,29 @@ public final class ResolveAccountRequest extends AbstractSafeParcelable {
     * Versioned field: the short constructor always writes 2, and decoded instances keep whatever
     * version the parcel carried.
     */
-   @ParcelableSpec.VersionedField(
+   @SafeParcelable.VersionField(
       id = 1
    )
    public final int version;
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getAccount",
       id = 2
    )
    public final Account account;
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getSessionId",
       id = 3
    )
    public final int sessionId;
    @Nullable
-   @ParcelableSpec.Field(
+   @SafeParcelable.Field(
       getter = "getSignInAccountHint",
       id = 4
    )
    public final GoogleSignInAccount signInAccount;
 
-   @ParcelableSpec.Constructor
-   public ResolveAccountRequest(@ParcelableSpec.Param(id = 1) int version, @ParcelableSpec.Param(id = 2) Account account, @ParcelableSpec.Param(id = 3) int sessionId, @Nullable @ParcelableSpec.Param(id = 4) GoogleSignInAccount signInAccount) {
+   @SafeParcelable.Constructor
+   public ResolveAccountRequest(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) Account account, @SafeParcelable.Param(id = 3) int sessionId, @Nullable @SafeParcelable.Param(id = 4) GoogleSignInAccount signInAccount) {
       super();
       this.version = version;
       this.account = account;

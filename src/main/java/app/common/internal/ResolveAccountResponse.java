@@ -5,38 +5,38 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
-import app.common.safeparcel.AbstractSafeParcelable;
-import app.common.safeparcel.ParcelableSpec;
-import app.common.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
-@ParcelableSpec.ClassAnnotation(creator = "ResolveAccountResponseCreator")
+@SafeParcelable.Class(creator = "ResolveAccountResponseCreator")
 
 public final class ResolveAccountResponse extends AbstractSafeParcelable {
     /**
      * Ids, not declaration order, fix the wire layout.
      */
-    @ParcelableSpec.Field(getter = "getSaveDefaultAccount", id = 4)
+    @SafeParcelable.Field(getter = "getSaveDefaultAccount", id = 4)
     public final boolean saveDefaultAccount;
-    @ParcelableSpec.Field(getter = "isFromCrossClientAuth", id = 5)
+    @SafeParcelable.Field(getter = "isFromCrossClientAuth", id = 5)
     public final boolean fromCrossClientAuth;
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
     /**
      * Kept as a raw IBinder; getAccountAccessor wraps it on demand.
      */
     @Nullable
-    @ParcelableSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final IBinder accountAccessor;
-    @ParcelableSpec.Field(getter = "getConnectionResult", id = 3)
+    @SafeParcelable.Field(getter = "getConnectionResult", id = 3)
     public final ConnectionResult connectionResult;
 
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
 
 
-    @ParcelableSpec.Constructor
-    public ResolveAccountResponse(@ParcelableSpec.Param(id = 1) int versionCode, @Nullable @ParcelableSpec.Param(id = 2) IBinder accountAccessor, @ParcelableSpec.Param(id = 3) ConnectionResult connectionResult, @ParcelableSpec.Param(id = 4) boolean saveDefaultAccount, @ParcelableSpec.Param(id = 5) boolean fromCrossClientAuth) {
+    @SafeParcelable.Constructor
+    public ResolveAccountResponse(@SafeParcelable.Param(id = 1) int versionCode, @Nullable @SafeParcelable.Param(id = 2) IBinder accountAccessor, @SafeParcelable.Param(id = 3) ConnectionResult connectionResult, @SafeParcelable.Param(id = 4) boolean saveDefaultAccount, @SafeParcelable.Param(id = 5) boolean fromCrossClientAuth) {
         this.versionCode = versionCode;
         this.accountAccessor = accountAccessor;
         this.connectionResult = connectionResult;

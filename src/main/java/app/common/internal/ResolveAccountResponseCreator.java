@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Rebuilds a ResolveAccountResponse from a SafeParcel; field ids 1 to 5 must match
@@ -19,39 +19,39 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
         // yields false.
         boolean saveDefaultAccount = false;
 
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         IBinder accountAccessor = null;
         ConnectionResult connectionResult = null;
         boolean fromCrossClientAuth = false;
         // Reads headers until the object's end offset; fields may arrive in any order.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.OoooOoO(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    accountAccessor = SafeParcelReader.OoooOo0(parcel, header);
+                    accountAccessor = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 3:
-                    connectionResult = SafeParcelReader.OooOoo(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    saveDefaultAccount = SafeParcelReader.Oooo(parcel, header);
+                    saveDefaultAccount = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    fromCrossClientAuth = SafeParcelReader.Oooo(parcel, header);
+                    fromCrossClientAuth = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Unknown ids are skipped rather than rejected, so newer writers with extra fields
                 // still parse.
                 default:
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end offset.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResolveAccountResponse(versionCode, accountAccessor, connectionResult, saveDefaultAccount, fromCrossClientAuth);
     }
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import accountpicker.ResourceIds;
+import com.google.android.gms.common.R;
 
 import androidx.annotation.Keep;
 
@@ -20,7 +20,7 @@ public class ResourceStrings {
         resources = context.getResources();
         // The package name is taken from a known resource id, so name lookups resolve in that
         // package rather than the context's.
-        packageName = resources.getResourcePackageName(ResourceIds.Lookup.PACKAGE_RESOURCE);
+        packageName = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     @Keep

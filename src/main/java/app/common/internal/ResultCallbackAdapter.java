@@ -1,22 +1,22 @@
 package app.common.internal;
 
-import com.google.android.gms.common.api.o00O0O_2;
-import com.google.android.gms.common.api.o0OoOo0_2;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Response;
 
 /**
  * Passes the result into the wrapped object, then returns that same object.
  */
-public final class ResultCallbackAdapter implements ResultConverters.ResultConverter {
-   public final o0OoOo0_2 version;
+public final class ResultCallbackAdapter implements PendingResultUtil.ResultConverter {
+   public final Response version;
 
-   public ResultCallbackAdapter(o0OoOo0_2 version) {
+   public ResultCallbackAdapter(Response version) {
       super();
       this.version = version;
    }
 
    @Override
-   public final Object convert(o00O0O_2 result) {
-      this.version.OooO0o0(result);
+   public final Object convert(Result result) {
+      this.version.setResult(result);
       return this.version;
    }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import androidx.annotation.NonNull;
 
 /**
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
  *
  */
 @Keep
-@ParcelableSpec.ClassAnnotation(creator = "RootTelemetryConfigurationCreator")
+@SafeParcelable.Class(creator = "RootTelemetryConfigurationCreator")
 public class RootTelemetryConfiguration extends AbstractSafeParcelable {
 
     @NonNull
@@ -25,32 +25,32 @@ public class RootTelemetryConfiguration extends AbstractSafeParcelable {
      * Field ids 1 to 5 are the wire tags; writeToParcel writes the same ids, so changing an id
      * here needs the same change there and in the matching constructor parameter.
      */
-    @ParcelableSpec.Field(id = 1, getter = "getVersion")
+    @SafeParcelable.Field(id = 1, getter = "getVersion")
     public final int version;
 
-    @ParcelableSpec.Field(id = 2, getter = "getMethodInvocationTelemetryEnabled")
+    @SafeParcelable.Field(id = 2, getter = "getMethodInvocationTelemetryEnabled")
     public final boolean methodInvocationTelemetryEnabled;
 
-    @ParcelableSpec.Field(id = 3, getter = "getMethodTimingTelemetryEnabled")
+    @SafeParcelable.Field(id = 3, getter = "getMethodTimingTelemetryEnabled")
     public final boolean methodTimingTelemetryEnabled;
 
-    @ParcelableSpec.Field(id = 4, getter = "getBatchPeriodMillis")
+    @SafeParcelable.Field(id = 4, getter = "getBatchPeriodMillis")
     public final int batchPeriodMillis;
 
-    @ParcelableSpec.Field(id = 5, getter = "getMaxMethodInvocationsInBatch")
+    @SafeParcelable.Field(id = 5, getter = "getMaxMethodInvocationsInBatch")
     public final int maxMethodInvocationsInBatch;
 
     /**
      * Parameter ids must match the field ids, because the creator maps each parcel tag to the
      * parameter with that id.
      */
-    @ParcelableSpec.Constructor
+    @SafeParcelable.Constructor
     public RootTelemetryConfiguration(
-            @ParcelableSpec.Param(id = 1) int version,
-            @ParcelableSpec.Param(id = 2) boolean methodInvocationTelemetryEnabled,
-            @ParcelableSpec.Param(id = 3) boolean methodTimingTelemetryEnabled,
-            @ParcelableSpec.Param(id = 4) int batchPeriodMillis,
-            @ParcelableSpec.Param(id = 5) int maxMethodInvocationsBatched) {
+            @SafeParcelable.Param(id = 1) int version,
+            @SafeParcelable.Param(id = 2) boolean methodInvocationTelemetryEnabled,
+            @SafeParcelable.Param(id = 3) boolean methodTimingTelemetryEnabled,
+            @SafeParcelable.Param(id = 4) int batchPeriodMillis,
+            @SafeParcelable.Param(id = 5) int maxMethodInvocationsBatched) {
 
         // All fields are final and only assigned here, so an instance never changes after
         // construction.

@@ -24,14 +24,14 @@ public final class ServiceConnectionState implements ServiceConnection, Connecti
      */
     public final Map connections;
     public int state;
-    public final ConnectionKey key;
+    public final ConnectionRequest key;
     public boolean bound;
     public ComponentName componentName;
     @Nullable
     public IBinder service;
     public final ConnectionManager2 supervisor;
 
-    public ServiceConnectionState( ConnectionManager2 owner,  ConnectionKey key) {
+    public ServiceConnectionState( ConnectionManager2 owner,  ConnectionRequest key) {
         this.supervisor = owner;
         this.key = key;
         this.connections = new HashMap();
@@ -70,13 +70,13 @@ public final class ServiceConnectionState implements ServiceConnection, Connecti
         // The current policy is saved so it can be put back in the finally block.
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         // Binding may launch an intent that newer platforms flag as unsafe
-        if (SdkVersions.isAtLeastS()) {
+        if (SdkVersions.isAtLeastApi31()) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
             ConnectionManager2 manager = this.supervisor;
             // Bind flags 4225 are passed unchanged to the monitor.
-            bound = ConnectionManager2.getMonitor(manager).bindService(ConnectionManager2.getContext(manager), className, this.key.getServiceIntent(ConnectionManager2.getContext(manager)), this, 4225, executor);
+            bound = ConnectionManager2.getMonitor(manager).zza(ConnectionManager2.getContext(manager), className, this.key.getServiceIntent(ConnectionManager2.getContext(manager)), this, 4225, executor);
             if (this.bound) {
                 // Time out if the connection callback never arrives
                 Message obtainMessage = ConnectionManager2.getHandler(this.supervisor).obtainMessage(1, this.key);

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import accountpicker.CertificateQuery;
 import accountpicker.LookupQuery;
 import accountpicker.LookupResponse;
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote service contract; every call may throw RemoteException when the binder crosses processes.
@@ -17,7 +17,7 @@ public interface ServiceInterface extends IInterface {
 
     boolean isConnecting() throws RemoteException;
 
-    boolean bindService(CertificateQuery certificateQuery, AppEventListener appEventListener) throws RemoteException;
+    boolean bindService(CertificateQuery certificateQuery, IObjectWrapper appEventListener) throws RemoteException;
 
     LookupResponse getService(LookupQuery lookupQuery) throws RemoteException;
 

@@ -6,34 +6,34 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import androidx.annotation.Nullable;
-import app.common.safeparcel.AbstractSafeParcelable;
-import app.common.safeparcel.ParcelableSpec;
-import app.common.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The creator named here must exist and read the same ids this class writes.
  */
-@ParcelableSpec.ClassAnnotation(creator = "SignInButtonConfigCreator")
+@SafeParcelable.Class(creator = "SignInButtonConfigCreator")
 
 public final class SignInButtonConfig extends AbstractSafeParcelable {
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
-    @ParcelableSpec.Field(getter = "getButtonSize", id = 2)
+    @SafeParcelable.Field(getter = "getButtonSize", id = 2)
     public final int buttonSize;
-    @ParcelableSpec.Field(getter = "getColorScheme", id = 3)
+    @SafeParcelable.Field(getter = "getColorScheme", id = 3)
     public final int colorScheme;
     /**
      * Kept in the wire format as id 4 even though deprecated, so existing readers still find it.
      */
     @Deprecated
     @Nullable
-    @ParcelableSpec.Field(getter = "getScopes", id = 4)
+    @SafeParcelable.Field(getter = "getScopes", id = 4)
     public final Scope[] scopes;
 
     public static final Parcelable.Creator<SignInButtonConfig> CREATOR = new SignInButtonConfigCreator();
 
-    @ParcelableSpec.Constructor
-    public SignInButtonConfig(@ParcelableSpec.Param(id = 1) int versionCode, @ParcelableSpec.Param(id = 2) int buttonSize, @ParcelableSpec.Param(id = 3) int colorScheme, @Nullable @ParcelableSpec.Param(id = 4) Scope[] scopes) {
+    @SafeParcelable.Constructor
+    public SignInButtonConfig(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) int buttonSize, @SafeParcelable.Param(id = 3) int colorScheme, @Nullable @SafeParcelable.Param(id = 4) Scope[] scopes) {
         this.versionCode = versionCode;
         this.buttonSize = buttonSize;
         this.colorScheme = colorScheme;

@@ -15,33 +15,33 @@ public final class SignInButtonConfigCreator implements Parcelable.Creator {
         // Stays null when id 4 is absent, which the @Nullable scopes field allows.
         Scope[] scopesArr = null;
 
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         int buttonSize = 0;
         int colorScheme = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.OoooOoO(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    buttonSize = SafeParcelReader.OoooOoO(parcel, header);
+                    buttonSize = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    colorScheme = SafeParcelReader.OoooOoO(parcel, header);
+                    colorScheme = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    scopesArr = SafeParcelReader.Oooo0OO(parcel, header, Scope.CREATOR);
+                    scopesArr = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 // Skips ids this reader does not know, keeping it compatible with newer writers.
                 default:
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end offset.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInButtonConfig(versionCode, buttonSize, colorScheme, scopesArr);
     }
 

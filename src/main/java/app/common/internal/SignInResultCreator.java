@@ -19,28 +19,28 @@ public final class SignInResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object stops in the parcel; reading continues until that position.
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         Account account = null;
         int i2 = 0;
         GoogleSignInAccount googleSignInAccount = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
-            int fieldId = SafeParcelReader.Oooo0oo(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = SafeParcelReader.OoooOoO(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                account = (Account) SafeParcelReader.OooOoo(parcel, header, Account.CREATOR);
+                account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
             } else if (fieldId == 3) {
-                i2 = SafeParcelReader.OoooOoO(parcel, header);
+                i2 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                SafeParcelReader.Oooooo(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.OooOoo(parcel, header, GoogleSignInAccount.CREATOR);
+                googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
             }
         }
         // Checks the read ended exactly at end, catching a malformed parcel.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep their defaults: 0 for ints and null for objects.
         return new ResolveAccountRequest(i, account, i2, googleSignInAccount);
     }

@@ -2,7 +2,7 @@ package app.common.internal;
 
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o00O0O_2;
+import com.google.android.gms.common.api.Result;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +12,7 @@ import app.tasks.TaskCompletionSource;
 /**
  * Bridges a PendingResult's completion status into a TaskCompletionSource.
  */
-public final class StatusResultForwarder implements PendingResult.OooO00o_2 {
+public final class StatusResultForwarder implements PendingResult.StatusListener {
     public final Marker fallback;
     public final ResultConverter converter;
     public final TaskCompletionSource callback;
@@ -26,11 +26,11 @@ public final class StatusResultForwarder implements PendingResult.OooO00o_2 {
     }
 
     @Override
-    public final void OooO00o(Status status) {
+    public final void onComplete(Status status) {
         // On success the result is already available, so fetching it with a zero timeout avoids
         // blocking.
-        if (status.o0000oo()) {
-            o00O0O_2 result = this.pendingResult.OooO0o0(0, TimeUnit.MILLISECONDS);
+        if (status.isSuccess()) {
+            Result result = this.pendingResult.await(0, TimeUnit.MILLISECONDS);
             // trySet* is used so a task already completed elsewhere is left unchanged instead of
             // throwing.
             this.callback.trySetResult(this.converter.convert(result));

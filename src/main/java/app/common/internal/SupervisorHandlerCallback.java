@@ -26,7 +26,7 @@ public final class SupervisorHandlerCallback implements Handler.Callback {
             }
             // Binding timed out: treat the connection as disconnected
             synchronized (ConnectionManager2.getConnectionStatuses(this.supervisor)) {
-                ConnectionKey connectionKey = (ConnectionKey) message.obj;
+                ConnectionRequest connectionKey = (ConnectionRequest) message.obj;
                 ServiceConnectionState connectionState = (ServiceConnectionState) ConnectionManager2.getConnectionStatuses(this.supervisor).get(connectionKey);
                 // Only a connection still in state 3 has timed out; any other state means a
                 // callback already came.
@@ -50,7 +50,7 @@ public final class SupervisorHandlerCallback implements Handler.Callback {
         }
         // Connection has no more clients: unbind it and drop it
         synchronized (ConnectionManager2.getConnectionStatuses(this.supervisor)) {
-            ConnectionKey connectionKey2 = (ConnectionKey) message.obj;
+            ConnectionRequest connectionKey2 = (ConnectionRequest) message.obj;
             ServiceConnectionState connectionState2 = (ServiceConnectionState) ConnectionManager2.getConnectionStatuses(this.supervisor).get(connectionKey2);
             // Idle only if no client registered again since message 0 was sent.
             if (connectionState2 != null && connectionState2.hasNoConnections()) {

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.annotation.Keep;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @Keep
-@ParcelableSpec.ClassAnnotation(creator = "TelemetryDataCreator")
+@SafeParcelable.Class(creator = "TelemetryDataCreator")
 public class TelemetryData extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<TelemetryData> CREATOR = new MethodInvocationListCreator();
@@ -22,14 +22,14 @@ public class TelemetryData extends AbstractSafeParcelable {
     /**
      * Version of the telemetry configuration this batch was recorded under.
      */
-    @ParcelableSpec.Field(id = 1, getter = "getTelemetryConfigVersion")
+    @SafeParcelable.Field(id = 1, getter = "getTelemetryConfigVersion")
     public final int telemetryConfigVersion;
 
     /**
      * The list is not final, because addMethodInvocation may replace a null list with a new one.
      */
     @Nullable
-    @ParcelableSpec.Field(id = 2, getter = "getMethodInvocations")
+    @SafeParcelable.Field(id = 2, getter = "getMethodInvocations")
     public List<MethodInvocation> methodInvocations;
 
     /**
@@ -40,11 +40,11 @@ public class TelemetryData extends AbstractSafeParcelable {
      * to be mutable whenever it is non-null.  The list may be null, indicating that no method
      * invocations are recorded.
      */
-    @ParcelableSpec.Constructor
+    @SafeParcelable.Constructor
     public TelemetryData(
-            @ParcelableSpec.Param(id = 1) int version,
+            @SafeParcelable.Param(id = 1) int version,
             @Nullable
-            @ParcelableSpec.Param(id = 2) List<MethodInvocation>
+            @SafeParcelable.Param(id = 2) List<MethodInvocation>
                     methodInvocations) {
         this.telemetryConfigVersion = version;
         // The list is stored by reference, so later calls to addMethodInvocation change the

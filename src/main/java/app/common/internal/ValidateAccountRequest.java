@@ -3,25 +3,25 @@ package app.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.safeparcel.AbstractSafeParcelable;
-import app.common.safeparcel.ParcelableSpec;
-import app.common.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries only the version code; ids must match ValidateAccountRequestCreator.
  */
 @Deprecated
-@ParcelableSpec.ClassAnnotation(creator = "ValidateAccountRequestCreator")
+@SafeParcelable.Class(creator = "ValidateAccountRequestCreator")
 
 public final class ValidateAccountRequest extends AbstractSafeParcelable {
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
 
     public static final Parcelable.Creator<ValidateAccountRequest> CREATOR = new ValidateAccountRequestCreator();
 
 
-    @ParcelableSpec.Constructor
-    public ValidateAccountRequest(@ParcelableSpec.Param(id = 1) int versionCode) {
+    @SafeParcelable.Constructor
+    public ValidateAccountRequest(@SafeParcelable.Param(id = 1) int versionCode) {
         this.versionCode = versionCode;
     }
 

@@ -13,18 +13,18 @@ public final class ValidateAccountRequestCreator implements Parcelable.Creator{
     public final Object createFromParcel(Parcel parcel) {
         int versionCode = 0;
 
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Anything but id 1 is skipped, so the version is the only value kept.
-            if (SafeParcelReader.Oooo0oo(header) != 1) {
-                SafeParcelReader.Oooooo(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                versionCode = SafeParcelReader.OoooOoO(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end offset.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ValidateAccountRequest(versionCode);
     }
 

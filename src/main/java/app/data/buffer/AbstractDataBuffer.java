@@ -35,7 +35,7 @@ public abstract class AbstractDataBuffer <T> implements DataBuffer<T> {
     @Override
     @Nullable
     public final Bundle getMetadata() {
-        return this.holder == null ? null : this.holder.OooooOO();
+        return this.holder == null ? null : this.holder.getMetadata();
     }
 
     @Override

@@ -40,23 +40,23 @@ public abstract class DataBufferRef {
     @NonNull
     @Keep
     public String getString(@NonNull String column) {
-        return this.holder.o0000oo(column, this.row, this.offset);
+        return this.holder.getString(column, this.row, this.offset);
     }
 
     @Keep
     public void copyStringToBuffer(@NonNull String column, @NonNull CharArrayBuffer buffer) {
-        this.holder.o00oOoo(column, this.row, this.offset, buffer);
+        this.holder.zac(column, this.row, this.offset, buffer);
     }
 
     @Keep
     public boolean isNull(@NonNull String column) {
-        return this.holder.o00000o0(column, this.row, this.offset);
+        return this.holder.hasNull(column, this.row, this.offset);
     }
 
     @NonNull
     @Keep
     public byte[] getBlob(@NonNull String column) {
-        return this.holder.o0000Ooo(column, this.row, this.offset);
+        return this.holder.getByteArray(column, this.row, this.offset);
     }
 
     @Keep
@@ -66,32 +66,32 @@ public abstract class DataBufferRef {
 
     @Keep
     public float getFloat(@NonNull String column) {
-        return this.holder.o000oooO(column, this.row, this.offset);
+        return this.holder.zab(column, this.row, this.offset);
     }
 
     @Keep
     public double getDouble(@NonNull String column) {
-        return this.holder.o000o0o0(column, this.row, this.offset);
+        return this.holder.zaa(column, this.row, this.offset);
     }
 
     @Keep
     public int getInteger(@NonNull String column) {
-        return this.holder.o00000oO(column, this.row, this.offset);
+        return this.holder.getInteger(column, this.row, this.offset);
     }
 
     @Keep
     public long getLong(@NonNull String column) {
-        return this.holder.o00000oo(column, this.row, this.offset);
+        return this.holder.getLong(column, this.row, this.offset);
     }
 
     @Keep
     public boolean hasColumn(@NonNull String column) {
-        return this.holder.o0000oo0(column);
+        return this.holder.hasColumn(column);
     }
 
     @Keep
     public boolean isDefined(@NonNull String column) {
-        return this.holder.o000O0(column, this.row, this.offset);
+        return this.holder.getBoolean(column, this.row, this.offset);
     }
 
     @Keep
@@ -105,13 +105,13 @@ public abstract class DataBufferRef {
         Preconditions.checkState(position >= 0 && position < this.holder.getCount());
         this.row = position;
         // Recomputed on every move so row and offset never disagree.
-        this.offset = this.holder.o0000O0(this.row);
+        this.offset = this.holder.getWindowIndex(this.row);
     }
 
     @Nullable
     @Keep
     public Uri getUri(@NonNull String column) {
-        String parsed = this.holder.o0000oo(column, this.row, this.offset);
+        String parsed = this.holder.getString(column, this.row, this.offset);
         // A null string yields a null Uri rather than an exception.
         return parsed == null ? null : Uri.parse(parsed);
     }

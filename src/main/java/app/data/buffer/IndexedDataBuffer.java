@@ -68,13 +68,13 @@ public abstract class IndexedDataBuffer <T> extends AbstractDataBuffer <T> {
                 if (count > 0) {
                     this.rowStarts.add(0);
                     String markerColumn = this.getMarkerColumn();
-                    int startIndex = this.holder.o0000O0(0);
-                    String previousValue = this.holder.o0000oo(markerColumn, 0, startIndex);
+                    int startIndex = this.holder.getWindowIndex(0);
+                    String previousValue = this.holder.getString(markerColumn, 0, startIndex);
                     int i = 1;
 
                     for (int size = count; i < size; ++i) {
-                        int nextStart = this.holder.o0000O0(i);
-                        String markerColumnValue = this.holder.o0000oo(markerColumn, i, nextStart);
+                        int nextStart = this.holder.getWindowIndex(i);
+                        String markerColumnValue = this.holder.getString(markerColumn, i, nextStart);
                         // A missing marker after the first row is fatal; the first row's value may
                         // be null and then every later row starts a new group.
                         if (markerColumnValue == null) {
@@ -117,9 +117,9 @@ public abstract class IndexedDataBuffer <T> extends AbstractDataBuffer <T> {
         // that row.
         if (size == 1) {
             int startIndex2 = this.getRowStart(position);
-            int nextStart2 = Preconditions.checkNotNull(this.holder).o0000O0(startIndex2);
+            int nextStart2 = Preconditions.checkNotNull(this.holder).getWindowIndex(startIndex2);
             String optionalMarkerColumn = this.getOptionalMarkerColumn();
-            if (optionalMarkerColumn == null || this.holder.o0000oo(optionalMarkerColumn, startIndex2, nextStart2) != null) {
+            if (optionalMarkerColumn == null || this.holder.getString(optionalMarkerColumn, startIndex2, nextStart2) != null) {
                 nextStart = 1;
             }
         } else {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.api.PendingResultAdapter;
 import app.api.StatusPendingResult;
-import common.Preconditions;
+import app.common.internal.Preconditions;
 import androidx.annotation.Keep;
 
 import android.os.Looper;

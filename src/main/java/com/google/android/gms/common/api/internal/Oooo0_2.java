@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import androidx.annotation.Nullable;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 import results.ConnectTask;
 import app.api.ResultTransformer;
-import common.Preconditions;
+import app.common.internal.Preconditions;
 
 /**
  * Connected-state handler for o00Ooo_2, and OooO0O0 marks that a disconnect is waiting for

@@ -12,7 +12,7 @@ public final class Oooo000_2 implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // The field loop reads up to the end offset of this object, and Oooo0oO then checks that the
       // parcel stopped exactly at end.
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String outputFieldName = null;
       String className = null;
       ConverterWrapper converter = null;
@@ -24,42 +24,42 @@ public final class Oooo000_2 implements Parcelable.Creator {
       int fieldId = 0;
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         switch(SafeParcelReader.Oooo0oo(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            versionCode = SafeParcelReader.OoooOoO(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            inType = SafeParcelReader.OoooOoO(parcel, header);
+            inType = SafeParcelReader.readInt(parcel, header);
             break;
          case 3:
-            inArray = SafeParcelReader.Oooo(parcel, header);
+            inArray = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 4:
-            outType = SafeParcelReader.OoooOoO(parcel, header);
+            outType = SafeParcelReader.readInt(parcel, header);
             break;
          case 5:
-            outArray = SafeParcelReader.Oooo(parcel, header);
+            outArray = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 6:
-            outputFieldName = SafeParcelReader.Oooo00O(parcel, header);
+            outputFieldName = SafeParcelReader.createString(parcel, header);
             break;
          case 7:
-            fieldId = SafeParcelReader.OoooOoO(parcel, header);
+            fieldId = SafeParcelReader.readInt(parcel, header);
             break;
          case 8:
-            className = SafeParcelReader.Oooo00O(parcel, header);
+            className = SafeParcelReader.createString(parcel, header);
             break;
          case 9:
-            converter = (ConverterWrapper)SafeParcelReader.OooOoo(parcel, header, ConverterWrapper.CREATOR);
+            converter = (ConverterWrapper)SafeParcelReader.createParcelable(parcel, header, ConverterWrapper.CREATOR);
             break;
          default:
             // Unknown field ids are skipped, so parcels from writers with extra fields still read.
-            SafeParcelReader.Oooooo(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Absent fields keep their defaults of 0, false or null.
       return new OooO00o_2.OooO00o_3(versionCode, inType, inArray, outType, outArray, outputFieldName, fieldId, className, converter);
    }

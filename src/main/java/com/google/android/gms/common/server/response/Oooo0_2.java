@@ -8,31 +8,31 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class Oooo0_2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int versionCode = 0;
       OooO00o_2.OooO00o_3 field = null;
       String key = null;
 
       // Fields may arrive in any order, and unknown ids are skipped.
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         int fieldId = SafeParcelReader.Oooo0oo(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          if (fieldId != 1) {
             if (fieldId != 2) {
                if (fieldId != 3) {
-                  SafeParcelReader.Oooooo(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  field = (OooO00o_2.OooO00o_3)SafeParcelReader.OooOoo(parcel, header, OooO00o_2.OooO00o_3.CREATOR);
+                  field = (OooO00o_2.OooO00o_3)SafeParcelReader.createParcelable(parcel, header, OooO00o_2.OooO00o_3.CREATOR);
                }
             } else {
-               key = SafeParcelReader.Oooo00O(parcel, header);
+               key = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            versionCode = SafeParcelReader.OoooOoO(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // A missing field is left null and a missing version is left 0.
       return new o0OoOo0_2(versionCode, key, field);
    }

@@ -1,4 +1,4 @@
-package internal;
+package app.common.internal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -6,8 +6,8 @@ import androidx.annotation.VisibleForTesting;
 import androidx.annotation.WorkerThread;
 import androidx.annotation.CallSuper;
 
-import accountpicker.ConnectionResult;
-import accountpicker.Feature;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import accountpicker.GoogleApiAvailability2;
 
 import android.accounts.Account;
@@ -333,8 +333,8 @@ public abstract class ConnectionClient<T extends IInterface> {
         // Only system service requests push the received configuration to ConfigManager; a null
         // account passes null through.
         if (client.isSystemServiceRequest()) {
-            ConnectionConfig config = info.account;
-            ConfigManager.getInstance().update(config == null ? null : config.getConfig());
+            ConnectionTelemetryConfiguration config = info.account;
+            ConfigManager.getInstance().setConfig(config == null ? null : config.getRootTelemetryConfiguration());
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class ConnectionClient<T extends IInterface> {
      */
     @Nullable
     @Keep
-    public ConnectionConfig getConnectionDetails() {
+    public ConnectionTelemetryConfiguration getConnectionDetails() {
         ConnectionInfo info = this.connectionInfo;
         if (info == null) {
             return null;
@@ -842,7 +842,7 @@ public abstract class ConnectionClient<T extends IInterface> {
     }
 
     public final void postResultMessage(int statusCode, @Nullable Bundle bundle, int sequence) {
-        ErrorCallbackProxy proxy = new ErrorCallbackProxy(this, statusCode, null);
+        ConnectionTask proxy = new ConnectionTask(this, statusCode, null);
         // The bundle argument is not forwarded; the proxy carries only the status code.
         Message message = this.handler.obtainMessage(7, sequence, -1, proxy);
         this.handler.sendMessage(message);
@@ -1023,7 +1023,7 @@ public abstract class ConnectionClient<T extends IInterface> {
          * @param connectionHint Any extra data the service wishes to provide.
          */
         @Keep
-        void onConnected2(@Nullable Bundle connectionHint);
+        void onConnected(@Nullable Bundle connectionHint);
     }
 
     @Keep

@@ -1,0 +1,7 @@
+package app.common.internal;
+
+/**
+ * Marks the supervisor's record of one shared binding (ServiceConnectionState).
+ */
+public interface ConnectionStatusHolder {
+}

@@ -1,0 +1,7 @@
+package app.resource;
+
+/**
+ * A value that owns a resource; ScopedHandle.of takes one.
+ */
+public interface ResourceOwner {
+}
