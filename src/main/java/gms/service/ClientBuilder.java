@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class ClientBuilder extends Api.AbstractClientBuilder {
     /**

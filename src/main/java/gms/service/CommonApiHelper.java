@@ -9,6 +9,6 @@ public final class CommonApiHelper {
      * back.
      */
     public final PendingResult execute(GoogleApiClient client) {
-        return client.OooOO0O(new ConnectCall(this, client));
+        return client.execute(new ConnectCall(this, client));
     }
 }

@@ -20,6 +20,11 @@ public final class ServiceClient extends GmsClient {
      * A null binder yields null; a same-process binder is used directly, otherwise a proxy is
      * wrapped around it.
      */
+    /** The client that the served GoogleApiClient builds, with the settings it hands over. */
+    public ServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+        this(context, looper, ClientSettings.fromServed(clientSettings), connectionCallbacks, connectionFailedListener);
+    }
+
     @Override
     public final IInterface createServiceInterface(IBinder binder) {
         CommonService serviceImpl;

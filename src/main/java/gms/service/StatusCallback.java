@@ -22,6 +22,6 @@ public final class StatusCallback extends NoOpCallback {
     @Override
     public final void onResult(int i) throws RemoteException {
         Status status = new Status(i);
-        listener.OooO0O0(status);
+        listener.setResult(status);
     }
 }

@@ -3,27 +3,27 @@ package app.common.internal;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import app.api.ActivityCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Adapts ActivityCallbacks to ConnectionCallbacks: suspension goes to onStatus and connection to
  * onCreateState.
  */
 public final class ConnectionCallbacksForwarder implements ConnectionClient.ConnectionCallbacks {
-   public final ActivityCallbacks delegate;
+   public final ConnectionCallbacks delegate;
 
-   public ConnectionCallbacksForwarder(ActivityCallbacks delegate) {
+   public ConnectionCallbacksForwarder(ConnectionCallbacks delegate) {
       super();
       this.delegate = delegate;
    }
 
    @Override
    public final void onConnectionSuspended(int cause) {
-      this.delegate.onStatus(cause);
+      this.delegate.onConnectionSuspended(cause);
    }
 
    @Override
    public final void onConnected(@Nullable Bundle connectionHint) {
-      this.delegate.onCreateState(connectionHint);
+      this.delegate.onConnected(connectionHint);
    }
 }

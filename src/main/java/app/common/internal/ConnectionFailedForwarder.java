@@ -2,15 +2,15 @@ package app.common.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 import androidx.annotation.NonNull;
-import app.api.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /**
  * Passes each connection failure straight to the wrapped listener.
  */
 public final class ConnectionFailedForwarder implements ConnectionClient.ConnectionFailedListener {
-   public final ConnectionFailureListener delegate;
+   public final OnConnectionFailedListener delegate;
 
-   public ConnectionFailedForwarder(ConnectionFailureListener delegate) {
+   public ConnectionFailedForwarder(OnConnectionFailedListener delegate) {
       super();
       this.delegate = delegate;
    }

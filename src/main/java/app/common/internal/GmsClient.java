@@ -16,14 +16,15 @@ import java.util.concurrent.Executor;
 
 import androidx.annotation.Keep;
 
-import app.api.ActivityCallbacks;
-import app.api.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.Feature;
 import accountpicker.GoogleApiAvailability;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 @Keep
 public abstract class GmsClient<T extends IInterface> extends ConnectionClient<T> implements com.google.android.gms.common.api.Api.Client, GmsClientContract {
@@ -86,14 +87,14 @@ public abstract class GmsClient<T extends IInterface> extends ConnectionClient<T
 
   @Deprecated
   @Keep
-  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull GoogleApiClient.ConnectionCallbacks callbacks, @NonNull GoogleApiClient.OnConnectionFailedListener failureListener) { this(context, looper, i, clientSettings, (ActivityCallbacks) callbacks, (ConnectionFailureListener) failureListener); }
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull GoogleApiClient.ConnectionCallbacks callbacks, @NonNull GoogleApiClient.OnConnectionFailedListener failureListener) { this(context, looper, i, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) callbacks, (OnConnectionFailedListener) failureListener); }
   @Keep
-  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull ActivityCallbacks activityCallbacks, @NonNull ConnectionFailureListener connectionFailureListener) {
-    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance2(), i, clientSettings, (ActivityCallbacks) Preconditions.checkNotNull(activityCallbacks), (ConnectionFailureListener) Preconditions.checkNotNull(connectionFailureListener));
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, int i, @NonNull ClientSettings clientSettings, @NonNull com.google.android.gms.common.api.internal.ConnectionCallbacks activityCallbacks, @NonNull OnConnectionFailedListener connectionFailureListener) {
+    this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailability.getInstance2(), i, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) Preconditions.checkNotNull(activityCallbacks), (OnConnectionFailedListener) Preconditions.checkNotNull(connectionFailureListener));
   }
 
   @VisibleForTesting
-  public GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager, @NonNull GoogleApiAvailability googleApiAvailability, int i, @NonNull ClientSettings clientSettings, @Nullable ActivityCallbacks activityCallbacks, @Nullable ConnectionFailureListener connectionFailureListener) {
+  public GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager, @NonNull GoogleApiAvailability googleApiAvailability, int i, @NonNull ClientSettings clientSettings, @Nullable com.google.android.gms.common.api.internal.ConnectionCallbacks activityCallbacks, @Nullable OnConnectionFailedListener connectionFailureListener) {
     // Callbacks are wrapped only when present; null listeners are passed through as null.
     super(context, looper, connectionManager, googleApiAvailability, i, activityCallbacks == null ? null : new ConnectionCallbacksForwarder(activityCallbacks), connectionFailureListener == null ? null : new ConnectionFailedForwarder(connectionFailureListener), clientSettings.getRealClientClassName());
     this.clientSettings = clientSettings;
@@ -133,5 +134,61 @@ public abstract class GmsClient<T extends IInterface> extends ConnectionClient<T
   public Executor getConnectionExecutor() {
     // Null leaves the choice of executor to the superclass.
     return null;
+  }
+
+  // The served Api.Client, over this client's connection: the served GoogleApiClient, which runs
+  // the GoogleApi layer here, drives the client through these members.
+
+  @Override
+  public void connect(@NonNull BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+    connect2(callbacks::onReportServiceBinding);
+  }
+
+  @Override
+  public void disconnect() {
+    disconnect2();
+  }
+
+  @Override
+  public void disconnect(@NonNull String reason) {
+    disconnectWith(reason);
+  }
+
+  @NonNull
+  @Override
+  public String getEndpointPackageName() {
+    return getConnectedPackageName();
+  }
+
+  @Nullable
+  @Override
+  public String getLastDisconnectMessage() {
+    return getServiceDescriptor();
+  }
+
+  @Override
+  public void getRemoteService(@Nullable IAccountAccessor accountAccessor, @Nullable Set<Scope> requestedScopes) {
+    getRemoteService(accountAccessor == null ? null : AccountAccessor.AccountAccessorStub.asInterface(accountAccessor.asBinder()), requestedScopes);
+  }
+
+  @NonNull
+  @Override
+  public Set<Scope> getScopesForConnectionlessNonSignIn() {
+    return requiresSignIn() ? getRequiredScopes() : Collections.emptySet();
+  }
+
+  @Override
+  public void onUserSignOut(@NonNull BaseGmsClient.SignOutCallbacks callbacks) {
+    callbacks.onSignOutComplete();
+  }
+
+  @Override
+  public boolean providesSignIn() {
+    return false;
+  }
+
+  @Override
+  public boolean requiresSignIn() {
+    return false;
   }
 }
