@@ -15,6 +15,6 @@ public final class BindResultRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    service.onRequestTimeout(result.requestId);
+    service.onRequestTimeout(result.id);
   }
 }

@@ -61,7 +61,7 @@ public final class CloudMessage extends AbstractSafeParcelable {
     // Built once and cached; later changes to the intent's extras are not reflected.
     if (data == null) {
       BaseBundle extras = intent.getExtras();
-      Map dataMap = new collection.SmallMap();
+      Map dataMap = new androidx.collection.ArrayMap();
       if (extras != null) {
         for (String key : extras.keySet()) {
           String val;

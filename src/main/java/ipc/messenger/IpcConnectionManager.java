@@ -10,7 +10,7 @@ import android.util.Log;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import concurrent.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 import util.StrategyProvider;
 
@@ -45,7 +45,7 @@ public final class IpcConnectionManager {
      */
     public static synchronized IpcConnectionManager getInstance(Context context) {
         if (instance == null) {
-            StrategyProvider.get();
+            StrategyProvider.getStrategy();
             ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(1,
                     new NamedThreadFactory("MessengerIpcClient"));
             // The wrapper stops callers from reconfiguring the shared pool.

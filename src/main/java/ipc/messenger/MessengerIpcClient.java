@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.internal.Preconditions;
 
-import connection.ConnectionMonitor;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 import util.MainThreadHandler;
 
@@ -36,7 +36,7 @@ public final class MessengerIpcClient implements ServiceConnection {
     // 0 = not bound, 1 = binding, 2 = bound, 3 = unbound while idle, 4 = disconnected
     public int state;
     public final Messenger messenger;
-    public final Queue requestQueue;
+    public final Queue<IpcRequest> requestQueue;
     public final SparseArray requestsById;
 
     public MessengerIpcClient(IpcConnectionManager manager, EmptyHolder helper) {
@@ -74,7 +74,7 @@ public final class MessengerIpcClient implements ServiceConnection {
                 }
                 state = 4;
                 Context context = IpcConnectionManager.getContext(manager);
-                ConnectionMonitor.getInstance().unbindService(context, this);
+                ConnectionTracker.getInstance().unbindService(context, this);
                 zzt error = new zzt(code, message, throwable);
                 Iterator iterator = requestQueue.iterator();
                 while (iterator.hasNext()) {
@@ -122,7 +122,7 @@ public final class MessengerIpcClient implements ServiceConnection {
                 }
                 state = 3;
                 Context context = IpcConnectionManager.getContext(manager);
-                ConnectionMonitor.getInstance().unbindService(context, this);
+                ConnectionTracker.getInstance().unbindService(context, this);
             }
         }
     }
@@ -161,7 +161,7 @@ public final class MessengerIpcClient implements ServiceConnection {
                 try {
                     Context context = IpcConnectionManager.getContext(manager);
                     // The flag value 1 is Context.BIND_AUTO_CREATE.
-                    if (!ConnectionMonitor.getInstance().bindService(context, intent, this, 1)) {
+                    if (!ConnectionTracker.getInstance().bindService(context, intent, this, 1)) {
                         fail(0, "Unable to bind to service");
                     } else {
                         IpcConnectionManager.getExecutor(manager).schedule(new Runnable() {
@@ -198,7 +198,7 @@ public final class MessengerIpcClient implements ServiceConnection {
         }
         // Connection handling is moved onto the executor so that it runs apart from the binder
         // callback thread.
-        IpcConnectionManager.getExecutor(manager).execute(new ServiceConnectedTask(this, iBinder));
+        IpcConnectionManager.getExecutor(manager).execute(new ServiceConnectedRunnable(this, iBinder));
     }
 
     @Override
@@ -206,6 +206,6 @@ public final class MessengerIpcClient implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         if (Log.isLoggable("MessengerIpcClient", 2)) {
         }
-        IpcConnectionManager.getExecutor(manager).execute(new ServiceDisconnectedTask(this));
+        IpcConnectionManager.getExecutor(manager).execute(new ServiceDisconnectedRunnable(this));
     }
 }

@@ -39,7 +39,7 @@ public final class SendMessageRunnable implements Runnable {
       Context applicationContext = this.context;
       // The bundle tells the receiver that message-handled replies are supported.
       bundle.putBoolean("supports_message_handled", true);
-      task = ClientEntry.getInstance(
+      task = IpcConnectionManager.getInstance(
           applicationContext).sendOneWay(2, bundle);
     }
     // Runnable::run runs the listener on the completing thread.
