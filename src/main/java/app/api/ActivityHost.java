@@ -3,7 +3,7 @@ package app.api;
 import android.app.Activity;
 import android.content.ContextWrapper;
 
-import androidx.fragment.app.OooOOOO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.common.internal.Preconditions;
 
@@ -39,8 +39,8 @@ public class ActivityHost {
   /**
    * Check isFragmentActivity() first; otherwise the cast throws ClassCastException.
    */
-  public final @NonNull OooOOOO_2 getFragmentActivity() {
-    return (OooOOOO_2) this.host;
+  public final @NonNull FragmentActivity getFragmentActivity() {
+    return (FragmentActivity) this.host;
   }
 
   public final boolean isActivity() {
@@ -48,6 +48,6 @@ public class ActivityHost {
   }
 
   public final boolean isFragmentActivity() {
-    return this.host instanceof OooOOOO_2;
+    return this.host instanceof FragmentActivity;
   }
 }

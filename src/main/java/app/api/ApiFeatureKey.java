@@ -13,7 +13,7 @@ public final class ApiFeatureKey {
     public final ApiKey key;
     public final Feature feature;
 
-    public ApiFeatureKey(ApiKey key, Feature feature, AccessMarker marker) {
+    public ApiFeatureKey(ApiKey key, Feature feature, Placeholder3 marker) {
         this.key = key;
         this.feature = feature;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.Feature;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
-import app.compat.LegacyBiConsumer;
+import com.google.android.gms.common.util.BiConsumer;
 import app.tasks.TaskCompletionSource;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import androidx.annotation.Keep;
@@ -105,7 +105,7 @@ public abstract class ApiMethod<A extends com.google.android.gms.common.api.Api.
         @NonNull
         @Keep
         @CanIgnoreReturnValue
-        public Builder<A, ResultT> setLegacyExecutor(@NonNull LegacyBiConsumer<A, TaskCompletionSource<ResultT>> legacyExecutor) {
+        public Builder<A, ResultT> setLegacyExecutor(@NonNull BiConsumer<A, TaskCompletionSource<ResultT>> legacyExecutor) {
             // Wraps the legacy consumer so that both setters store the same executor type. A later
             // call to either setter replaces the earlier executor.
             executor = (ThrowingBiConsumer<A, TaskCompletionSource<ResultT>>) (client, completionSource) -> legacyExecutor.accept(client,

@@ -3,7 +3,7 @@ package app.api;
 import java.util.concurrent.ExecutorService;
 
 import app.async.ExecutorFactoryHolder;
-import threading.NamedThreadFactory2;
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
 
 /**
  * Holds the shared GoogleApiClient executor.
@@ -14,9 +14,9 @@ public final class ExecutorHolder {
      * One shared pool for the whole process, created when the class is first loaded; the thread
      * factory names its threads "GAC_Executor".
      */
-    public static final ExecutorService executor = ExecutorFactoryHolder.getExecutorFactory().newThreadPool(
+    public static final ExecutorService executor = ExecutorFactoryHolder.getExecutorFactory().newExecutorWithFactory(
             2,
-            new NamedThreadFactory2("GAC_Executor"),
+            new NumberedThreadFactory("GAC_Executor"),
             2
     );
 

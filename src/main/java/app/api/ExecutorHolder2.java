@@ -4,7 +4,7 @@ import app.async.ExecutorFactoryHolder;
 
 import java.util.concurrent.ExecutorService;
 
-import threads.NamedThreadFactory2;
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
 
 public final class ExecutorHolder2 {
   /**
@@ -12,7 +12,7 @@ public final class ExecutorHolder2 {
    */
   public static final ExecutorService EXECUTOR =
       ExecutorFactoryHolder.getExecutorFactory()
-          .newExecutor(new NamedThreadFactory2("GAC_Transform"), 1);
+          .newSingleExecutor(new NumberedThreadFactory("GAC_Transform"), 1);
 
   public static ExecutorService getExecutor() {
     return EXECUTOR;

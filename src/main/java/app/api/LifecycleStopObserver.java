@@ -10,6 +10,7 @@ import java.util.List;
 
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.MainThread;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 @VisibleForTesting(otherwise = 2)
 public final class LifecycleStopObserver extends LifecycleCallback {
@@ -20,7 +21,7 @@ public final class LifecycleStopObserver extends LifecycleCallback {
 
     public LifecycleStopObserver(LifecycleFragment fragment) {
         super(fragment);
-        OoooO00.addCallback("LifecycleObserverOnStop", this);
+        mLifecycleFragment.addCallback("LifecycleObserverOnStop", this);
     }
 
     public static void queueRunnable(LifecycleStopObserver observer, Runnable runnable) {
@@ -32,8 +33,8 @@ public final class LifecycleStopObserver extends LifecycleCallback {
         // Locks on the activity so that two threads cannot each create an observer for the same
         // fragment.
         synchronized (activity) {
-            LifecycleFragment fragment = OooO0OO(activity);
-            observer = fragment.getCallback("LifecycleObserverOnStop", LifecycleStopObserver.class);
+            LifecycleFragment fragment = getFragment(activity);
+            observer = fragment.getCallbackOrNull("LifecycleObserverOnStop", LifecycleStopObserver.class);
             if (observer == null) {
                 observer = new LifecycleStopObserver(fragment);
             }
@@ -43,7 +44,7 @@ public final class LifecycleStopObserver extends LifecycleCallback {
 
     @Override
     @MainThread
-    public final void OooOO0o() {
+    public final void onStop() {
         List list;
         // Swaps the list under the lock and runs the runnables outside it, so a runnable may queue
         // another one. That one waits for the following stop.

@@ -40,7 +40,7 @@ public final class PendingResultRegistry2 {
      */
     public final void addPendingResult(BasePendingResult result, boolean cancellable) {
         pendingResults.put(result, cancellable);
-        result.OooO0OO(new PendingResultRemover(this, result));
+        result.addStatusListener(new PendingResultRemover(this, result));
     }
 
     public final void addClientResult(TaskCompletionSource completionSource, boolean cancellable) {
@@ -49,7 +49,7 @@ public final class PendingResultRegistry2 {
     }
 
     public final void cancelAll() {
-        cancelResults(false, com.google.android.gms.common.api.internal.GoogleApiManager.OooooOo);
+        cancelResults(false, com.google.android.gms.common.api.internal.GoogleApiManager.zaa);
     }
 
     public final void onConnectionLost(int errorCode, @Nullable String errorString) {
@@ -98,7 +98,7 @@ public final class PendingResultRegistry2 {
         for (Iterator<Map.Entry<BasePendingResult, Boolean>> iterator = results.entrySet().iterator(); iterator.hasNext();) {
             entry = iterator.next();
             if (force || entry.getValue()) {
-                entry.getKey().OooOO0o(status);
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
 

@@ -22,7 +22,7 @@ public final class PendingResultRemover implements PendingResult.StatusListener 
      * Called when the associated PendingResult is completed.
      */
     @Override
-    public final void OooO00o(Status status) {
+    public final void onComplete(Status status) {
         // Removing an entry that is already gone, for example one the weak map dropped, does
         // nothing.
         PendingResultRegistry2.getPendingResults(registry).remove(result);

@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.OooO00o_2;
-import com.google.android.gms.internal.common.OooOOOO_2;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
+public final class DynamiteLoaderProxy extends zza implements IInterface {
     public DynamiteLoaderProxy(IBinder iBinder) {
         // Every call here uses this token; transaction codes 2 to 8 map to the methods below.
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
@@ -20,7 +20,7 @@ public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
      * Code 6 sends no arguments and reads one int.
      */
     public final int getVersion() throws RemoteException {
-        Parcel reply = o00Ooo(6, o00OOOoO());
+        Parcel reply = zzB(6, zza());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -29,12 +29,12 @@ public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
     /**
      * Code 3. The boolean travels as an int, 1 or 0, since it is written with writeInt.
      */
-    public final int getLocalModuleVersion(AppEventListener proxy, String moduleName, boolean flag) throws RemoteException {
-        Parcel data = o00OOOoO();
-        OooOOOO_2.OooO0o0(data, proxy);
+    public final int getLocalModuleVersion(IObjectWrapper proxy, String moduleName, boolean flag) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, proxy);
         data.writeString(moduleName);
         data.writeInt(flag ? 1 : 0);
-        Parcel reply = o00Ooo(3, data);
+        Parcel reply = zzB(3, data);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -43,12 +43,12 @@ public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
     /**
      * Same layout as the local query but code 5.
      */
-    public final int getRemoteModuleVersion(AppEventListener proxy, String moduleName, boolean flag) throws RemoteException {
-        Parcel data = o00OOOoO();
-        OooOOOO_2.OooO0o0(data, proxy);
+    public final int getRemoteModuleVersion(IObjectWrapper proxy, String moduleName, boolean flag) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, proxy);
         data.writeString(moduleName);
         data.writeInt(flag ? 1 : 0);
-        Parcel reply = o00Ooo(5, data);
+        Parcel reply = zzB(5, data);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -57,13 +57,13 @@ public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
     /**
      * Code 2; the reply binder is wrapped, or null if the remote returned none.
      */
-    public final AppEventListener loadModule(AppEventListener proxy, String moduleName, int version) throws RemoteException {
-        Parcel data = o00OOOoO();
-        OooOOOO_2.OooO0o0(data, proxy);
+    public final IObjectWrapper loadModule(IObjectWrapper proxy, String moduleName, int version) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, proxy);
         data.writeString(moduleName);
         data.writeInt(version);
-        Parcel reply = o00Ooo(2, data);
-        AppEventListener result = AppEventListener.Stub.asInterface(reply.readStrongBinder());
+        Parcel reply = zzB(2, data);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -71,14 +71,14 @@ public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
     /**
      * Code 8 adds a second proxy after the version, so field order differs from loadModule.
      */
-    public final AppEventListener loadModuleWithFallback(AppEventListener proxy, String moduleName, int version, AppEventListener proxy2) throws RemoteException {
-        Parcel data = o00OOOoO();
-        OooOOOO_2.OooO0o0(data, proxy);
+    public final IObjectWrapper loadModuleWithFallback(IObjectWrapper proxy, String moduleName, int version, IObjectWrapper proxy2) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, proxy);
         data.writeString(moduleName);
         data.writeInt(version);
-        OooOOOO_2.OooO0o0(data, proxy2);
-        Parcel reply = o00Ooo(8, data);
-        AppEventListener result = AppEventListener.Stub.asInterface(reply.readStrongBinder());
+        zzc.zze(data, proxy2);
+        Parcel reply = zzB(8, data);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -87,14 +87,14 @@ public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
      * Code 7 writes the delay as a long after the flag; swapping the writes would misalign the
      * remote read.
      */
-    public final AppEventListener loadModuleWithDelay(AppEventListener proxy, String moduleName, boolean flag, long delay) throws RemoteException {
-        Parcel data = o00OOOoO();
-        OooOOOO_2.OooO0o0(data, proxy);
+    public final IObjectWrapper loadModuleWithDelay(IObjectWrapper proxy, String moduleName, boolean flag, long delay) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, proxy);
         data.writeString(moduleName);
         data.writeInt(flag ? 1 : 0);
         data.writeLong(delay);
-        Parcel reply = o00Ooo(7, data);
-        AppEventListener result = AppEventListener.Stub.asInterface(reply.readStrongBinder());
+        Parcel reply = zzB(7, data);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         // The reply is recycled only after the binder has been read from it.
         return result;
@@ -103,13 +103,13 @@ public final class DynamiteLoaderProxy extends OooO00o_2 implements IInterface {
     /**
      * Code 4; same layout as loadModule but a distinct transaction.
      */
-    public final AppEventListener loadModuleByVersion(AppEventListener proxy, String moduleName, int version) throws RemoteException {
-        Parcel data = o00OOOoO();
-        OooOOOO_2.OooO0o0(data, proxy);
+    public final IObjectWrapper loadModuleByVersion(IObjectWrapper proxy, String moduleName, int version) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, proxy);
         data.writeString(moduleName);
         data.writeInt(version);
-        Parcel reply = o00Ooo(4, data);
-        AppEventListener result = AppEventListener.Stub.asInterface(reply.readStrongBinder());
+        Parcel reply = zzB(4, data);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

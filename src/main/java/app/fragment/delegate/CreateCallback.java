@@ -1,6 +1,7 @@
 package app.fragment.delegate;
 
 import android.os.Bundle;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 
 /**
  * Queued create call at level 1; onDestroy drops it before the delegate exists.
@@ -22,7 +23,7 @@ public final class CreateCallback implements LifecycleCallback2 {
     }
 
     @Override
-    public final void dispatch(LifecycleHandler delegate) {
+    public final void dispatch(LifecycleDelegate delegate) {
         DelegatingFragment.delegateOf(owner).onCreate(savedState);
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Keep;
 
-import availability.ServiceAvailability;
-import util.ApiAvailabilityUtil;
+import accountpicker.GoogleApiAvailability;
+import app.common.internal.ApiAvailabilityUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.LinkedList;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 
 /**
  * Forwards lifecycle calls to a {@link LifecycleHandler}, queueing them until the delegate has been created.
@@ -29,12 +30,12 @@ import java.util.LinkedList;
  * @param <T> The type of the delegate.
  */
 @Keep
-public abstract class DelegatingFragment<T extends LifecycleHandler> {
+public abstract class DelegatingFragment<T extends LifecycleDelegate> {
     /** Receives the created delegate and replays the queued tasks on it. */
     public final InitTask initTask = new InitCallback(this);
 
     /** The delegate that handles the lifecycle calls, once created. */
-    public LifecycleHandler delegate;
+    public LifecycleDelegate delegate;
 
     /** Tasks queued until the delegate is created. */
     public LinkedList pendingTasks;
@@ -216,7 +217,7 @@ public abstract class DelegatingFragment<T extends LifecycleHandler> {
     /** Convenient method for creating error views. */
     @Keep
     public static void buildErrorView(@NonNull FrameLayout parent) {
-        ServiceAvailability apiAvailability = ServiceAvailability.getInstance2();
+        GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance2();
         Context context = parent.getContext();
         // The availability result drives both the text and whether an action button is shown.
         int apiResult = apiAvailability.isGooglePlayServicesAvailable(context);
@@ -248,11 +249,11 @@ public abstract class DelegatingFragment<T extends LifecycleHandler> {
         }
     }
 
-    public static LifecycleHandler delegateOf(DelegatingFragment fragment) {
+    public static LifecycleDelegate delegateOf(DelegatingFragment fragment) {
         return fragment.delegate;
     }
 
-    public static void setDelegate(DelegatingFragment fragment, LifecycleHandler delegate) {
+    public static void setDelegate(DelegatingFragment fragment, LifecycleDelegate delegate) {
         fragment.delegate = delegate;
     }
 

@@ -2,6 +2,7 @@ package app.fragment.delegate;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 
 /**
  * Queued inflate call at level 0, which cancellation never drops.
@@ -31,7 +32,7 @@ public final class InflateCallback implements LifecycleCallback2 {
     }
 
     @Override
-    public final void dispatch(LifecycleHandler delegate) {
+    public final void dispatch(LifecycleDelegate delegate) {
         DelegatingFragment.delegateOf(owner).onInflate(activity, savedState, outState);
     }
 }

@@ -1,5 +1,7 @@
 package app.fragment.delegate;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /** Stores the created delegate and replays the queued tasks on it. */
 public final class InitCallback implements InitTask {
     /**
@@ -12,7 +14,7 @@ public final class InitCallback implements InitTask {
     }
 
     @Override
-    public final void run(LifecycleHandler delegate) {
+    public final void run(LifecycleDelegate delegate) {
         // Set before the replay, because each task reads the delegate from the owner.
         DelegatingFragment.setDelegate(owner, delegate);
         // Tasks run in queue order. If a task enqueues on the owner, it now runs at once because

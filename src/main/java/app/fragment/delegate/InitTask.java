@@ -2,10 +2,11 @@ package app.fragment.delegate;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Keep;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 
 /** Receives the delegate once it has been created. */
 @Keep
-public interface InitTask<T extends LifecycleHandler> {
+public interface InitTask<T extends LifecycleDelegate> {
     /**
      * Receives the delegate once it exists; it should then replay the queued calls.
      */

@@ -1,6 +1,8 @@
 package app.fragment.delegate;
 
-/** Applies the specified lifecycle change to the {@link LifecycleHandler}. */
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
+/** Applies the specified lifecycle change to the {@link LifecycleDelegate}. */
 public interface LifecycleCallback2 {
     /** Lifecycle level of the task; queued tasks at or above a level are dropped by cancelPendingTasks. */
     int getPriority();
@@ -9,5 +11,5 @@ public interface LifecycleCallback2 {
      * Runs the queued call; the implementations read the delegate from the owner rather than from
      * this argument.
      */
-    void dispatch(LifecycleHandler delegate);
+    void dispatch(LifecycleDelegate delegate);
 }

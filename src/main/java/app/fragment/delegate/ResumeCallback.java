@@ -1,5 +1,7 @@
 package app.fragment.delegate;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /**
  * Queued resume at level 5, dropped by an early onPause or any lower cancellation.
  */
@@ -16,7 +18,7 @@ public final class ResumeCallback implements LifecycleCallback2 {
     }
 
     @Override
-    public final void dispatch(LifecycleHandler delegate) {
+    public final void dispatch(LifecycleDelegate delegate) {
         DelegatingFragment.delegateOf(owner).onResume();
     }
 }

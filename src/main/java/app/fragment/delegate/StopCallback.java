@@ -1,7 +1,9 @@
 package app.fragment.delegate;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /**
- * Queued stopDeferred call at level 4, dropped by an early onStop.
+ * Queued onStart call at level 4, dropped by an early onStop.
  */
 public final class StopCallback implements LifecycleCallback2 {
     public final DelegatingFragment owner;
@@ -16,7 +18,7 @@ public final class StopCallback implements LifecycleCallback2 {
     }
 
     @Override
-    public final void dispatch(LifecycleHandler delegate) {
-        DelegatingFragment.delegateOf(owner).stopDeferred();
+    public final void dispatch(LifecycleDelegate delegate) {
+        DelegatingFragment.delegateOf(owner).onStart();
     }
 }

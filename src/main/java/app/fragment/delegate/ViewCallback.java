@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 
 /** Gets the {@link View} with all view specific arguments, and links it to the {@link FrameLayout}. */
 public final class ViewCallback implements LifecycleCallback2 {
@@ -41,7 +42,7 @@ public final class ViewCallback implements LifecycleCallback2 {
     }
 
     @Override
-    public final void dispatch(LifecycleHandler delegate) {
+    public final void dispatch(LifecycleDelegate delegate) {
         // Removes the error view, or an earlier view, so the layout holds only one child.
         layout.removeAllViews();
         View view = DelegatingFragment.delegateOf(owner).onCreateView(inflater, container, savedState);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import converter.ConverterWrapper;
+import com.google.android.gms.common.server.converter.zaa;
 
 public final class Oooo000_2 implements Parcelable.Creator {
    @Override
@@ -15,7 +15,7 @@ public final class Oooo000_2 implements Parcelable.Creator {
       int end = SafeParcelReader.validateObjectHeader(parcel);
       String outputFieldName = null;
       String className = null;
-      ConverterWrapper converter = null;
+      zaa converter = null;
       int versionCode = 0;
       int inType = 0;
       boolean inArray = false;
@@ -51,7 +51,7 @@ public final class Oooo000_2 implements Parcelable.Creator {
             className = SafeParcelReader.createString(parcel, header);
             break;
          case 9:
-            converter = (ConverterWrapper)SafeParcelReader.createParcelable(parcel, header, ConverterWrapper.CREATOR);
+            converter = (zaa)SafeParcelReader.createParcelable(parcel, header, zaa.CREATOR);
             break;
          default:
             // Unknown field ids are skipped, so parcels from writers with extra fields still read.
@@ -61,11 +61,11 @@ public final class Oooo000_2 implements Parcelable.Creator {
 
       SafeParcelReader.ensureAtEnd(parcel, end);
       // Absent fields keep their defaults of 0, false or null.
-      return new OooO00o_2.OooO00o_3(versionCode, inType, inArray, outType, outArray, outputFieldName, fieldId, className, converter);
+      return new FastJsonResponse.Field(versionCode, inType, inArray, outType, outArray, outputFieldName, fieldId, className, converter);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new OooO00o_2.OooO00o_3[size];
+      return new FastJsonResponse.Field[size];
    }
 }

@@ -10,7 +10,7 @@ public final class Oooo0_2 implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       int end = SafeParcelReader.validateObjectHeader(parcel);
       int versionCode = 0;
-      OooO00o_2.OooO00o_3 field = null;
+      FastJsonResponse.Field field = null;
       String key = null;
 
       // Fields may arrive in any order, and unknown ids are skipped.
@@ -22,7 +22,7 @@ public final class Oooo0_2 implements Parcelable.Creator {
                if (fieldId != 3) {
                   SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  field = (OooO00o_2.OooO00o_3)SafeParcelReader.createParcelable(parcel, header, OooO00o_2.OooO00o_3.CREATOR);
+                  field = (FastJsonResponse.Field)SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                }
             } else {
                key = SafeParcelReader.createString(parcel, header);
@@ -34,11 +34,11 @@ public final class Oooo0_2 implements Parcelable.Creator {
 
       SafeParcelReader.ensureAtEnd(parcel, end);
       // A missing field is left null and a missing version is left 0.
-      return new o0OoOo0_2(versionCode, key, field);
+      return new zam(versionCode, key, field);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new o0OoOo0_2[size];
+      return new zam[size];
    }
 }
