@@ -141,8 +141,8 @@ public final class SdkVersions {
     )
     @Keep
     public static boolean isAtLeastUpsideDownCake() {
-        // BuildCompat is asked only once the SDK is at least 33, so older devices return false
-        // without that call.
+        // The SDK level is compared only once it is at least 33, so older devices return false
+        // without that comparison.
         if (!SdkVersions.isAtLeastApi33()) {
             return false;
         }

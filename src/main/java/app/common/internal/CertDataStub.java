@@ -37,7 +37,7 @@ public abstract class CertDataStub extends zzb implements
     public final boolean zza(int paramInt1, Parcel parcel, Parcel parcel1,
             int paramInt2) throws RemoteException {
         // Unknown transaction codes return false so the framework handles them. Code 2 replies
-        // with getCode(); code 1 replies with the listener from getService().
+        // with getVersion(); code 1 replies with the listener from getService().
         switch (paramInt1) {
             default:
                 return false;

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
- * Adapts ActivityCallbacks to ConnectionCallbacks: suspension goes to onStatus and connection to
- * onCreateState.
+ * Hands a connection client's ConnectionCallbacks to the served ConnectionCallbacks: suspension and
+ * connection go to onConnectionSuspended and onConnected.
  */
 public final class ConnectionCallbacksForwarder implements ConnectionClient.ConnectionCallbacks {
    public final ConnectionCallbacks delegate;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a ConnectionConfig from a safe parcel, keyed by field id up to the object's end.
+ * Reads a ConnectionTelemetryConfiguration from a safe parcel, keyed by field id up to the object's end.
  */
 public final class ConnectionConfigCreator implements Parcelable.Creator {
     @Override

@@ -15,8 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.android.gms.common.ConnectionResult;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.Nullable;
-import app.api.ActivityCallbacks;
-import app.api.ConnectionFailureListener;
 import app.async.MainLooperHandler;
 import org.checkerframework.checker.initialization.qual.Initialized;
 
@@ -84,7 +82,7 @@ public final class ConnectionEvents implements Handler.Callback {
          int currentEpoch = this.epoch.get();
          Iterator iterator = listeners.iterator();
          while(iterator.hasNext()) {
-            ConnectionFailureListener listener = (GoogleApiClient.OnConnectionFailedListener)iterator.next();
+            GoogleApiClient.OnConnectionFailedListener listener = (GoogleApiClient.OnConnectionFailedListener)iterator.next();
             // Stops the whole dispatch once disconnected or the epoch changes mid-loop.
             if (!this.connected || this.epoch.get() != currentEpoch) {
                return;
@@ -114,7 +112,7 @@ public final class ConnectionEvents implements Handler.Callback {
          int currentEpoch = this.epoch.get();
          Iterator iterator = callbacksList.iterator();
          while(iterator.hasNext()) {
-            ActivityCallbacks callbacks = (GoogleApiClient.ConnectionCallbacks)iterator.next();
+            GoogleApiClient.ConnectionCallbacks callbacks = (GoogleApiClient.ConnectionCallbacks)iterator.next();
             // Stops once disconnected, the state reports not connected, or a disconnect bumped the
             // epoch.
             if (!this.connected || !this.connectionState.isConnected() || this.epoch.get() != currentEpoch) {
@@ -123,7 +121,7 @@ public final class ConnectionEvents implements Handler.Callback {
 
             // Callbacks unregistered during this dispatch are not notified.
             if (!this.pendingCallbacks.contains(callbacks)) {
-               callbacks.onCreateState(connectionHint);
+               callbacks.onConnected(connectionHint);
             }
          }
 
@@ -144,7 +142,7 @@ public final class ConnectionEvents implements Handler.Callback {
          }
       }
 
-      // A callback added while already connected gets its own onCreateState through message 1 on
+      // A callback added while already connected gets its own onConnected through message 1 on
       // the handler thread.
       if (this.connectionState.isConnected()) {
          Handler handler = this.handler;
@@ -163,14 +161,14 @@ public final class ConnectionEvents implements Handler.Callback {
          int currentEpoch = this.epoch.get();
          Iterator iterator = callbacksList.iterator();
          while(iterator.hasNext()) {
-            ActivityCallbacks callbacks = (GoogleApiClient.ConnectionCallbacks)iterator.next();
+            GoogleApiClient.ConnectionCallbacks callbacks = (GoogleApiClient.ConnectionCallbacks)iterator.next();
             if (!this.connected || this.epoch.get() != currentEpoch) {
                break;
             }
 
             // Rechecks the live list, so a callback removed by an earlier one is skipped.
             if (this.registeredCallbacks.contains(callbacks)) {
-               callbacks.onStatus(cause);
+               callbacks.onConnectionSuspended(cause);
             }
          }
 
@@ -226,10 +224,10 @@ public final class ConnectionEvents implements Handler.Callback {
    public final boolean handleMessage(Message message) {
       int what = message.what;
       if (what == 1) {
-         ActivityCallbacks callbacks = (GoogleApiClient.ConnectionCallbacks)message.obj;
+         GoogleApiClient.ConnectionCallbacks callbacks = (GoogleApiClient.ConnectionCallbacks)message.obj;
          synchronized(this.lock) {
             if (this.connected && this.connectionState.isConnected() && this.registeredCallbacks.contains(callbacks)) {
-               callbacks.onCreateState((Bundle)null);
+               callbacks.onConnected((Bundle)null);
             }
          }
 

@@ -9,7 +9,7 @@ public final class IntentStarter extends PendingAction {
     public final LifecycleFragment host;
 
     /**
-     * requestCode is not stored; launch always uses request code 2.
+     * requestCode is not stored; execute always uses request code 2.
      */
     public IntentStarter(Intent intent, LifecycleFragment host, int requestCode) {
         this.intent = intent;
@@ -19,7 +19,7 @@ public final class IntentStarter extends PendingAction {
     @Override
     public final void execute() {
         Intent intent = this.intent;
-        // A null intent makes launch do nothing.
+        // A null intent makes execute do nothing.
         if (intent != null) {
             this.host.startActivityForResult(intent, 2);
         }

@@ -162,7 +162,7 @@ public abstract class DelegatingFragment<T extends LifecycleDelegate> {
         if (delegate != null) {
             delegate.onStop();
         } else {
-            // Level 4 drops a queued stopDeferred and a queued resume.
+            // Level 4 drops a queued onStart and a queued resume.
             cancelPendingTasks(4);
         }
     }

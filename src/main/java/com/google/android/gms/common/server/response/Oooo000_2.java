@@ -10,7 +10,7 @@ import com.google.android.gms.common.server.converter.zaa;
 public final class Oooo000_2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      // The field loop reads up to the end offset of this object, and Oooo0oO then checks that the
+      // The field loop reads up to the end offset of this object, and ensureAtEnd then checks that the
       // parcel stopped exactly at end.
       int end = SafeParcelReader.validateObjectHeader(parcel);
       String outputFieldName = null;
