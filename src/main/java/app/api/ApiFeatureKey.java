@@ -2,7 +2,7 @@ package app.api;
 
 import androidx.annotation.Nullable;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 import app.common.internal.ObjectHelper;
 
@@ -13,7 +13,7 @@ public final class ApiFeatureKey {
     public final ApiKey key;
     public final Feature feature;
 
-    public ApiFeatureKey(ApiKey key, Feature feature, AccessMarker marker) {
+    public ApiFeatureKey(ApiKey key, Feature feature, Placeholder3 marker) {
         this.key = key;
         this.feature = feature;
     }

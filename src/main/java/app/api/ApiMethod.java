@@ -2,11 +2,11 @@ package app.api;
 
 import android.os.RemoteException;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common.internal.Preconditions;
-import app.compat.LegacyBiConsumer;
+import com.google.android.gms.common.util.BiConsumer;
 import app.tasks.TaskCompletionSource;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import androidx.annotation.Keep;
@@ -15,13 +15,13 @@ import androidx.annotation.Keep;
  * Base class for API calls that run against a client and report through a TaskCompletionSource.
  */
 @Keep
-public abstract class ApiMethod<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> {
+public abstract class ApiMethod<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
     /**
      * Returns a {@link Builder} to define a new API call.
      */
     @NonNull
     @Keep
-    public static <A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> Builder<A, ResultT> newBuilder() {
+    public static <A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> Builder<A, ResultT> newBuilder() {
         return new Builder<>();
     }
 
@@ -75,7 +75,7 @@ public abstract class ApiMethod<A extends com.google.android.gms.common.api.OooO
      * Helper builder class for ApiMethod.
      */
     @Keep
-    public static class Builder<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> {
+    public static class Builder<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
 
         public ThrowingBiConsumer executor;
 
@@ -105,7 +105,7 @@ public abstract class ApiMethod<A extends com.google.android.gms.common.api.OooO
         @NonNull
         @Keep
         @CanIgnoreReturnValue
-        public Builder<A, ResultT> setLegacyExecutor(@NonNull LegacyBiConsumer<A, TaskCompletionSource<ResultT>> legacyExecutor) {
+        public Builder<A, ResultT> setLegacyExecutor(@NonNull BiConsumer<A, TaskCompletionSource<ResultT>> legacyExecutor) {
             // Wraps the legacy consumer so that both setters store the same executor type. A later
             // call to either setter replaces the earlier executor.
             executor = (ThrowingBiConsumer<A, TaskCompletionSource<ResultT>>) (client, completionSource) -> legacyExecutor.accept(client,

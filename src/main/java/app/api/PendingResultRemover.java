@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Keeps the registry from holding a result after it completes, so the result is not cancelled a
  * second time.
  */
-public final class PendingResultRemover implements PendingResult.OooO00o_2 {
+public final class PendingResultRemover implements PendingResult.StatusListener {
     public final BasePendingResult result;
 
     public final PendingResultRegistry2 registry;
@@ -22,7 +22,7 @@ public final class PendingResultRemover implements PendingResult.OooO00o_2 {
      * Called when the associated PendingResult is completed.
      */
     @Override
-    public final void OooO00o(Status status) {
+    public final void onComplete(Status status) {
         // Removing an entry that is already gone, for example one the weak map dropped, does
         // nothing.
         PendingResultRegistry2.getPendingResults(registry).remove(result);

@@ -141,12 +141,12 @@ public final class SdkVersions {
     )
     @Keep
     public static boolean isAtLeastUpsideDownCake() {
-        // BuildCompat is asked only once the SDK is at least 33, so older devices return false
-        // without that call.
+        // The SDK level is compared only once it is at least 33, so older devices return false
+        // without that comparison.
         if (!SdkVersions.isAtLeastApi33()) {
             return false;
         }
-        return BuildCompat.isAtLeastU();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.TIRAMISU)
@@ -166,6 +166,6 @@ public final class SdkVersions {
         if (!SdkVersions.isAtLeastUpsideDownCake()) {
             return false;
         }
-        return BuildCompat.isAtLeastV();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 }

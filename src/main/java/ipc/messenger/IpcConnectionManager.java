@@ -10,11 +10,11 @@ import android.util.Log;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import concurrent.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 import util.StrategyProvider;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class IpcConnectionManager {
 
@@ -45,7 +45,7 @@ public final class IpcConnectionManager {
      */
     public static synchronized IpcConnectionManager getInstance(Context context) {
         if (instance == null) {
-            StrategyProvider.get();
+            StrategyProvider.getStrategy();
             ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(1,
                     new NamedThreadFactory("MessengerIpcClient"));
             // The wrapper stops callers from reconfiguring the shared pool.

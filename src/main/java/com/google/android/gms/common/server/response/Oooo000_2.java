@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import converter.ConverterWrapper;
+import com.google.android.gms.common.server.converter.zaa;
 
 public final class Oooo000_2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      // The field loop reads up to the end offset of this object, and Oooo0oO then checks that the
+      // The field loop reads up to the end offset of this object, and ensureAtEnd then checks that the
       // parcel stopped exactly at end.
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String outputFieldName = null;
       String className = null;
-      ConverterWrapper converter = null;
+      zaa converter = null;
       int versionCode = 0;
       int inType = 0;
       boolean inArray = false;
@@ -24,48 +24,48 @@ public final class Oooo000_2 implements Parcelable.Creator {
       int fieldId = 0;
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         switch(SafeParcelReader.Oooo0oo(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            versionCode = SafeParcelReader.OoooOoO(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            inType = SafeParcelReader.OoooOoO(parcel, header);
+            inType = SafeParcelReader.readInt(parcel, header);
             break;
          case 3:
-            inArray = SafeParcelReader.Oooo(parcel, header);
+            inArray = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 4:
-            outType = SafeParcelReader.OoooOoO(parcel, header);
+            outType = SafeParcelReader.readInt(parcel, header);
             break;
          case 5:
-            outArray = SafeParcelReader.Oooo(parcel, header);
+            outArray = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 6:
-            outputFieldName = SafeParcelReader.Oooo00O(parcel, header);
+            outputFieldName = SafeParcelReader.createString(parcel, header);
             break;
          case 7:
-            fieldId = SafeParcelReader.OoooOoO(parcel, header);
+            fieldId = SafeParcelReader.readInt(parcel, header);
             break;
          case 8:
-            className = SafeParcelReader.Oooo00O(parcel, header);
+            className = SafeParcelReader.createString(parcel, header);
             break;
          case 9:
-            converter = (ConverterWrapper)SafeParcelReader.OooOoo(parcel, header, ConverterWrapper.CREATOR);
+            converter = (zaa)SafeParcelReader.createParcelable(parcel, header, zaa.CREATOR);
             break;
          default:
             // Unknown field ids are skipped, so parcels from writers with extra fields still read.
-            SafeParcelReader.Oooooo(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Absent fields keep their defaults of 0, false or null.
-      return new OooO00o_2.OooO00o_3(versionCode, inType, inArray, outType, outArray, outputFieldName, fieldId, className, converter);
+      return new FastJsonResponse.Field(versionCode, inType, inArray, outType, outArray, outputFieldName, fieldId, className, converter);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new OooO00o_2.OooO00o_3[size];
+      return new FastJsonResponse.Field[size];
    }
 }
