@@ -2,11 +2,11 @@ package app.callback2;
 
 import androidx.annotation.NonNull;
 
-import sqlite.Message2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public interface EventListener {
     /**
      * The default is a no-op, so implementers override it only when they need events.
      */
-    default void onEvent(@NonNull Message2 event) { }
+    default void onEvent(@NonNull SupportSQLiteDatabase event) { }
 }

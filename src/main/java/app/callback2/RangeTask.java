@@ -2,7 +2,7 @@ package app.callback2;
 
 import androidx.annotation.NonNull;
 
-import sqlite.Message2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class RangeTask {
     public final int rangeStart;
@@ -16,5 +16,5 @@ public abstract class RangeTask {
         this.rangeEnd = rangeEnd;
     }
 
-    public abstract void run(@NonNull Message2 message);
+    public abstract void run(@NonNull SupportSQLiteDatabase message);
 }

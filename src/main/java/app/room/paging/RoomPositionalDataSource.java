@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * A {@link androidx.paging.PositionalDataSource} subclass that uses
@@ -89,7 +89,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
      *                      object.
      * @param tables        The observed table names to know when to invalidate this data source.
      */
-    public RoomPositionalDataSource(@NonNull RoomDatabase db, @NonNull SqlQuery sqlQuery,
+    public RoomPositionalDataSource(@NonNull RoomDatabase db, @NonNull SupportSQLiteQuery sqlQuery,
                                     boolean inTransaction, @NonNull String... tables) {
         this(db, RoomSQLiteQuery.copyFrom(sqlQuery), inTransaction, tables);
     }
@@ -105,7 +105,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
      *                         observer to get notified about data changes, {@code false} if not.
      * @param tables           The observed table names to know when to invalidate this data source.
      */
-    public RoomPositionalDataSource(@NonNull RoomDatabase db, @NonNull SqlQuery sqlQuery,
+    public RoomPositionalDataSource(@NonNull RoomDatabase db, @NonNull SupportSQLiteQuery sqlQuery,
                                     boolean inTransaction, boolean registerObserver, @NonNull String... tables) {
         this(db, RoomSQLiteQuery.copyFrom(sqlQuery), inTransaction, registerObserver, tables);
     }
@@ -156,7 +156,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
         } finally {
             // Runs even if the query or getInt throws, so the cursor is never left open.
             cursor.close();
-            sqliteQuery.OooOO0o();
+            sqliteQuery.release();
         }
     }
 
@@ -164,8 +164,8 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
         final RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(mLimitQuery, mSourceQuery.getArgCount() + 2);
         sqliteQuery.copyArgumentsFrom(mSourceQuery);
         // LIMIT and OFFSET are bound after the arguments of the source query
-        sqliteQuery.o0000ooO(sqliteQuery.getArgCount() - 1, loadSize);
-        sqliteQuery.o0000ooO(sqliteQuery.getArgCount(), startPosition);
+        sqliteQuery.bindLong(sqliteQuery.getArgCount() - 1, loadSize);
+        sqliteQuery.bindLong(sqliteQuery.getArgCount(), startPosition);
         return sqliteQuery;
     }
 
@@ -177,7 +177,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
         // Without a registered observer nothing ever calls invalidate, so this must come before
         // the tracker call and the flag read.
         registerObserver();
-        mDb.getInvalidationTracker().OooOOoo();
+        mDb.getInvalidationTracker().refreshVersionsSync();
         return super.isInvalid();
     }
 
@@ -203,7 +203,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
                     cursor.close();
                 }
                 mDb.endTransaction();
-                sqliteQuery.OooOO0o();
+                sqliteQuery.release();
             }
         } else {
             final Cursor cursor = mDb.query(sqliteQuery);
@@ -211,7 +211,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
                 result = convertRows(cursor);
             } finally {
                 cursor.close();
-                sqliteQuery.OooOO0o();
+                sqliteQuery.release();
             }
         }
         return result;
@@ -251,7 +251,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
             }
             mDb.endTransaction();
             if (sqliteQuery != null) {
-                sqliteQuery.OooOO0o();
+                sqliteQuery.release();
             }
         }
 
@@ -268,7 +268,7 @@ public abstract class RoomPositionalDataSource<T> extends PositionalDataSource<T
     public final void registerObserver() {
         // Only the caller that flips the flag from false to true adds the observer.
         if (mRegistered.compareAndSet(false, true)) {
-            mDb.getInvalidationTracker().OooO0Oo(mObserver);
+            mDb.getInvalidationTracker().addWeakObserver(mObserver);
         }
     }
 }
