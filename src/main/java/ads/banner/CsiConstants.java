@@ -1,6 +1,6 @@
 package ads.banner;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class CsiConstants {
 

@@ -10,7 +10,7 @@ import ads.banner.ResponseCallback;
 public final class AdEventForwarder extends AdInspectorClosedListenerStub {
 
     @Override
-    public final void onError(@Nullable AdErrorParcel adErrorParcel) {
+    public final void onAdInspectorClosed(@Nullable AdErrorParcel adErrorParcel) {
         ResponseCallback callback = AdSession.getResponseCallback(AdSession.getInstance());
 
         if (callback != null) {

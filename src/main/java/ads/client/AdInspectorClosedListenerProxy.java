@@ -17,7 +17,7 @@ public final class AdInspectorClosedListenerProxy extends hd implements OnInitia
     }
 
     @Override
-    public final void onAdInspectorClosed(AdError adError) throws RemoteException {
+    public final void onAdInspectorClosed(AdErrorParcel adError) throws RemoteException {
         Parcel data = o00Ooo();
         // Code 1 and this argument layout must match what the receiving stub reads.
         jd.OooO0Oo(data, adError);

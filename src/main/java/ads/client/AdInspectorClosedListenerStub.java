@@ -22,7 +22,7 @@ public abstract class AdInspectorClosedListenerStub extends id implements OnInit
         }
         // Reads the error through the same helper the proxy used to write it; the value may be
         // null.
-        AdError adError = (AdError) jd.OooO00o(parcel, AdError.CREATOR);
+        AdErrorParcel adError = jd.OooO00o(parcel, AdErrorParcel.CREATOR);
         jd.OooO0OO(parcel);
         onAdInspectorClosed(adError);
         parcel2.writeNoException();

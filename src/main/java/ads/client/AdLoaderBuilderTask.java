@@ -25,7 +25,7 @@ public final class AdLoaderBuilderTask extends RemoteTask {
     @Override
     public Object getFallback() {
         AdServiceFactory.reportNoAdsFallback(context, "native_ad");
-        return null;
+        return new AdServiceClient();
     }
 
     @Override

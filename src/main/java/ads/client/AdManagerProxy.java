@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.b70;
 import com.google.android.gms.internal.ads.c40;
@@ -90,7 +90,7 @@ public final class AdManagerProxy extends hd implements IAdManager {
             if (queryLocalInterface instanceof EventListener) {
                 obj = (EventListener) queryLocalInterface;
             } else {
-                obj = new AppEventListenerProxy(readStrongBinder);
+                obj = new EventListenerStub.Proxy(readStrongBinder);
             }
         }
         parcel.recycle();
@@ -117,7 +117,7 @@ public final class AdManagerProxy extends hd implements IAdManager {
     }
 
     @Override
-    public final Bundle getAdMetadata() throws RemoteException {
+    public final Bundle getExtras() throws RemoteException {
         throw null;
     }
 
@@ -146,10 +146,10 @@ public final class AdManagerProxy extends hd implements IAdManager {
     }
 
     @Override
-    public final AppEventListener getVideoOptions() throws RemoteException {
+    public final IObjectWrapper getVideoOptions() throws RemoteException {
         Parcel parcel = o0000oO(1, o00Ooo());
         // This reply binder is handed to the stub's asInterface instead of being checked inline.
-        AppEventListener asInterface = AppEventListener.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
@@ -191,7 +191,7 @@ public final class AdManagerProxy extends hd implements IAdManager {
     }
 
     @Override
-    public final void loadAdWithListener(AdRequest adRequest, IAdLoadCallback iAdLoadCallback) throws RemoteException {
+    public final void loadAdWithCallback(AdRequest adRequest, IAdLoadCallback iAdLoadCallback) throws RemoteException {
         Parcel data = o00Ooo();
         // The request goes before the callback binder. Swapping the two writes would misalign the
         // service's reads.
@@ -233,7 +233,7 @@ public final class AdManagerProxy extends hd implements IAdManager {
     }
 
     @Override
-    public final void setAdMetadataListener(CorrelationIdProviderProxy correlationIdProviderProxy) throws RemoteException {
+    public final void setAdMetadataListener(AdMetadataListener correlationIdProviderProxy) throws RemoteException {
         throw null;
     }
 
@@ -313,7 +313,7 @@ public final class AdManagerProxy extends hd implements IAdManager {
     }
 
     @Override
-    public final void setAppEventListener(AppEventListener appEventListener) throws RemoteException {
+    public final void setAppEventListener(IObjectWrapper appEventListener) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, appEventListener);
         o000O000(0x2c, data);
@@ -325,7 +325,7 @@ public final class AdManagerProxy extends hd implements IAdManager {
     }
 
     @Override
-    public final void setPlayStoreIntent(ConfigCallback configCallback) throws RemoteException {
+    public final void setConfigCallback(ConfigCallback configCallback) throws RemoteException {
         throw null;
     }
 
@@ -366,7 +366,17 @@ public final class AdManagerProxy extends hd implements IAdManager {
     }
 
     @Override
-    public final String getResponseId() throws RemoteException {
+    public final String getResponseID() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final void setCorrelationIdProvider(CorrelationIdProvider correlationIdProvider) throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final ResponseInfo getResponseInfo() throws RemoteException {
         throw null;
     }
 }

@@ -29,61 +29,64 @@ public final class AdServiceClient extends AdServiceClientStub {
     public IAdListener callbackListener;
 
     @Override
-    public final IAdLoader getAdLoader() throws RemoteException {
+    public final IAdLoader build() throws RemoteException {
         // Each call returns a new loader bound to this client, so all of them report to the same
         // listener.
         return new OutdatedSdkCallback(this);
     }
 
     @Override
-    public final void setAdManagerAdViewOptions(AdManagerAdViewOptions options) throws RemoteException {
+    public final void withAdManagerAdViewOptions(AdManagerAdViewOptions options) throws RemoteException {
     }
 
     @Override
-    public final void setCallbackListener(IAdListener listener) throws RemoteException {
+    public final void withAdListener(IAdListener listener) throws RemoteException {
         // Replaces any earlier listener; a failure already posted reaches the listener current
         // when it runs.
         this.callbackListener = listener;
     }
 
     @Override
-    public final void setAppInstallAdListener(xq listener) throws RemoteException {
+    public final void withAppEventListener(xq listener) throws RemoteException {
     }
 
     @Override
-    public final void setUnifiedNativeAdListener(kr listener) throws RemoteException {
+    public final void withVideoOptions(kr listener) throws RemoteException {
     }
 
     @Override
-    public final void setUnifiedNativeAdOptions(rw options) throws RemoteException {
+    public final void withOnCustomClickHandler(rw options) throws RemoteException {
     }
 
     @Override
-    public final void setPublisherAdViewOptions(PublisherAdViewOptions options) throws RemoteException {
+    public final void withPublisherAdViewOptions(PublisherAdViewOptions options) throws RemoteException {
     }
 
     @Override
-    public final void setInstreamAdConfiguration(iw configuration) throws RemoteException {
+    public final void withRewardedAdOptions(iw configuration) throws RemoteException {
     }
 
     @Override
-    public final void setAdViewLoadedListener(hr listener, AdSize adSize) throws RemoteException {
+    public final void withAdSizeListener(hr listener, AdSize adSize) throws RemoteException {
     }
 
     @Override
-    public final void setContentAdListener(uq listener) throws RemoteException {
+    public final void withNativeAdOptions(uq listener) throws RemoteException {
     }
 
     @Override
-    public final void setNativeAdOptions(jp options) throws RemoteException {
+    public final void withCorrelator(jp options) throws RemoteException {
     }
 
-    @Override
     public final void setCorrelationIdProvider(CorrelationIdProviderProxy provider) throws RemoteException {
     }
 
     @Override
-    public final void registerCustomFormatAd(String s, dr loadedListener, @Nullable ar clickListener) throws RemoteException {
+    public final void withAdRequestOptions(AdOptionsParcel options) throws RemoteException {
+    }
+
+    @Override
+    public final void withAdFormatAndListener(String s, dr loadedListener, @Nullable ar clickListener) throws RemoteException {
     }
 
     public final IAdLoader createAdLoader() {

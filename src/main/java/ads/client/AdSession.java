@@ -9,10 +9,12 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.ads.lz;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ads.banner.ResponseCallback;
 import ads.core.AdLog;
 import response.AdResponse;
 import response.ResponseListener;
@@ -33,6 +35,9 @@ public final class AdSession {
     @Nullable
     public AdResponse response;
     public RequestConfiguration requestConfiguration = new RequestConfiguration();
+    /** Told when the ad inspector closes; none is set unless the inspector was opened. */
+    @Nullable
+    public ResponseCallback responseCallback;
 
     public static AdSession getInstance() {
         return INSTANCE;
@@ -50,6 +55,11 @@ public final class AdSession {
         session.initialized = initialized;
     }
 
+    @Nullable
+    public static ResponseCallback getResponseCallback(AdSession session) {
+        return session.responseCallback;
+    }
+
     public static List<ResponseListener> getPendingListeners(AdSession session) {
         return session.pendingListeners;
     }
@@ -62,7 +72,8 @@ public final class AdSession {
                 map.put(String.valueOf(status), status);
             }
         }
-        AdResponse response = new AdResponse(map);
+        Map<String, Object> statusMap = Collections.unmodifiableMap(map);
+        AdResponse response = () -> statusMap;
         INSTANCE.response = response;
         return response;
     }

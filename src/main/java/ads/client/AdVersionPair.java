@@ -17,12 +17,12 @@ public final class AdVersionPair extends MuteThisAdReasonStub {
     }
 
     @Override
-    public final String getAdsVersion() throws RemoteException {
+    public final String getDescription() throws RemoteException {
         return this.adsVersion;
     }
 
     @Override
-    public final String getSdkVersion() throws RemoteException {
+    public final String getName() throws RemoteException {
         return this.sdkVersion;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @SafeParcelable.Reserved({1})
 public final class AppOpenAdOptions extends AbstractSafeParcelable {
     
-    public static final Parcelable.Creator<AppOpenAdOptions> CREATOR = new AppOpenAdOptionsParcelCreator();
+    public static final Parcelable.Creator<AppOpenAdOptions> CREATOR = new ParcelableIntCreator();
     
     @SafeParcelable.Field(id = 2)
     @AdLoader.LoadType

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.client.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.eq;
 import com.google.android.gms.internal.ads.fq;
@@ -38,7 +38,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final MobileAdsSettingManager createMobileAdsSettingManager(ObjectWrapper iObjectWrapper, int i) throws RemoteException {
+    public final MobileAdsSettingManager createMobileAdsSettingManager(IObjectWrapper iObjectWrapper, int i) throws RemoteException {
         // Arguments are written in the exact order the remote side reads them; reordering or
         // dropping a write shifts every later field.
         Parcel data = o00Ooo();
@@ -69,7 +69,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final t30 createAdOverlay(ObjectWrapper iObjectWrapper) throws RemoteException {
+    public final t30 createAdOverlay(IObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         Parcel reply = o0000oO(8, data);
@@ -79,7 +79,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final m30 createAdManager(ObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
+    public final m30 createAdManager(IObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0o(data, adapterCreator);
@@ -91,7 +91,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final IAdManager createBannerAdManager(ObjectWrapper iObjectWrapper, AdSize adSize, String str, pz adapterCreator, int i) throws RemoteException {
+    public final IAdManager createBannerAdManager(IObjectWrapper iObjectWrapper, AdSize adSize, String str, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         // The ad size is written as a parcelable, while the wrappers go in as binders.
@@ -117,7 +117,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final fq createNativeAdLoaderBuilder(ObjectWrapper iObjectWrapper, ObjectWrapper iObjectWrapper2, ObjectWrapper iObjectWrapper3) throws RemoteException {
+    public final fq createNativeAdLoaderBuilder(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0o(data, iObjectWrapper2);
@@ -129,7 +129,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final IAdManager createInterstitialAdManager(ObjectWrapper iObjectWrapper, AdSize adSize, String str, pz adapterCreator, int i) throws RemoteException {
+    public final IAdManager createInterstitialAdManager(IObjectWrapper iObjectWrapper, AdSize adSize, String str, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0Oo(data, adSize);
@@ -154,7 +154,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final IAdLoaderBuilder createAdLoaderBuilder(ObjectWrapper iObjectWrapper, String str, pz adapterCreator, int i) throws RemoteException {
+    public final IAdLoaderBuilder createAdLoaderBuilder(IObjectWrapper iObjectWrapper, String str, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         data.writeString(str);
@@ -178,7 +178,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final IAdManager createSearchAdManager(ObjectWrapper iObjectWrapper, AdSize adSize, String str, pz adapterCreator, int i) throws RemoteException {
+    public final IAdManager createSearchAdManager(IObjectWrapper iObjectWrapper, AdSize adSize, String str, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0Oo(data, adSize);
@@ -203,7 +203,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final yu createNativeAdOptionsBuilder(ObjectWrapper iObjectWrapper, pz adapterCreator, int i, vu listener) throws RemoteException {
+    public final yu createNativeAdOptionsBuilder(IObjectWrapper iObjectWrapper, pz adapterCreator, int i, vu listener) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0o(data, adapterCreator);
@@ -216,7 +216,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final x90 createAdUnitBuilder(ObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
+    public final x90 createAdUnitBuilder(IObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0o(data, adapterCreator);
@@ -228,7 +228,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final zp createNativeAdViewDelegate(ObjectWrapper iObjectWrapper, ObjectWrapper iObjectWrapper2) throws RemoteException {
+    public final zp createNativeAdViewDelegate(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0o(data, iObjectWrapper2);
@@ -239,7 +239,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final OutOfContextTester createOutOfContextTester(ObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
+    public final OutOfContextTester createOutOfContextTester(IObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0o(data, adapterCreator);
@@ -262,7 +262,7 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final IAdManager createRewardedAdManager(ObjectWrapper iObjectWrapper, AdSize adSize, String str, int i) throws RemoteException {
+    public final IAdManager createRewardedAdManager(IObjectWrapper iObjectWrapper, AdSize adSize, String str, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         jd.OooO0Oo(data, adSize);
@@ -286,12 +286,12 @@ public final class ClientApiProxy extends hd implements AdsClientApi {
     }
 
     @Override
-    public final y60 createVideoAdManager(ObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
+    public final y60 createVideoAdManager(IObjectWrapper iObjectWrapper, pz adapterCreator, int i) throws RemoteException {
         throw null;
     }
 
     @Override
-    public final p70 createAdViewBuilder(ObjectWrapper iObjectWrapper, String str, pz adapterCreator, int i) throws RemoteException {
+    public final p70 createAdViewBuilder(IObjectWrapper iObjectWrapper, String str, pz adapterCreator, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         data.writeString(str);

@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.client.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.id;
 import com.google.android.gms.internal.ads.jd;
@@ -33,7 +33,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
             // Codes 1, 2 and 13 share one argument layout: wrapper, size, unit id, adapter
             // creator, version. Only the factory called differs.
             case 1: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 // The size is read as a typed parcelable, so it comes right after the wrapper
                 // binder.
                 AdSize adSize = (AdSize) jd.OooO00o(data, AdSize.CREATOR);
@@ -46,7 +46,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
                 break;
             }
             case 2: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSize adSize = (AdSize) jd.OooO00o(data, AdSize.CREATOR);
                 String adUnitId = data.readString();
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
@@ -56,7 +56,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
                 break;
             }
             case 3: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String adUnitId = data.readString();
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
                 int version = data.readInt();
@@ -69,7 +69,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
             case 4:
             case 7:
                 // Retired calls: the argument is read and a null interface is returned.
-                ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 jd.OooO0OO(data);
                 reply.writeNoException();
                 jd.OooO0o(reply, null);
@@ -77,14 +77,14 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
             // Two wrappers, read in the order the caller wrote them; swapping them swaps their
             // roles.
             case 5: {
-                ObjectWrapper first = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                ObjectWrapper second = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper first = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper second = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 jd.OooO0OO(data);
                 result = this.createNativeAdViewDelegate(first, second);
                 break;
             }
             case 6: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
                 int version = data.readInt();
                 jd.OooO0OO(data);
@@ -92,14 +92,14 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
                 break;
             }
             case 8: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 jd.OooO0OO(data);
                 result = this.createAdOverlay(wrapper);
                 break;
             }
             // Settings manager takes only a wrapper and a version, with no adapter creator.
             case 9: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int version = data.readInt();
                 jd.OooO0OO(data);
                 result = this.createMobileAdsSettingManager(wrapper, version);
@@ -108,7 +108,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
             // Unlike 1, 2 and 13, this layout has no adapter creator between the unit id and the
             // version.
             case 10: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSize adSize = (AdSize) jd.OooO00o(data, AdSize.CREATOR);
                 String adUnitId = data.readString();
                 int version = data.readInt();
@@ -118,15 +118,15 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
             }
             // Three wrappers with nothing else; read order decides which argument each becomes.
             case 11: {
-                ObjectWrapper first = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                ObjectWrapper second = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                ObjectWrapper third = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper first = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper second = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper third = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 jd.OooO0OO(data);
                 result = this.createNativeAdLoaderBuilder(first, second, third);
                 break;
             }
             case 12: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String adUnitId = data.readString();
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
                 int version = data.readInt();
@@ -135,7 +135,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
                 break;
             }
             case 13: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSize adSize = (AdSize) jd.OooO00o(data, AdSize.CREATOR);
                 String adUnitId = data.readString();
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
@@ -145,7 +145,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
                 break;
             }
             case 14: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
                 int version = data.readInt();
                 jd.OooO0OO(data);
@@ -153,7 +153,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
                 break;
             }
             case 15: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
                 int version = data.readInt();
                 jd.OooO0OO(data);
@@ -162,7 +162,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
             }
             // Only this code reads a fourth argument, a callback binder after the version.
             case 16: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
                 int version = data.readInt();
                 vu callback = uu.o0O0oOOO(data.readStrongBinder());
@@ -171,7 +171,7 @@ public abstract class ClientApiStub extends id implements AdsClientApi {
                 break;
             }
             case 17: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 pz adapterCreator = oz.o0O0oOOO(data.readStrongBinder());
                 int version = data.readInt();
                 jd.OooO0OO(data);

@@ -70,4 +70,7 @@ public interface IAdManager extends IInterface {
     boolean isVisible() throws RemoteException;
     String getMediationAdapterName() throws RemoteException;
     String getResponseID() throws RemoteException;
+    /** The app event listener that the remote manager holds, or null. */
+    EventListener getAdapterInfo() throws RemoteException;
+    void setManualImpressionsEnabled(AppOpenAdOptions appOpenAdOptions) throws RemoteException;
 }

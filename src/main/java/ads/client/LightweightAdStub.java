@@ -259,4 +259,15 @@ public final class LightweightAdStub extends AdStubBase
   public final void setImmersiveMode(boolean paramBoolean)
   {
   }
+
+  @Override
+  public final EventListener getAdapterInfo()
+  {
+    return null;
+  }
+
+  @Override
+  public final void setManualImpressionsEnabled(AppOpenAdOptions appOpenAdOptions)
+  {
+  }
 }

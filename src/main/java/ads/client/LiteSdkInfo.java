@@ -11,5 +11,5 @@ import com.google.android.gms.internal.ads.pz;
 public interface LiteSdkInfo extends IInterface {
     pz getAdapterCreator() throws RemoteException;
 
-    LiteSdkVersion getLiteSdkVersion() throws RemoteException;
+    SdkVersions getLiteSdkVersion() throws RemoteException;
 }

@@ -33,7 +33,7 @@ public abstract class LiteSdkInfoStub extends id implements LiteSdkInfo {
     @Override
     public final boolean o0O0oo00(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
-            LiteSdkVersion liteVersion = getLiteSdkVersion();
+            SdkVersions liteVersion = getLiteSdkVersion();
             // The no-exception header must precede the result, or the caller misreads the reply.
             parcel2.writeNoException();
             jd.OooO0o0(parcel2, liteVersion);

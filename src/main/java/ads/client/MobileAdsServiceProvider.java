@@ -3,7 +3,7 @@ package ads.client;
 import java.util.HashMap;
 import java.util.Map;
 
-import registry.AdResponse;
+import response.AdResponse;
 
 /**
  * Registers a single service, MobileAds, backed by the session it was built with.
@@ -17,7 +17,7 @@ public final class MobileAdsServiceProvider implements AdResponse  {
     }
 
     @Override
-    public final Map getServices() {
+    public final Map getAdapterStatusMap() {
         // A new map is built on every call, so callers may change it.
         Map map = new HashMap<>();
         map.put("com.google.android.gms.ads.MobileAds", new MobileAdsService(settings));

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.client.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.jd;
@@ -19,7 +19,7 @@ public final class MobileAdsSettingManagerCreatorProxy extends hd implements IIn
     /**
      * Returns the raw binder, so callers must wrap it themselves. The int argument is ignored.
      */
-    public final IBinder createMobileAdsSettingManager(ObjectWrapper iObjectWrapper, int i) throws RemoteException {
+    public final IBinder createMobileAdsSettingManager(IObjectWrapper iObjectWrapper, int i) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, iObjectWrapper);
         // fixed client version code; the argument is not sent

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.cw;
 import com.google.android.gms.internal.ads.dw;
@@ -27,7 +27,7 @@ public abstract class MobileAdsSettingManagerStub extends id implements MobileAd
 
     @Override
     public final boolean o0O0oo00(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        AppEventListener appEventListener;
+        IObjectWrapper appEventListener;
         OnInitializationListener adInspectorClosedListenerProxy;
         switch (i) {
             case 1:
@@ -55,14 +55,14 @@ public abstract class MobileAdsSettingManagerStub extends id implements MobileAd
             case 5:
                 // Argument order on the wire is binder then string here; case 6 reads string then
                 // binder, and the caller must write in the same order.
-                appEventListener = AppEventListener.Stub.asInterface(parcel.readStrongBinder());
+                appEventListener = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
                 jd.OooO0OO(parcel);
                 openDebugMenu(appEventListener, readString2);
                 break;
             case 6:
                 String readString3 = parcel.readString();
-                appEventListener = AppEventListener.Stub.asInterface(parcel.readStrongBinder());
+                appEventListener = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 jd.OooO0OO(parcel);
                 setAdUnitAndContext(readString3, appEventListener);
                 break;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.dw;
 import com.google.android.gms.internal.ads.hd;
@@ -134,7 +134,7 @@ public final class MobileAdsSettingsProxy extends hd
   }
   
   @Override
-  public void setAdUnitAndContext(String paramString, AppEventListener paramAppEventListener)
+  public void setAdUnitAndContext(String paramString, IObjectWrapper paramAppEventListener)
         throws RemoteException
   {
     // The remote method takes the string before the listener; the slot must still be filled to
@@ -155,7 +155,7 @@ public final class MobileAdsSettingsProxy extends hd
   }
   
   @Override
-  public void openDebugMenu(AppEventListener paramAppEventListener, String paramString)
+  public void openDebugMenu(IObjectWrapper paramAppEventListener, String paramString)
         throws RemoteException
   {
     Parcel localParcel = o00Ooo();

@@ -9,6 +9,6 @@ import android.os.RemoteException;
 public interface MuteThisAdListener
   extends IInterface
 {
-  public abstract void onMuted()
+  public abstract void onAdMuted()
     throws RemoteException;
 }

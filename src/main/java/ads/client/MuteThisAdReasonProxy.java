@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.hd;
 
-public final class MuteThisAdReasonProxy extends hd implements MuteThisAdReason {
+public final class MuteThisAdReasonProxy extends hd implements AdapterResponse {
 
     public MuteThisAdReasonProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");

@@ -12,22 +12,22 @@ import com.google.android.gms.internal.ads.id;
  */
 public abstract class MuteThisAdReasonStub
   extends id
-  implements MuteThisAdReason
+  implements AdapterResponse
 {
   public MuteThisAdReasonStub()
   {
     super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
   }
 
-  public static MuteThisAdReason asInterface(IBinder paramIBinder)
+  public static AdapterResponse asInterface(IBinder paramIBinder)
   {
     // A null binder yields null instead of a proxy.
     if (paramIBinder == null)
       return null;
     IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     // In the same process the local object is returned directly, skipping parceling.
-    if ((localIInterface instanceof MuteThisAdReason))
-      return (MuteThisAdReason)localIInterface;
+    if ((localIInterface instanceof AdapterResponse))
+      return (AdapterResponse)localIInterface;
     return new MuteThisAdReasonProxy(paramIBinder);
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import ads.banner.NativeAdMedia;
 import ads.banner.VideoController;
 import ads.core.AdLog;
-import ads.client.ObjectWrapper;
-import ads.dynamic.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.pq;
 import com.google.android.gms.internal.ads.sp;
@@ -78,7 +78,7 @@ public final class NativeAdWrapper implements NativeAdMedia {
     public final void setMainImage(@Nullable Drawable drawable) {
         try {
             // The drawable, possibly null, crosses the boundary wrapped, not as a raw object.
-            this.innerAd.OooooO0(ObjectWrappers.wrap(drawable));
+            this.innerAd.OooooO0(ObjectWrapper.wrap(drawable));
         } catch (RemoteException e) {
             AdLog.errorWithThrowable("", e);
         }
@@ -88,10 +88,10 @@ public final class NativeAdWrapper implements NativeAdMedia {
     @Nullable
     public final Drawable getMainImage() {
         try {
-            ObjectWrapper wrapped = this.innerAd.OooO();
+            IObjectWrapper wrapped = this.innerAd.OooO();
             // A null wrapper from the remote side means there is no main image.
             if (wrapped != null) {
-                return (Drawable) ObjectWrappers.unwrap(wrapped);
+                return (Drawable) ObjectWrapper.unwrap(wrapped);
             }
         } catch (RemoteException e) {
             AdLog.errorWithThrowable("", e);
@@ -125,7 +125,7 @@ public final class NativeAdWrapper implements NativeAdMedia {
             // The delegate is set only when the remote side has one; otherwise the controller
             // keeps any earlier delegate.
             if (this.innerAd.OooO0oO() != null) {
-                this.videoController.setDelegate(this.innerAd.OooO0oO());
+                this.videoController.setVideoController(this.innerAd.OooO0oO());
             }
         } catch (RemoteException e) {
             AdLog.errorWithThrowable("Exception occurred while getting video controller", e);

@@ -10,6 +10,6 @@ import androidx.annotation.NonNull;
 public interface OnInitializationListener
   extends IInterface
 {
-  public abstract void onInitializationComplete(@NonNull AdErrorParcel paramAdError)
+  public abstract void onAdInspectorClosed(@NonNull AdErrorParcel paramAdError)
     throws RemoteException;
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.pz;
 
-import app.fragment.delegate.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterCreatorProxy extends hd implements IInterface {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {
@@ -20,7 +20,7 @@ public final class OutOfContextTesterCreatorProxy extends hd implements IInterfa
      * Sends the listener, the size parcel and a fixed client version through binder transaction 1,
      * and returns the remote tester or null.
      */
-    public final OutOfContextTester createOutOfContextTester(ObjectWrappers.AppEventListener listener, pz adSizeParcel, int clientJarVersion) throws RemoteException {
+    public final OutOfContextTester createOutOfContextTester(IObjectWrapper listener, pz adSizeParcel, int clientJarVersion) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = o00Ooo();
         jd.OooO0o(obtainAndWriteInterfaceToken, listener);
         jd.OooO0o(obtainAndWriteInterfaceToken, adSizeParcel);

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.jd;
@@ -18,7 +18,7 @@ public final class OutOfContextTesterProxy extends hd implements OutOfContextTes
     }
 
     @Override
-    public final void loadAd(String str, AppEventListener appEventListener, AppEventListener appEventListener2) throws RemoteException {
+    public final void loadAd(String str, IObjectWrapper appEventListener, IObjectWrapper appEventListener2) throws RemoteException {
         Parcel data = o00Ooo();
         // Writes the string first, then the two binders; the stub reads in this exact order.
         data.writeString(str);

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.id;
 import com.google.android.gms.internal.ads.jd;
@@ -23,8 +23,8 @@ public abstract class OutOfContextTesterStub extends id implements OutOfContextT
         }
         // Reads in the proxy's write order: string, then first binder, then second.
         String str = parcel.readString();
-        AppEventListener appEventListener = AppEventListener.Stub.asInterface(parcel.readStrongBinder());
-        AppEventListener appEventListener2 = AppEventListener.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper appEventListener = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper appEventListener2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // Runs after all arguments are read and before the call is dispatched.
         jd.OooO0OO(parcel);
         loadAd(str, appEventListener, appEventListener2);

@@ -15,19 +15,19 @@ public final class ParcelableIntCreator
   public final Object createFromParcel(Parcel parcel)
   {
     // The header gives the end position; the loop must stay before it.
-    int i = SafeParcelReader.OoooooO(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     int j = 0;
     // Only field 2 is read; all other fields are skipped.
     while (parcel.dataPosition() < i) {
-      int k = SafeParcelReader.OoooOOo(parcel);
-      if (SafeParcelReader.Oooo0oo(k) != 2) {
-        SafeParcelReader.Oooooo(parcel, k);
+      int k = SafeParcelReader.readHeader(parcel);
+      if (SafeParcelReader.getFieldId(k) != 2) {
+        SafeParcelReader.skipUnknownField(parcel, k);
       } else {
-        j = SafeParcelReader.OoooOoO(parcel, k);
+        j = SafeParcelReader.readInt(parcel, k);
       }
     }
     // Checks that reading stopped exactly at the end position.
-    SafeParcelReader.Oooo0oO(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     return new AppOpenAdOptions(j);
   }
 

@@ -3,23 +3,23 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.AbstractSafeParcelable;
-import ads.parcel.ParcelWriter;
-import ads.parcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Safe-parcel value of three version fields; field ids 1 to 3 must match the ids the creator
  * reads, or values land in the wrong field.
  */
-@ParcelableSpec.ClassAnnotation(creator = "LiteSdkVersionsParcelCreator")
+@SafeParcelable.Class(creator = "LiteSdkVersionsParcelCreator")
 public final class SdkVersions extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SdkVersions> CREATOR = new SdkVersionsCreator();
-    @ParcelableSpec.Field(getter = "getAdsDynamiteVersion", id = 1)
+    @SafeParcelable.Field(getter = "getAdsDynamiteVersion", id = 1)
     public final int adsDynamiteVersion;
-    @ParcelableSpec.Field(getter = "getSdkVersionLite", id = 2)
+    @SafeParcelable.Field(getter = "getSdkVersionLite", id = 2)
     public final int sdkVersionLite;
-    @ParcelableSpec.Field(getter = "getGranularVersion", id = 3)
+    @SafeParcelable.Field(getter = "getGranularVersion", id = 3)
     public final String granularVersion;
 
     public SdkVersions() {
@@ -28,10 +28,10 @@ public final class SdkVersions extends AbstractSafeParcelable {
         this(242402501, 242402000, "23.3.0");
     }
 
-    @ParcelableSpec.Constructor
-    public SdkVersions(@ParcelableSpec.Param(id = 1) int adsDynamiteVersion,
-            @ParcelableSpec.Param(id = 2) int sdkVersionLite,
-            @ParcelableSpec.Param(id = 3) String granularVersion) {
+    @SafeParcelable.Constructor
+    public SdkVersions(@SafeParcelable.Param(id = 1) int adsDynamiteVersion,
+            @SafeParcelable.Param(id = 2) int sdkVersionLite,
+            @SafeParcelable.Param(id = 3) String granularVersion) {
         this.adsDynamiteVersion = adsDynamiteVersion;
         this.sdkVersionLite = sdkVersionLite;
         this.granularVersion = granularVersion;
@@ -49,12 +49,12 @@ public final class SdkVersions extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header records where this object starts so finishObjectHeader can back-fill its
         // length; every field write must sit between the two calls.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.adsDynamiteVersion);
-        ParcelWriter.writeInt(dest, 2, this.sdkVersionLite);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.adsDynamiteVersion);
+        SafeParcelWriter.writeInt(dest, 2, this.sdkVersionLite);
         // The false flag means a null granularVersion is left out of the parcel rather than
         // written, so a reader then keeps its own default.
-        ParcelWriter.writeString(dest, 3, this.granularVersion, false);
-        ParcelWriter.finishObjectHeader(dest, beginObjectHeader);
+        SafeParcelWriter.writeString(dest, 3, this.granularVersion, false);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

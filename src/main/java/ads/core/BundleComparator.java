@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.lang.reflect.Array;
 
-import app.common.internal.ObjectHelper;
+import com.google.android.gms.common.internal.Objects;
 
 import androidx.annotation.Keep;
 
@@ -49,7 +49,7 @@ public final class BundleComparator {
                     return false;
                 }
                 for (int i = 0; i < length; i++) {
-                    if (!ObjectHelper.objectEquals(Array.get(val1, i), Array.get(val2, i))) {
+                    if (!Objects.equal(Array.get(val1, i), Array.get(val2, i))) {
                         return false;
                     }
                 }

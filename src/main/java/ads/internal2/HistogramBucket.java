@@ -1,6 +1,6 @@
 package ads.internal2;
 
-import app.common.internal.ObjectHelper;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * One histogram bucket with its range, its share of all samples, and its raw count.
@@ -30,7 +30,7 @@ public final class HistogramBucket {
         HistogramBucket bucket = (HistogramBucket) obj;
         // Percent is compared with Double.compare, so two NaN percents, as when there are no
         // samples (0/0), still count as equal. The bounds are compared with ==.
-        return ObjectHelper.objectEquals(name, bucket.name)
+        return Objects.equal(name, bucket.name)
                 && maxBound == bucket.maxBound
                 && minBound == bucket.minBound
                 && count == bucket.count
@@ -40,12 +40,12 @@ public final class HistogramBucket {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal buckets give equal hashes.
-        return ObjectHelper.hash(name, maxBound, minBound, percent, count);
+        return Objects.hashCode(name, maxBound, minBound, percent, count);
     }
 
     @Override
     public final String toString() {
-        return ObjectHelper.toStringHelper(this)
+        return Objects.toStringHelper(this)
                 .add("name", name)
                 .add("minBound", minBound)
                 .add("maxBound", maxBound)

@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import legacy.MediaOptions;
-import nativead.NativeAdOptions;
+import ads.nativead.NativeAdOptions;
 
 /**
  * Targeting options with additional native ad settings.
@@ -31,7 +30,7 @@ public interface LegacyAdOptions extends TargetingOptions {
      */
     @Deprecated
     @NonNull
-    MediaOptions getLegacyMediaContentSource();
+    ads.view.NativeAdOptions getLegacyMediaContentSource();
 
     boolean isOverrideClickHandlingLegacy();
 

@@ -2,7 +2,7 @@ package ads.view;
 
 import androidx.annotation.NonNull;
 
-import ads.event.AdEvent;
+import ads.banner.AdEvent;
 
 public interface AdEventListener {
   void onEvent(@NonNull AdEvent event);

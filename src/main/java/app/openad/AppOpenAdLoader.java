@@ -106,7 +106,7 @@ public class AppOpenAdLoader {
 
         AdLoader.load(
                 application,
-                application.getString(R.StringRes.app_open_ad_unit_id),
+                application.getString(R.string.app_open_ad_unit_id),
                 request,
                 callback
         );
@@ -118,14 +118,14 @@ public class AppOpenAdLoader {
         // The callback is set before show() so dismiss and show-failure events are not missed.
         appOpenAd.setFullScreenContentCallback(new AdListenerDelegate() {
             @Override
-            public void onAdDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 // The ad is dropped after one use because it is not shown again.
                 appOpenAd = null;
                 listener.onComplete();
             }
 
             @Override
-            public void onAdFailedToShow(@NonNull AdError error) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
                 appOpenAd = null;
                 listener.onComplete();
             }

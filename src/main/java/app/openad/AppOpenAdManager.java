@@ -199,7 +199,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             // Inflate custom dialog layout
-            loadingDialog.setContentView(R.LayoutIds.dialog_ad_loading);
+            loadingDialog.setContentView(R.layout.dialog_ad_loading);
 
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setLayout(
@@ -216,7 +216,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
 
         AdListenerDelegate callback = new AdListenerDelegate() {
             @Override
-            public void onAdDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
                 isShowingAd = false;
 
@@ -226,7 +226,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
             }
 
             @Override
-            public void onAdFailedToShow(@NonNull AdError error) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
                 // Unlike a dismiss, a failed show does not start a new load; the next foreground
                 // event will.
                 isShowingAd = false;
@@ -236,7 +236,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdShowedFullScreenContent() {
                 isShowingAd = true;
                 // Blocks a second show from the resume that the ad's own closing brings about.
                 shouldShowAdOnResume = false;
@@ -295,7 +295,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
         AdRequestConfig request = new AdRequestConfig.Builder().build();
         AdLoader.load(
                 application,
-                application.getString(R.StringRes.app_open_ad_unit_id),
+                application.getString(R.string.app_open_ad_unit_id),
                 request,
                 loadCallback
         );
@@ -325,7 +325,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
 
         appOpenAd.setFullScreenContentCallback(new AdListenerDelegate() {
             @Override
-            public void onAdDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 isShowingAd = false;
                 appOpenAd = null;
                 // The listener runs before the reload, so the splash flow moves on without waiting
@@ -335,7 +335,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
             }
 
             @Override
-            public void onAdFailedToShow(@NonNull AdError error) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
                 isShowingAd = false;
                 appOpenAd = null;
                 listener.onComplete();

@@ -15,7 +15,6 @@ import ads.banner.ResultCallback;
 import ads.banner.StarRating;
 import ads.banner.ActionCallback;
 import ads.banner.AdListenerDelegate;
-import ads.banner.AdRequest;
 
 import ads.manager.AdManagerRequest;
 
@@ -24,7 +23,7 @@ import ads.client.AdComponents;
 import ads.core.ThreadPools;
 import ads.core.AdLog;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Rewarded ad. The static loaders start loading either on a background executor or on the UI
@@ -147,7 +146,7 @@ public abstract class RewardedAd {
   public static void load(
       @NonNull Context context,
       @NonNull String adUnitId,
-      @NonNull AdRequest adRequest,
+      @NonNull ads.banner.AdRequestConfig adRequest,
       @NonNull RewardedAdLoadCallback callback) {
     // Same preconditions as loadAdManager, checked in the same order.
     Preconditions.checkNotNull(context, "Context cannot be null.");

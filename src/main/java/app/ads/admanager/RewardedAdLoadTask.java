@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.x40;
 import com.google.android.gms.internal.ads.y70;
 
-import ads.banner.AdRequest;
+import ads.banner.AdRequestConfig;
 
 /**
  * Same as RewardedAdManagerLoadTask but for a plain AdRequest.
@@ -13,13 +13,13 @@ import ads.banner.AdRequest;
 public final class RewardedAdLoadTask implements Runnable {
   private final Context context;
   private final String adUnitId;
-  private final AdRequest adRequest;
+  private final AdRequestConfig adRequest;
   private final RewardedAdLoadCallback callback;
 
   public RewardedAdLoadTask(
       Context context,
       String adUnitId,
-      AdRequest adRequest,
+      AdRequestConfig adRequest,
       RewardedAdLoadCallback callback) {
     this.context = context;
     this.adUnitId = adUnitId;
@@ -34,7 +34,7 @@ public final class RewardedAdLoadTask implements Runnable {
   public void run() {
     Context context = this.context;
     String adUnitId = this.adUnitId;
-    AdRequest adRequest = this.adRequest;
+    AdRequestConfig adRequest = this.adRequest;
 
     RewardedAdLoadCallback adLoadCallback = this.callback;
     // An IllegalStateException is caught and reported under the "RewardedAd.load" tag instead of

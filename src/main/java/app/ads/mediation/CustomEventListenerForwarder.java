@@ -46,7 +46,7 @@ public final class CustomEventListenerForwarder implements MediationBannerAdList
         AdLog.debugChunked("Custom event adapter called onAdFailedToLoad.");
         // Integer codes go to a separate listener method, keeping them apart from AdError
         // failures.
-        this.listener.onAdFailedToLoadCode(adapter, errorCode);
+        this.listener.onAdFailedToLoadWithCode(adapter, errorCode);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.AdListener;
+import ads.banner.AdEventListener;
 import ads.banner.AdSize;
 import ads.client.AdViewController;
 
@@ -75,7 +75,7 @@ public final class AdView extends ViewGroup {
     }
 
     @NonNull
-    public AdListener getAdListener() {
+    public AdEventListener getAdListener() {
         return manager.getMediaContent();
     }
 
@@ -147,7 +147,7 @@ public final class AdView extends ViewGroup {
         setMeasuredDimension(width, height);
     }
 
-    public void setAdListener(@NonNull AdListener listener) {
+    public void setAdListener(@NonNull AdEventListener listener) {
         manager.setMediaContent(listener);
     }
 

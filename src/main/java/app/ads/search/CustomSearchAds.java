@@ -8,12 +8,12 @@ import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import ads.client.AdRequestData;
+import ads.client.AdRequestConfig;
 
-import ads.mediation.MediationExtrasReceiver;
-import ads.mediation.RequestOptions;
+import ads.mediation.MediationMarker;
+import ads.mediation.LegacyAdMarker;
 
-import ads.network.NetworkExtras;
+import app.ads.mediation.LifecycleListener;
 
 /**
  * Search ad request whose styling options are collected as "csa_" extras for the
@@ -366,7 +366,7 @@ public final class CustomSearchAds {
 		 */
 		@NonNull
 		public Builder addNetworkExtras(
-			@NonNull Class<? extends NetworkExtras> networkExtrasClass, @NonNull Bundle networkExtras) {
+			@NonNull Class<? extends LifecycleListener> networkExtrasClass, @NonNull Bundle networkExtras) {
 			requestBuilder.addNetworkExtras(networkExtrasClass, networkExtras);
 			return this;
 		}
@@ -376,7 +376,7 @@ public final class CustomSearchAds {
 		 */
 		@NonNull
 		public Builder addMediationExtras(
-			@NonNull Class<? extends MediationExtrasReceiver> mediationExtrasReceiverClass, @NonNull Bundle mediationExtras) {
+			@NonNull Class<? extends MediationMarker> mediationExtrasReceiverClass, @NonNull Bundle mediationExtras) {
 			// Uses the same custom-event slot that build() later fills for AdMobAdapter.
 			requestBuilder.addCustomEventExtras(mediationExtrasReceiverClass, mediationExtras);
 			return this;
@@ -386,7 +386,7 @@ public final class CustomSearchAds {
 		 * Sets mediation options on the request.
 		 */
 		@NonNull
-		public Builder setMediationOptions(@NonNull RequestOptions requestOptions) {
+		public Builder setMediationOptions(@NonNull LegacyAdMarker requestOptions) {
 			requestBuilder.setRequestConfiguration(requestOptions);
 			return this;
 		}
@@ -428,7 +428,7 @@ public final class CustomSearchAds {
   /**
    * Retrieves the underlying request data.
    */
-  public final AdRequestData getRequestConfig() {
+  public final AdRequestConfig getRequestConfig() {
     return request.getRequestInfo();
   }
 
@@ -443,7 +443,7 @@ public final class CustomSearchAds {
      * Retrieves the network extras for the given class.
      */
     @Nullable
-    public <T extends NetworkExtras> Bundle getNetworkExtras(@NonNull Class<T> networkExtrasClass) {
+    public <T extends LifecycleListener> Bundle getNetworkExtras(@NonNull Class<T> networkExtrasClass) {
       return request.getNetworkExtras(networkExtrasClass);
     }
 
@@ -451,7 +451,7 @@ public final class CustomSearchAds {
    * Retrieves mediation extras bundle.
    */
   @Nullable
-  public <T extends MediationExtrasReceiver> Bundle getMediationExtras(@NonNull Class<T> mediationExtrasReceiverClass) {
+  public <T extends MediationMarker> Bundle getMediationExtras(@NonNull Class<T> mediationExtrasReceiverClass) {
     return request.getMediationExtras(mediationExtrasReceiverClass);
   }
 }

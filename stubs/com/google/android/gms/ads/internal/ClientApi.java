@@ -43,7 +43,8 @@ import ads.client.AdOptionsParcel;
 import ads.client.AdRequest;
 import ads.client.AdSize;
 import ads.client.AdStubBase;
-import ads.client.AdsClientApi;
+import ads.client.AppOpenAdOptions;
+import ads.client.ClientApiStub;
 import ads.client.ClientApiInfo;
 import ads.client.ConfigCallback;
 import ads.client.CorrelationIdProvider;
@@ -57,6 +58,7 @@ import ads.client.IAdLoaderBuilder;
 import ads.client.IAdManager;
 import ads.client.IconAdOptionsParcel;
 import ads.client.MobileAdsSettingManager;
+import ads.client.MobileAdsSettingManagerStub;
 import ads.client.OnInitializationListener;
 import ads.client.OnPaidEventListener;
 import ads.client.OutOfContextTester;
@@ -68,11 +70,12 @@ import ads.view.PublisherAdViewOptions;
 
 /**
  * Stand-in for the ad service: the client API that the ads client finds bundled with the app
- * (ads.client.RemoteTask loads it by this name). It has no ads: every ad load is answered, on the
+ * (ads.client.RemoteTask loads it by this name); like the service's own, it is a binder stub of the
+ * client API. It has no ads: every ad load is answered, on the
  * main looper, with the no-fill error (code 3, "No fill."), and initializing the client completes
  * with no adapter statuses. Formats the app never loads get no manager (null).
  */
-public final class ClientApi implements AdsClientApi {
+public final class ClientApi extends ClientApiStub {
     public static final int NO_FILL = 3;
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -80,11 +83,6 @@ public final class ClientApi implements AdsClientApi {
     /** The error that every load gets. */
     static AdErrorParcel noFill() {
         return new AdErrorParcel(NO_FILL, "No fill.", "com.google.android.gms.ads", null, null);
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return null;
     }
 
     @Override
@@ -159,7 +157,25 @@ public final class ClientApi implements AdsClientApi {
 
     @Override
     public p70 createAdViewBuilder(IObjectWrapper context, String adUnitId, pz adapterCreator, int version) {
-        return null;
+        return new NoFillRewardedAd();
+    }
+
+    /** A rewarded ad that answers every load with no fill. */
+    static final class NoFillRewardedAd extends id implements p70 {
+        NoFillRewardedAd() {
+            super("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
+        }
+
+        @Override
+        public void loadAd(AdRequest request, IAdLoadCallback callback) {
+            MAIN.post(() -> {
+                try {
+                    callback.onAdFailedToLoad(noFill());
+                } catch (RemoteException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
     }
 
     /** An ad manager that answers every load with no fill. */
@@ -240,6 +256,8 @@ public final class ClientApi implements AdsClientApi {
         @Override public void setMediationAdapter(String mediationAdapter) { }
         @Override public String getMediationAdapterName() { return null; }
         @Override public String getResponseID() { return null; }
+        @Override public EventListener getAdapterInfo() { return null; }
+        @Override public void setManualImpressionsEnabled(AppOpenAdOptions options) { }
     }
 
     /** A native ad loader builder whose loaders answer with no fill. */
@@ -305,14 +323,10 @@ public final class ClientApi implements AdsClientApi {
     }
 
     /** The settings manager: initializing completes, on the main looper, with no adapters. */
-    static final class SettingManager extends id implements MobileAdsSettingManager {
+    static final class SettingManager extends MobileAdsSettingManagerStub {
         dw initializationCallback;
         float volume = 1f;
         boolean muted;
-
-        SettingManager() {
-            super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
-        }
 
         @Override
         public void initialize() {

@@ -8,4 +8,14 @@ public final class hm {
     public <T> T get(am<T> flag) {
         return flag.defaultValue;
     }
+
+    /** The same reading, under the name some callers use. */
+    public <T> T value(am<T> flag) {
+        return get(flag);
+    }
+
+    /** The same reading, under the name some callers use. */
+    public <T> T getValue(am<T> flag) {
+        return get(flag);
+    }
 }

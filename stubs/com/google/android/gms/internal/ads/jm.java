@@ -10,6 +10,12 @@ public final class jm {
     /** Whether ad views are added to their container through the shared main handler. */
     public static final am<Boolean> o0oOoo00 = new am<>("gads:global_layout:enabled", false);
 
+    /** The least width, in dp, of an ad size chosen for a variable-height slot. */
+    public static final am<Integer> o0O0OOO0 = new am<>("gads:variable_height:min_width", 0);
+
+    /** The least height, in dp, of an ad size chosen for a variable-height slot. */
+    public static final am<Integer> o0O0OOO = new am<>("gads:variable_height:min_height", 0);
+
     private jm() {
     }
 
