@@ -3,56 +3,55 @@ package brasator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A parcelable of interstitial options. Field ids 2 to 10 are the wire format and must match the
  * creator's switch; id 1 is unused.
  */
-@ParcelableSpec.ClassAnnotation(creator = "InterstitialAdParameterParcelCreator")
-@ParcelableSpec.Version(1)
+@SafeParcelable.Class(creator = "InterstitialAdParameterParcelCreator")
 public final class InterstitialAdParameter extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<InterstitialAdParameter> CREATOR = new InterstitialAdParameterCreator();
 
-    @ParcelableSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final boolean testMode;
-    @ParcelableSpec.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final boolean overlayOnly;
-    @ParcelableSpec.Field(id = 4)
+    @SafeParcelable.Field(id = 4)
     public final String adUnitId;
-    @ParcelableSpec.Field(id = 5)
+    @SafeParcelable.Field(id = 5)
     public final boolean manualImpressions;
     /**
      * Carried unchanged in both directions; no range is enforced.
      */
-    @ParcelableSpec.Field(id = 6)
+    @SafeParcelable.Field(id = 6)
     public final float volume;
-    @ParcelableSpec.Field(id = 7)
+    @SafeParcelable.Field(id = 7)
     public final int audioSessionId;
-    @ParcelableSpec.Field(id = 8)
+    @SafeParcelable.Field(id = 8)
     public final boolean muted;
-    @ParcelableSpec.Field(id = 9)
+    @SafeParcelable.Field(id = 9)
     public final boolean customRendering;
-    @ParcelableSpec.Field(id = 10)
+    @SafeParcelable.Field(id = 10)
     public final boolean useOverlay;
 
     /**
      * Constructs an {@link InterstitialAdParameter}
      */
-    @ParcelableSpec.Constructor
+    @SafeParcelable.Constructor
     public InterstitialAdParameter(
-            @ParcelableSpec.Param(id = 2) boolean testMode,
-            @ParcelableSpec.Param(id = 3) boolean overlayOnly,
-            @ParcelableSpec.Param(id = 4) String adUnitId,
-            @ParcelableSpec.Param(id = 5) boolean manualImpressions,
-            @ParcelableSpec.Param(id = 6) float volume,
-            @ParcelableSpec.Param(id = 7) int audioSessionId,
-            @ParcelableSpec.Param(id = 8) boolean muted,
-            @ParcelableSpec.Param(id = 9) boolean customRendering,
-            @ParcelableSpec.Param(id = 10) boolean useOverlay) {
+            @SafeParcelable.Param(id = 2) boolean testMode,
+            @SafeParcelable.Param(id = 3) boolean overlayOnly,
+            @SafeParcelable.Param(id = 4) String adUnitId,
+            @SafeParcelable.Param(id = 5) boolean manualImpressions,
+            @SafeParcelable.Param(id = 6) float volume,
+            @SafeParcelable.Param(id = 7) int audioSessionId,
+            @SafeParcelable.Param(id = 8) boolean muted,
+            @SafeParcelable.Param(id = 9) boolean customRendering,
+            @SafeParcelable.Param(id = 10) boolean useOverlay) {
         this.testMode = testMode;
         this.overlayOnly = overlayOnly;
         this.adUnitId = adUnitId;

@@ -1,6 +1,7 @@
 package app.openad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.tools.alarmclocknew.R;
 
 import org.junit.Test;
@@ -19,9 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ads.banner.BannerAdView;
+import app.ui.binding.ShimmerNativeAdBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
+    /** The ad service's public test unit for interstitials (the app names none of its own). */
+    static final String INTERSTITIAL_UNIT = "ca-app-pub-3940256099942544/1033173712";
+
     /** The main screen's banner goes to the ad service, gets no fill, and its views are hidden. */
     @Test
     public void bannerWithNoFillHidesTheAdViews() {
@@ -39,5 +46,37 @@ public class AdManagerTest {
         assertEquals(View.GONE, txtAd.getVisibility());
         assertEquals(View.GONE, bannerContainer.getVisibility());
         assertEquals(View.GONE, adMainView.getVisibility());
+    }
+
+    /** A native ad asked for with no ad cached shows the shimmer, then no fill hides both views. */
+    @Test
+    public void nativeAdWithNoFillHidesTheShimmerAndTheAdView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View shimmer = ShimmerNativeAdBinding.inflate(activity.getLayoutInflater()).getRoot();
+        shimmer.setVisibility(View.GONE);
+        FrameLayout nativeView = new FrameLayout(activity);
+
+        AdManager.getInstance().showNativeAdOrLoad(activity, (FrameLayout) shimmer, nativeView);
+        assertEquals(View.VISIBLE, shimmer.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, shimmer.getVisibility());
+        assertEquals(View.GONE, nativeView.getVisibility());
+    }
+
+    /** The interstitial shows its loading dialog; no fill closes it and the flow goes on. */
+    @Test
+    public void interstitialWithNoFillClosesItsDialogAndCallsDismissed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] dismissed = {false};
+
+        AdManager.getInstance().loadInterstitialAd(activity, INTERSTITIAL_UNIT, () -> dismissed[0] = true);
+        AlertDialog dialog = LoadingDialogHelper.dialog;
+        assertTrue(dialog.isShowing());
+        assertFalse(dismissed[0]);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(dismissed[0]);
     }
 }
