@@ -11,7 +11,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
+import ads.view.AdFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.view.ViewBinding;
@@ -43,7 +43,7 @@ public final class NativeAdViewBinding implements ViewBinding {
   public final TextView headlineText;
 
   @NonNull
-  public final MediaView mediaView;
+  public final AdFrameLayout mediaView;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -57,7 +57,7 @@ public final class NativeAdViewBinding implements ViewBinding {
   public NativeAdViewBinding(@NonNull NativeAdView rootView, @NonNull TextView advertiserText,
       @NonNull ImageView iconImage, @NonNull TextView bodyText,
       @NonNull TextView callToActionText, @NonNull TextView headlineText,
-      @NonNull MediaView mediaView, @NonNull RatingBar ratingBar,
+      @NonNull AdFrameLayout mediaView, @NonNull RatingBar ratingBar,
       @NonNull RelativeLayout extrasLayout, @NonNull TextView storeText) {
     this.rootView = rootView;
     this.advertiserText = advertiserText;
@@ -132,7 +132,7 @@ public final class NativeAdViewBinding implements ViewBinding {
       }
 
       id = AppResources.Ids.media_view;
-      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
+      AdFrameLayout mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }

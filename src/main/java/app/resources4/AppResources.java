@@ -153,6 +153,17 @@ public final class AppResources {
         public static final int ad_icon = com.tools.alarmclocknew.R.id.ad_icon;
         public static final int ad_call_to_action = com.tools.alarmclocknew.R.id.ad_call_to_action;
         public static final int ad_media = com.tools.alarmclocknew.R.id.ad_media;
+        // The same views under the names the ad layouts' bindings read, and the bindings' other views.
+        public static final int headline_text = com.tools.alarmclocknew.R.id.ad_headline;
+        public static final int advertiser_text = com.tools.alarmclocknew.R.id.ad_advertiser;
+        public static final int ad_icon_image = com.tools.alarmclocknew.R.id.ad_icon;
+        public static final int call_to_action_text = com.tools.alarmclocknew.R.id.ad_call_to_action;
+        public static final int media_view = com.tools.alarmclocknew.R.id.ad_media;
+        public static final int body_text = com.tools.alarmclocknew.R.id.body_text;
+        public static final int rating_bar = com.tools.alarmclocknew.R.id.rating_bar;
+        public static final int extras_layout = com.tools.alarmclocknew.R.id.extras_layout;
+        public static final int store_text = com.tools.alarmclocknew.R.id.store_text;
+        public static final int shimmer_layout = com.tools.alarmclocknew.R.id.shimmer_layout;
         public static int id01 = 2131361914;
         public static int id02 = 2131361864;
         public static int id03 = 2131361865;
@@ -251,6 +262,7 @@ public final class AppResources {
     public static final class Layouts {
         // Ad resources, read by the ad managers.
         public static final int native_ad_view = com.tools.alarmclocknew.R.layout.native_ad_view;
+        public static final int shimmer_ad_view = com.tools.alarmclocknew.R.layout.shimmer_ad_view;
         public static int layout01 = 2131558486;
         public static int layout02 = 2131558436;
         public static int layout03 = 2131558443;

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import com.tools.alarmclocknew.R;
 
 import org.junit.Test;
@@ -52,11 +54,11 @@ public class AdManagerTest {
     @Test
     public void nativeAdWithNoFillHidesTheShimmerAndTheAdView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View shimmer = ShimmerNativeAdBinding.inflate(activity.getLayoutInflater()).getRoot();
+        ShimmerFrameLayout shimmer = ShimmerNativeAdBinding.inflate(activity.getLayoutInflater()).getRoot();
         shimmer.setVisibility(View.GONE);
         FrameLayout nativeView = new FrameLayout(activity);
 
-        AdManager.getInstance().showNativeAdOrLoad(activity, (FrameLayout) shimmer, nativeView);
+        AdManager.getInstance().showNativeAdOrLoad(activity, shimmer, nativeView);
         assertEquals(View.VISIBLE, shimmer.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle();
