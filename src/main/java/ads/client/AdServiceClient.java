@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.xq;
 public final class AdServiceClient extends AdServiceClientStub {
 
     /**
-     * Read by the failure notifier; stays null until setCallbackListener is called, and then no
+     * Read by the failure notifier; stays null until withAdListener is called, and then no
      * failure is reported.
      */
     public IAdListener callbackListener;

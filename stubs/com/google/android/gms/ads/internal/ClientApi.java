@@ -2,7 +2,6 @@ package com.google.android.gms.ads.internal;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
@@ -71,9 +70,9 @@ import ads.view.PublisherAdViewOptions;
 /**
  * Stand-in for the ad service: the client API that the ads client finds bundled with the app
  * (ads.client.RemoteTask loads it by this name); like the service's own, it is a binder stub of the
- * client API. It has no ads: every ad load is answered, on the
- * main looper, with the no-fill error (code 3, "No fill."), and initializing the client completes
- * with no adapter statuses. Formats the app never loads get no manager (null).
+ * client API. It has no ads: every ad load is answered, on the main looper, with the no-fill error
+ * (code 3, "No fill."), and initializing the client completes with no adapter statuses. Formats
+ * the app never loads get no manager (null).
  */
 public final class ClientApi extends ClientApiStub {
     public static final int NO_FILL = 3;
