@@ -159,13 +159,13 @@ public final class AppResources {
         public static final int action_icon = com.tools.alarmclocknew.R.id.action_icon;
         public static final int action_layout = com.tools.alarmclocknew.R.id.action_layout;
         public static final int action_text = com.tools.alarmclocknew.R.id.action_text;
-        public static final int ad_icon_image = com.tools.alarmclocknew.R.id.ad_icon_image;
-        public static final int advertiser_text = com.tools.alarmclocknew.R.id.advertiser_text;
+        public static final int ad_icon_image = com.tools.alarmclocknew.R.id.ad_icon;
+        public static final int advertiser_text = com.tools.alarmclocknew.R.id.ad_advertiser;
         public static final int avatar = com.tools.alarmclocknew.R.id.avatar;
         public static final int backButton = com.tools.alarmclocknew.R.id.backButton;
         public static final int badge_layout = com.tools.alarmclocknew.R.id.badge_layout;
         public static final int body_text = com.tools.alarmclocknew.R.id.body_text;
-        public static final int call_to_action_text = com.tools.alarmclocknew.R.id.call_to_action_text;
+        public static final int call_to_action_text = com.tools.alarmclocknew.R.id.ad_call_to_action;
         public static final int caption_text = com.tools.alarmclocknew.R.id.caption_text;
         public static final int cell_image = com.tools.alarmclocknew.R.id.cell_image;
         public static final int closeButton = com.tools.alarmclocknew.R.id.closeButton;
@@ -188,7 +188,7 @@ public final class AppResources {
         public static final int frame_two = com.tools.alarmclocknew.R.id.frame_two;
         public static final int gridList = com.tools.alarmclocknew.R.id.gridList;
         public static final int header = com.tools.alarmclocknew.R.id.header;
-        public static final int headline_text = com.tools.alarmclocknew.R.id.headline_text;
+        public static final int headline_text = com.tools.alarmclocknew.R.id.ad_headline;
         public static final int icon = com.tools.alarmclocknew.R.id.icon;
         public static final int icon_image = com.tools.alarmclocknew.R.id.icon_image;
         public static final int icon_left = com.tools.alarmclocknew.R.id.icon_left;
@@ -219,7 +219,7 @@ public final class AppResources {
         public static final int layout_middle = com.tools.alarmclocknew.R.id.layout_middle;
         public static final int leftPanel = com.tools.alarmclocknew.R.id.leftPanel;
         public static final int list = com.tools.alarmclocknew.R.id.list;
-        public static final int media_view = com.tools.alarmclocknew.R.id.media_view;
+        public static final int media_view = com.tools.alarmclocknew.R.id.ad_media;
         public static final int month_label = com.tools.alarmclocknew.R.id.month_label;
         public static final int month_picker = com.tools.alarmclocknew.R.id.month_picker;
         public static final int name = com.tools.alarmclocknew.R.id.name;
