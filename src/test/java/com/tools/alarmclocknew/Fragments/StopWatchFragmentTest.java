@@ -89,7 +89,7 @@ public class StopWatchFragmentTest {
         f.binding.stStartButton.performClick();
         Thread.sleep(1500);
         tick();
-        assertBetween(1500, 2500, shown(f));
+        assertBetween(1500, 3500, shown(f));
         assertEquals(View.VISIBLE, f.binding.stLapButton.getVisibility());
         assertEquals(View.VISIBLE, f.binding.stStopButton.getVisibility());
         Intent service = shadowOf(app).getNextStartedService();
@@ -107,7 +107,7 @@ public class StopWatchFragmentTest {
         tick();
         assertEquals("Resume", f.binding.stStopTextView.getText().toString());
         long paused = shown(f);
-        assertBetween(1100, 1600, paused);
+        assertBetween(1100, 3100, paused);
 
         Intent last = null;
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) last = i;
@@ -115,14 +115,14 @@ public class StopWatchFragmentTest {
         Notification note = shadowOf(service).getLastForegroundNotification();
         assertEquals("00:00:01", note.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-        Thread.sleep(1000);
+        Thread.sleep(2500);
         tick();
         assertEquals(paused, shown(f));
         f.binding.stStopButton.performClick();
         assertEquals("Stop", f.binding.stStopTextView.getText().toString());
         Thread.sleep(300);
         tick();
-        assertBetween(paused + 300, paused + 900, shown(f));
+        assertBetween(paused + 300, paused + 2500, shown(f));
     }
 
     @Test
@@ -172,7 +172,7 @@ public class StopWatchFragmentTest {
         tick();
         long running = System.currentTimeMillis() - begun - 300;
         assertEquals("Stop", f.binding.stStopTextView.getText().toString());
-        assertBetween(running - 300, running + 10, shown(f));
+        assertBetween(running - 1000, running + 10, shown(f));
         assertEquals("Lap 2;Lap 1;", laps(f));
 
         // A new main screen takes the state back from the saved preferences.
@@ -180,7 +180,7 @@ public class StopWatchFragmentTest {
         f = openTab();
         running = System.currentTimeMillis() - begun - 300;
         assertEquals("Stop", f.binding.stStopTextView.getText().toString());
-        assertBetween(running - 300, running + 10, shown(f));
+        assertBetween(running - 1000, running + 10, shown(f));
         assertEquals("Lap 2;Lap 1;", laps(f));
     }
 

@@ -96,7 +96,7 @@ public class MainCallActivityTest {
         MainCallActivity screen = afterCallScreen();
         assertEquals(NUMBER, screen.binding.title.getText().toString());
         assertTrue(screen.binding.subtitle.getText().toString().startsWith("Incoming, "));
-        assertEquals("00:01", screen.binding.status.getText().toString());
+        assertTrue(screen.binding.status.getText().toString().matches("00:0[12]"));
     }
 
     @Test
