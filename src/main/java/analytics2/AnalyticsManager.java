@@ -211,8 +211,13 @@ public class AnalyticsManager {
     }
 
     @Keep
-    public void setConditionalUserProperty(@NonNull String origin, @NonNull String name, @Nullable Bundle params) {
-        this.delegate.Oooo0OO(origin, name, params);
+    public void clearConditionalUserProperty(@NonNull String name, @Nullable String clearEventName, @Nullable Bundle params) {
+        this.delegate.Oooo0OO(name, clearEventName, params);
+    }
+
+    @Keep
+    public void setConditionalUserProperty(@NonNull Bundle conditionalUserProperty) {
+        this.delegate.Oooo0O0(conditionalUserProperty);
     }
 
     @Keep

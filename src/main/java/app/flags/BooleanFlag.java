@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BooleanFlag extends ConfigFlag<Boolean> {
   public BooleanFlag(String name, Boolean value) {
@@ -13,7 +13,7 @@ public final class BooleanFlag extends ConfigFlag<Boolean> {
   @Override
   public final Object loadValue(final String name) {
     // No flag source is consulted; loading always throws.
-    Preconditions.requireNonNull(null);
+    Preconditions.checkNotNull(null);
     Boolean value = (Boolean) super.defaultValue;
     throw null;
   }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class FloatFlag extends ConfigFlag<Float> {
   public FloatFlag(String name, Float value) {
@@ -13,7 +13,7 @@ public final class FloatFlag extends ConfigFlag<Float> {
   @Override
   public final Object loadValue(String name) {
     // No flag source is consulted; loading always throws.
-    Preconditions.requireNonNull(null);
+    Preconditions.checkNotNull(null);
     Float value = (Float) super.defaultValue;
     throw null;
   }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class IntegerFlag extends ConfigFlag<Integer> {
   public IntegerFlag(String name, Integer value) {
@@ -13,7 +13,7 @@ public final class IntegerFlag extends ConfigFlag<Integer> {
   @Override
   public final Object loadValue(String name) {
     // No flag source is consulted; loading always throws.
-    Preconditions.requireNonNull(null);
+    Preconditions.checkNotNull(null);
     Integer value = (Integer) super.defaultValue;
     throw null;
   }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LongFlag extends ConfigFlag<Long> {
   public LongFlag(String name, Long value) {
@@ -13,7 +13,7 @@ public final class LongFlag extends ConfigFlag<Long> {
   @Override
   public final Object loadValue(String name) {
     // No flag source is consulted; loading always throws.
-    Preconditions.requireNonNull(null);
+    Preconditions.checkNotNull(null);
     Long value = (Long) super.defaultValue;
     throw null;
   }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class StringFlag extends ConfigFlag<String> {
   public StringFlag(String name, String value) {
@@ -13,7 +13,7 @@ public final class StringFlag extends ConfigFlag<String> {
   @Override
   public final Object loadValue(String name) {
     // No flag source is consulted; loading always throws.
-    Preconditions.requireNonNull(null);
+    Preconditions.checkNotNull(null);
     String value = (String) super.defaultValue;
     throw null;
   }

@@ -23,7 +23,7 @@ public class TaggedLogger {
    */
   public final int level;
 
-  public final app.common.internal.TaggedLogger logger;
+  public final com.google.android.gms.common.internal.GmsLogger logger;
 
   @Keep
   public TaggedLogger(@NonNull String tag, @NonNull String... prefixes) {
@@ -47,7 +47,7 @@ public class TaggedLogger {
     this.messagePrefix = prefix;
     this.tag = tag;
 
-    this.logger = new app.common.internal.TaggedLogger(tag);
+    this.logger = new com.google.android.gms.common.internal.GmsLogger(tag);
 
     // Probes priorities once at construction, so later changes to the tag's log property are not
     // seen by this instance.

@@ -3,7 +3,7 @@ package app.messaging;
 import android.content.Context;
 import android.content.Intent;
 
-import util.WhitelistUtil;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import androidx.annotation.Keep;
 
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 @ShowFirstParty
 @Keep
-public abstract class IntentGate extends WhitelistUtil
+public abstract class IntentGate extends WakefulBroadcastReceiver
 {
     @Keep
     public static boolean canHandleIntent(@NonNull Context context, @Nullable Intent intent)
@@ -24,6 +24,6 @@ public abstract class IntentGate extends WhitelistUtil
             return false;
 
         // Non-null intents are accepted only when the whitelist check passes.
-        return WhitelistUtil.checkIntent(intent);
+        return WakefulBroadcastReceiver.completeWakefulIntent(intent);
     }
 }

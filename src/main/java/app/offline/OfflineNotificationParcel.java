@@ -3,14 +3,14 @@ package app.offline;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The creator named here must be the class that reads the ids written in writeToParcel.
  */
-@ParcelableSpec.ClassAnnotation(creator = "OfflineNotificationParcelCreator")
+@SafeParcelable.Class(creator = "OfflineNotificationParcelCreator")
 public final class OfflineNotificationParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OfflineNotificationParcel> CREATOR =
             new OfflineNotificationParcelCreator();
@@ -19,20 +19,20 @@ public final class OfflineNotificationParcel extends AbstractSafeParcelable {
      * Field ids 1 to 3 must match the switch cases in OfflineNotificationParcelCreator.
      * Renumbering one side alone would put values into the wrong field.
      */
-    @ParcelableSpec.Field(id = 1)
+    @SafeParcelable.Field(id = 1)
     public final String title;
 
-    @ParcelableSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String message;
 
-    @ParcelableSpec.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final String payload;
 
-    @ParcelableSpec.Constructor
+    @SafeParcelable.Constructor
     public OfflineNotificationParcel(
-            @ParcelableSpec.Param(id = 1) String title,
-            @ParcelableSpec.Param(id = 2) String message,
-            @ParcelableSpec.Param(id = 3) String payload
+            @SafeParcelable.Param(id = 1) String title,
+            @SafeParcelable.Param(id = 2) String message,
+            @SafeParcelable.Param(id = 3) String payload
     ) {
         this.title = title;
         this.message = message;

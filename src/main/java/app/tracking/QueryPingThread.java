@@ -3,13 +3,16 @@ package app.tracking;
 import android.net.Uri;
 import android.net.Uri.Builder;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.ads.identifier.zzc;
+
 import java.util.Iterator;
 import java.util.Map;
 
 public final class QueryPingThread extends Thread {
     public final Map params;
 
-    public QueryPingThread(PingHost host, Map params) {
+    public QueryPingThread(AdvertisingIdClient host, Map params) {
         this.params = params;
     }
 
@@ -32,6 +35,6 @@ public final class QueryPingThread extends Thread {
 
         Uri pingUri = builder.build();
         String pingUrl = pingUri.toString();
-        UrlSender.send(pingUrl);
+        zzc.zza(pingUrl);
     }
 }

@@ -1,6 +1,7 @@
 package app.tracking;
 
 import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 @VisibleForTesting
 public final class TimeoutWatchdog extends Thread {
-    public final WeakReference<PingHost> hostRef;
+    public final WeakReference<AdvertisingIdClient> hostRef;
     public final long timeoutMillis;
     public final CountDownLatch latch;
     public boolean timedOut;
@@ -17,7 +18,7 @@ public final class TimeoutWatchdog extends Thread {
      * The thread starts here. Counting down the latch before timeoutMillis elapses cancels the
      * timeout.
      */
-    public TimeoutWatchdog(PingHost host, long timeoutMillis) {
+    public TimeoutWatchdog(AdvertisingIdClient host, long timeoutMillis) {
         // Held weakly so a pending watchdog does not keep the host alive. If the host is
         // collected, no timeout fires and timedOut stays false.
         this.hostRef = new WeakReference<>(host);
@@ -28,9 +29,9 @@ public final class TimeoutWatchdog extends Thread {
     }
 
     public final void fireTimeout() {
-        PingHost host = this.hostRef.get();
+        AdvertisingIdClient host = this.hostRef.get();
         if(host != null) {
-            host.onTimeout();
+            host.zza();
             this.timedOut = true;
         }
 

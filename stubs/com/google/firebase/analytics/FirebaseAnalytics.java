@@ -6,29 +6,36 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.android.gms.internal.measurement.o0OoOoOo_2;
 
 /**
- * Stand-in for the Firebase analytics service (not served, and no service to send to): the events
- * the app logs are kept in memory, in order.
+ * Stand-in for the Firebase analytics service (not served, and no service to send to): the app's
+ * events are logged, with origin "app", on the process's measurement client (the o0OoOoOo_2
+ * stand-in), which keeps them in memory, in order.
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final List<String> eventNames = new ArrayList<>();
-    public final List<Bundle> eventParams = new ArrayList<>();
+    private final o0OoOoOo_2 client;
+
+    private FirebaseAnalytics(o0OoOoOo_2 client) {
+        this.client = client;
+    }
 
     @NonNull
     public static synchronized FirebaseAnalytics getInstance(@NonNull Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics();
+            instance = new FirebaseAnalytics(o0OoOoOo_2.OooO0o(context));
         }
         return instance;
     }
 
-    public synchronized void logEvent(@NonNull String name, @Nullable Bundle params) {
-        eventNames.add(name);
-        eventParams.add(params == null ? new Bundle() : new Bundle(params));
+    /** The measurement client that this instance logs to. */
+    public static o0OoOoOo_2 OooOO0O(FirebaseAnalytics analytics) {
+        return analytics.client;
+    }
+
+    public void logEvent(@NonNull String name, @Nullable Bundle params) {
+        client.OooOoO0(null, name, params);
     }
 }

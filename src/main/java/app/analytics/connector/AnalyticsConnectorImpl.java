@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.Keep;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import analytics2.AnalyticsManager;
 
@@ -228,7 +228,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                         return;
                     }
 
-                    listeners.get(origin).notifyReady();
+                    listeners.get(origin).clear();
                 }
 
                 @Override
@@ -240,7 +240,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                     // A null or empty set is ignored rather than clearing the current
                     // subscriptions.
                     if (events != null && !events.isEmpty()) {
-                        listeners.get(origin).updateSubscriptions(events);
+                        listeners.get(origin).setEvents(events);
                     }
                 }
             };

@@ -17,7 +17,7 @@ public final class EventLogListener implements AnalyticsManager.EventListener {
     }
 
     @Override
-    public final void onEvent(String source, String eventName, Bundle bundle, long timestamp) {
+    public final void OooO00o(String source, String eventName, Bundle bundle, long timestamp) {
         // Events with a null source are dropped even when the name can be logged.
         if (source != null && EventHelper.isLoggableEventName(eventName)) {
             Bundle eventsLog = new Bundle();

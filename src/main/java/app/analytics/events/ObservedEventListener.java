@@ -17,7 +17,7 @@ public final class ObservedEventListener
     }
 
     @Override
-    public final void onEvent(String source, String eventName, Bundle bundle, long timestamp) {
+    public final void OooO00o(String source, String eventName, Bundle bundle, long timestamp) {
         // Only names in the observed set are reported, and the set holds equivalent names, so an
         // unmapped raw name will not match.
         if (manager.observedEvents.contains(eventName)) {

@@ -3,7 +3,7 @@ package app.analytics.events;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import analytics2.AnalyticsManager;
 
