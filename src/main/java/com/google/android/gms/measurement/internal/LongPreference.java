@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A long preference with lazy reads. The first getValue reads storage, and later calls return the
@@ -14,7 +14,7 @@ public final class LongPreference {
     public long cachedValue;
     public final long defaultValue;
     public final String key;
-    public final AppEnvironment prefs;
+    public final oOo000Oo prefs;
     public boolean valueLoaded;
 
     @WorkerThread
@@ -22,7 +22,7 @@ public final class LongPreference {
         // Once the value is loaded it is never re-read, so outside writes to the key go unseen.
         if (!valueLoaded) {
             valueLoaded = true;
-            cachedValue = prefs.getSharedPreferences().getLong(key, defaultValue);
+            cachedValue = prefs.Oooo0O0().getLong(key, defaultValue);
         }
         return cachedValue;
     }
@@ -31,13 +31,13 @@ public final class LongPreference {
     public final void setValue(long value) {
         // apply writes asynchronously. The cache is updated at once, so getValue returns the new
         // value immediately.
-        SharedPreferences.Editor editor = prefs.getSharedPreferences().edit();
+        SharedPreferences.Editor editor = prefs.Oooo0O0().edit();
         editor.putLong(key, value);
         editor.apply();
         cachedValue = value;
     }
 
-    public LongPreference(AppEnvironment prefs, String key, long defaultValue) {
+    public LongPreference(oOo000Oo prefs, String key, long defaultValue) {
         this.prefs = prefs;
         // Throws for a null or empty key.
         Preconditions.checkNotEmpty(key);

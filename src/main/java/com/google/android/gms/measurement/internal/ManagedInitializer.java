@@ -13,13 +13,13 @@ public abstract class ManagedInitializer extends o0O00O_2 {
     OooO00o.OooOOO();
   }
 
-  public abstract boolean isInitDeferred();
+  public abstract boolean OooOo00();
 
   @WorkerThread
   public void onInitialize() {}
 
-  public final void checkInitialized() {
-    if (!isInitialized()) {
+  public final void OooOOOo() {
+    if (!OooOOoo()) {
       throw new IllegalStateException("Not initialized");
     }
   }
@@ -29,7 +29,7 @@ public abstract class ManagedInitializer extends o0O00O_2 {
     // Throws whether or not the component is deferred, so a second call always fails.
     if (this.initialized) {
       throw new IllegalStateException("Can't initialize twice");
-    } else if (!isInitDeferred()) {
+    } else if (!OooOo00()) {
       OooO00o.OoooO0();
       this.initialized = true;
     }
@@ -51,7 +51,7 @@ public abstract class ManagedInitializer extends o0O00O_2 {
     this.initialized = true;
   }
 
-  public final boolean isInitialized() {
+  public final boolean OooOOoo() {
     return this.initialized;
   }
 }

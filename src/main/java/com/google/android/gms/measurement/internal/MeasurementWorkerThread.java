@@ -5,7 +5,7 @@ import android.os.Process;
 import java.util.concurrent.BlockingQueue;
 
 import androidx.annotation.GuardedBy;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Specialized thread to manage tasks for TaskExecutor
@@ -32,7 +32,7 @@ public final class MeasurementWorkerThread extends Thread {
     }
 
     public final void logInterrupted(InterruptedException interruptedException) {
-        owner.getLogger().getWarningLog().logWithValue(getName() + " was interrupted", interruptedException);
+        owner.OooOO0().Oooo0o0().OooO0O0(getName() + " was interrupted", interruptedException);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class MeasurementWorkerThread extends Thread {
                     if (this == TaskExecutor.getNetworkThread(owner)) {
                         TaskExecutor.clearNetworkThread(owner, null);
                     } else {
-                        owner.getLogger().getErrorLog().log("Current scheduler thread is neither worker nor network");
+                        owner.OooOO0().Oooo00O().OooO00o("Current scheduler thread is neither worker nor network");
                     }
                 }
                 this.finished = true;

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import androidx.annotation.NonNull;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Task ordered first by priority, then by submission index. */
 public final class PrioritizedTask<V> extends FutureTask<V>

@@ -11,15 +11,15 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class TaskExecutor extends oOOo0000 {
-
-  @Nullable
-  public oOo00o00 workerThread;
+public final class TaskExecutor extends ManagedInitializer {
 
   @Nullable
-  public oOo00o00 networkThread;
+  public MeasurementWorkerThread workerThread;
+
+  @Nullable
+  public MeasurementWorkerThread networkThread;
 
   public final Object lock = new Object();
 
@@ -53,19 +53,19 @@ public final class TaskExecutor extends oOOo0000 {
   /**
    * The thread argument is ignored; the field is cleared unconditionally.
    */
-  public static void clearNetworkThread(TaskExecutor executor, oOo00o00 thread) {
+  public static void clearNetworkThread(TaskExecutor executor, MeasurementWorkerThread thread) {
     executor.networkThread = null;
   }
 
-  public static oOo00o00 getNetworkThread(TaskExecutor executor) {
+  public static MeasurementWorkerThread getNetworkThread(TaskExecutor executor) {
     return executor.networkThread;
   }
 
-  public static oOo00o00 getWorkerThread(TaskExecutor executor) {
+  public static MeasurementWorkerThread getWorkerThread(TaskExecutor executor) {
     return executor.workerThread;
   }
 
-  public static void clearWorkerThread(TaskExecutor executor, oOo00o00 thread) {
+  public static void clearWorkerThread(TaskExecutor executor, MeasurementWorkerThread thread) {
     executor.workerThread = null;
   }
 
@@ -133,14 +133,14 @@ public final class TaskExecutor extends oOOo0000 {
       networkQueue.add(task);
       if (networkThread == null) {
         networkThread =
-            new oOo00o00(this, "Measurement Network", networkQueue);
+            new MeasurementWorkerThread(this, "Measurement Network", networkQueue);
         networkThread.setUncaughtExceptionHandler(networkExceptionHandler);
         networkThread.start();
         // A freshly started thread will drain the queue itself, so the wake-up call below is only
         // needed for an existing thread.
         return;
       }
-      networkThread.OooO00o();
+      networkThread.wakeUp();
     }
   }
 
@@ -192,7 +192,7 @@ public final class TaskExecutor extends oOOo0000 {
     // Holding the reference's monitor before posting lets the posted runnable notify it; a notify
     // sent before wait() starts would otherwise be lost.
     synchronized (atomicReference) {
-      OooOO0o().OooOooO(runnable);
+      postToWorkerThread(runnable);
       try {
         // wait may return on timeout, on notify or spuriously; a null value afterwards is reported
         // as a timeout.
@@ -215,11 +215,11 @@ public final class TaskExecutor extends oOOo0000 {
     synchronized (lock) {
       workerQueue.add(task);
       if (workerThread == null) {
-        workerThread = new oOo00o00(this, "Measurement Worker", workerQueue);
+        workerThread = new MeasurementWorkerThread(this, "Measurement Worker", workerQueue);
         workerThread.setUncaughtExceptionHandler(workerExceptionHandler);
         workerThread.start();
       } else {
-        workerThread.OooO00o();
+        workerThread.wakeUp();
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A string preference with an in-memory cache loaded lazily from shared preferences.

@@ -6,11 +6,11 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.common.internal.o000O_2;
-import app.common.internal.o000OO00_2;
-import app.common.internal.o000OOo0_2;
-import app.common.internal.o000_2;
-import app.common.internal.o00_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Sends at most one telemetry record per 30-minute window, shared through a lazily created
@@ -19,7 +19,7 @@ import app.common.internal.o00_2;
 public final class oO00OO0O {
     public static oO00OO0O OooO0Oo = null;
     public static final Duration OooO0o0 = Duration.ofMinutes(30);
-    public final o000OOo0_2 OooO0O0;
+    public final TelemetryLoggingClient OooO0O0;
     public final AtomicLong OooO0OO = new AtomicLong(-1);
     public final oO0oO000 OooO00o;
 
@@ -35,20 +35,20 @@ public final class oO00OO0O {
     }
 
     public oO00OO0O(Context context, oO0oO000 measurementController) {
-        this.OooO0O0 = o000OO00_2.OooO0O0(context, o00_2.OooO00o().OooO0O0("measurement:api").OooO00o());
+        this.OooO0O0 = TelemetryLogging.getClient(context, TelemetryLoggingOptions.builder().setApi("measurement:api").build());
         this.OooO00o = measurementController;
     }
 
     public final synchronized void OooO0O0(int method, int result, long startTimeMillis, long endTimeMillis, int eventType) {
-        long currentTimeMillis = this.OooO00o.OooO0O0().OooO0OO();
+        long currentTimeMillis = this.OooO00o.OooO0O0().currentTimeMillis();
         // Records are dropped while the last successful send is under 30 minutes old; -1 means
         // nothing has been sent yet.
         if (this.OooO0OO.get() != -1 && currentTimeMillis - this.OooO0OO.get() <= OooO0o0.toMillis()) {
             return;
         }
-        o000_2 invocation = new o000_2(36301, result, 0, startTimeMillis, endTimeMillis, null, null, 0, eventType);
+        MethodInvocation invocation = new MethodInvocation(36301, result, 0, startTimeMillis, endTimeMillis, null, null, 0, eventType);
         // The timestamp is set only when the send succeeds, so a failed send does not start the
         // 30-minute window.
-        this.OooO0O0.OooO0o(new o000O_2(0, Arrays.asList(invocation))).OooO(result2 -> this.OooO0OO.set(currentTimeMillis));
+        this.OooO0O0.log(new TelemetryData(0, Arrays.asList(invocation))).addOnSuccessListener(result2 -> this.OooO0OO.set(currentTimeMillis));
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import app.common.internal.o000Oo0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.GuardedBy;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
@@ -14,7 +14,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * Writes log lines to logcat and forwards warnings and errors to a background task. Provides an
  * emitter for each level and forwarding mode.
  */
-public final class oO00OOOo extends oOOo0000 {
+public final class oO00OOOo extends ManagedInitializer {
     /**
      * Emitters at level 5 (warn) and 6 (error) come in three variants: forwarded and logged,
      * forwarded only (sensitive), and logged only (debug).
@@ -225,7 +225,7 @@ public final class oO00OOOo extends oOOo0000 {
                 // The tag is chosen once and cached; "FA" is used when no tag is supplied.
                 this.OooO0o0 = OooO00o.Oooo0oo() != null ? OooO00o.Oooo0oo() : "FA";
             }
-            o000Oo0_2.OooOOo(this.OooO0o0);
+            Preconditions.checkNotNull(this.OooO0o0);
             return this.OooO0o0;
         }
     }
@@ -249,8 +249,8 @@ public final class oO00OOOo extends oOOo0000 {
         }
         // Only warnings and errors are forwarded, and the message must be non-null.
         if (!debug && logLevel >= 5) {
-            o000Oo0_2.OooOOo(message);
-            oO0OO0O scheduler = this.OooO00o.Oooo00O();
+            Preconditions.checkNotNull(message);
+            TaskExecutor scheduler = this.OooO00o.Oooo00O();
             // Without a ready scheduler the forward is dropped and an error about it is written to
             // logcat instead.
             if (scheduler == null) {
@@ -268,7 +268,7 @@ public final class oO00OOOo extends oOOo0000 {
                 if (logLevel >= 9) {
                     logLevel = 8;
                 }
-                scheduler.OooOooO(new oO00OOO(this, logLevel, message, arg1, arg2, arg3));
+                scheduler.postToWorkerThread(new oO00OOO(this, logLevel, message, arg1, arg2, arg3));
                 return;
             }
         }

@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread;
 import java.util.List;
 import java.util.Map;
 
-import app.common.internal.o000Oo0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable that hands the result of an upload to its callback.
@@ -30,7 +30,7 @@ public final class oO00o000 implements Runnable {
     public oO00o000(String url, oO00o00 callback, int statusCode, Throwable error,
                        byte[] body, Map<String, List<String>> headers) {
         // A null callback fails at construction, not later when run.
-        o000Oo0_2.OooOOo(callback);
+        Preconditions.checkNotNull(callback);
         this.OoooO00 = callback;
         this.OoooO0 = statusCode;
         this.OoooO0O = error;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.util.Pair;
 
 import app.annotations.Flag;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps one sampled value plus a count in SharedPreferences over a time window, using keys derived
@@ -22,10 +22,10 @@ public final class oO0O000 {
 
     public oO0O000(oOo000Oo appEnvironment, String str, long j) {
         this.OooO0o0 = appEnvironment;
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         // The window length must be positive, because a zero window would make every call ready
         // immediately.
-        Checks.checkArgument(j > 0);
+        Preconditions.checkArgument(j > 0);
         this.OooO00o = str + ":start";
         this.OooO0O0 = str + ":count";
         this.OooO0OO = str + ":value";
@@ -40,7 +40,7 @@ public final class oO0O000 {
     @WorkerThread
     public final void OooO0Oo() {
         this.OooO0o0.OooOOO();
-        long now = this.OooO0o0.OooO0O0().OooO00o();
+        long now = this.OooO0o0.OooO0O0().currentTimeMillis();
         SharedPreferences.Editor edit = this.OooO0o0.Oooo0O0().edit();
         edit.remove(this.OooO0O0);
         edit.remove(this.OooO0OO);
@@ -59,7 +59,7 @@ public final class oO0O000 {
             abs = 0;
         } else {
             // abs tolerates a clock that moved backwards since the start time.
-            abs = Math.abs(start - this.OooO0o0.OooO0O0().OooO00o());
+            abs = Math.abs(start - this.OooO0o0.OooO0O0().currentTimeMillis());
         }
         if (abs < this.OooO0Oo) {
             return null;

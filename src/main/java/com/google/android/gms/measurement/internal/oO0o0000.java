@@ -1,16 +1,16 @@
 package com.google.android.gms.measurement.internal;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Uncaught-exception handler that reports a dying thread's throwable under the label given at
  * construction.
  */
 public final class oO0o0000 implements java.lang.Thread.UncaughtExceptionHandler {
-    public final oO0OO0O OooO0O0;
+    public final TaskExecutor OooO0O0;
     public final String OooO00o;
 
-    public oO0o0000(oO0OO0O appManager, String threadLabel) {
+    public oO0o0000(TaskExecutor appManager, String threadLabel) {
         this.OooO0O0 = appManager;
         Preconditions.checkNotNull(threadLabel);
         this.OooO00o = threadLabel;

@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Boolean preference under a single key, with a default used when nothing is stored yet.

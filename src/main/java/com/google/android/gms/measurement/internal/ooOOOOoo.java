@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.o000O0_2;
 import java.util.List;
 
 // Binder proxy for the measurement service: each call writes its arguments and sends a fixed transaction code.
-public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
+public final class ooOOOOoo extends o000O00O_2 implements MeasurementService {
     public ooOOOOoo(IBinder binder) {
         // This descriptor string must match the one the remote service checks, or transactions are
         // rejected.
@@ -19,7 +19,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o00(r3 app) throws RemoteException {
+    public final void onAppForeground(r3 app) throws RemoteException {
         // Write order must match the order the service reads, because Parcel fields carry no
         // names.
         Parcel parcel = o00Ooo();
@@ -30,7 +30,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final List<OooOO0_2> o000O00(String first, String second, r3 app) throws RemoteException {
+    public final List<OooOO0_2> getConditionalProperties(String first, String second, r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         parcel.writeString(first);
         parcel.writeString(second);
@@ -44,7 +44,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o000O0oO(Bundle bundle, r3 app) throws RemoteException {
+    public final void setConsentSettings(Bundle bundle, r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, bundle);
         o000O0_2.OooO0Oo(parcel, app);
@@ -52,14 +52,14 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o000OO00(r3 app) throws RemoteException {
+    public final void clearUserData(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O000(4, parcel);
     }
 
     @Override
-    public final List<f4> o000oOoo(String first, String second, String third, boolean flag) throws RemoteException {
+    public final List<f4> getUserPropertiesByName(String first, String second, String third, boolean flag) throws RemoteException {
         Parcel parcel = o00Ooo();
         parcel.writeString(first);
         parcel.writeString(second);
@@ -74,14 +74,14 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o000ooo(r3 app) throws RemoteException {
+    public final void resetAnalyticsData(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O000(18, parcel);
     }
 
     @Override
-    public final void o000oooo(Bundle bundle, r3 app) throws RemoteException {
+    public final void setDefaultEventParameters(Bundle bundle, r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, bundle);
         o000O0_2.OooO0Oo(parcel, app);
@@ -89,7 +89,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o00O000(f4 attribute, r3 app) throws RemoteException {
+    public final void setUserProperty(f4 attribute, r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, attribute);
         o000O0_2.OooO0Oo(parcel, app);
@@ -97,7 +97,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final String o00O0o00(r3 app) throws RemoteException {
+    public final String getAppInstanceId(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         // Code 11 returns a single string, which may be null if the service wrote null.
@@ -108,7 +108,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o00OO0O(OooOO0_2 record, r3 app) throws RemoteException {
+    public final void addConditionalPropertyWithApp(OooOO0_2 record, r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, record);
         o000O0_2.OooO0Oo(parcel, app);
@@ -116,7 +116,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o00Oo00(long time, String first, String second, String third) throws RemoteException {
+    public final void logEventAtTime(long time, String first, String second, String third) throws RemoteException {
         Parcel parcel = o00Ooo();
         // The long is written first; changing its position breaks the matching read on the service
         // side.
@@ -128,7 +128,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final List<OooOO0_2> o00Oo0o(String first, String second, String third) throws RemoteException {
+    public final List<OooOO0_2> getConditionalPropertiesWithoutApp(String first, String second, String third) throws RemoteException {
         Parcel parcel = o00Ooo();
         parcel.writeString(first);
         parcel.writeString(second);
@@ -140,21 +140,21 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o00Oo0o0(r3 app) throws RemoteException {
+    public final void onAppPause(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O000(27, parcel);
     }
 
     @Override
-    public final void o00OooOO(OooOO0_2 record) throws RemoteException {
+    public final void removeConditionalProperty(OooOO0_2 record) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, record);
         o000O000(13, parcel);
     }
 
     @Override
-    public final void o00o(o00000O_2 request, String first, String second) throws RemoteException {
+    public final void logEvent(o00000O_2 request, String first, String second) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, request);
         parcel.writeString(first);
@@ -163,14 +163,14 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o00oOO(r3 app) throws RemoteException {
+    public final void registerApp(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O000(25, parcel);
     }
 
     @Override
-    public final OooOo00_2 o00oo0(r3 app) throws RemoteException {
+    public final OooOo00_2 getSessionContext(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         parcel = o0000oO(21, parcel);
@@ -181,7 +181,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final List<f4> o00oooO(String first, String second, boolean flag, r3 app) throws RemoteException {
+    public final List<f4> queryUserProperties(String first, String second, boolean flag, r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         parcel.writeString(first);
         parcel.writeString(second);
@@ -196,7 +196,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final byte[] o0O00O(o00000O_2 request, String first) throws RemoteException {
+    public final byte[] getEventBytes(o00000O_2 request, String first) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, request);
         parcel.writeString(first);
@@ -208,7 +208,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final List<g3> o0O00O0o(r3 app, Bundle bundle) throws RemoteException {
+    public final List<g3> getEventsForBundle(r3 app, Bundle bundle) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O0_2.OooO0Oo(parcel, bundle);
@@ -220,7 +220,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final List<f4> o0O0O0oo(r3 app, boolean flag) throws RemoteException {
+    public final List<f4> getUserProperties(r3 app, boolean flag) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O0_2.OooO0o0(parcel, flag);
@@ -232,14 +232,14 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o0O0Ooo(r3 app) throws RemoteException {
+    public final void setupApp(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O000(6, parcel);
     }
 
     @Override
-    public final void o0O0o0OO(o00000O_2 request, r3 app) throws RemoteException {
+    public final void addConditionalUserProperty(o00000O_2 request, r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, request);
         o000O0_2.OooO0Oo(parcel, app);
@@ -249,7 +249,7 @@ public final class ooOOOOoo extends o000O00O_2 implements oO0Oo0oo {
     }
 
     @Override
-    public final void o0ooOoOO(r3 app) throws RemoteException {
+    public final void disconnectAppSession(r3 app) throws RemoteException {
         Parcel parcel = o00Ooo();
         o000O0_2.OooO0Oo(parcel, app);
         o000O000(26, parcel);

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import accountpicker.LibraryResources;
+import com.google.android.gms.common.R;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ooo0o
 {
@@ -24,7 +24,7 @@ public final class ooo0o
         {
             // The anchor resource is looked up only to learn which package holds the library
             // resources.
-            res = context.getResources().getResourcePackageName(LibraryResources.Ids.anchor);
+            res = context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
         }
         catch (Resources.NotFoundException notFound)
         {

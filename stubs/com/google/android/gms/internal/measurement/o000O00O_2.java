@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the measurement SDK's binder proxy base (not served). It is the same class as Play
+ * services basement's proxy base, which does the transactions.
+ */
+public class o000O00O_2 extends com.google.android.gms.internal.common.zza {
+
+    public o000O00O_2(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+
+    /** A request parcel carrying the interface token. */
+    public final Parcel o00Ooo() {
+        return zza();
+    }
+
+    /** Transacts the code and returns the reply, which the caller recycles. */
+    public final Parcel o0000oO(int code, Parcel data) throws RemoteException {
+        return zzB(code, data);
+    }
+
+    /** Transacts the code with no reply data. */
+    public final void o000O000(int code, Parcel data) throws RemoteException {
+        zzC(code, data);
+    }
+}
