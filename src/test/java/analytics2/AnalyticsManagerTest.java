@@ -27,6 +27,7 @@ public class AnalyticsManagerTest {
         Bundle params = new Bundle();
         params.putString("level", "3");
         try {
+            // Origin first, as the connector (app.analytics.connector) passes it.
             analytics.logEvent("fiam", "level_up", params);
         } finally {
             analytics.unregisterOnMeasurementEventListener(listener);
