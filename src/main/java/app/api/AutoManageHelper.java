@@ -5,6 +5,8 @@ import android.util.SparseArray;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -28,12 +30,12 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
         super(lifecycleFragment, GoogleApiAvailability.getInstance2());
         // Registers under a fixed key, so getInstance returns this helper instead of making a
         // second one.
-        OoooO00.addCallback("AutoManageHelper", this);
+        mLifecycleFragment.addCallback("AutoManageHelper", this);
     }
 
     public static AutoManageHelper getInstance(LifecycleActivity activity) {
-        LifecycleFragment fragment = LifecycleCallback.OooO0o0(activity);
-        AutoManageHelper helper = fragment.getCallback("AutoManageHelper", AutoManageHelper.class);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+        AutoManageHelper helper = fragment.getCallbackOrNull("AutoManageHelper", AutoManageHelper.class);
         if (helper != null) {
             return helper;
         }
@@ -42,21 +44,21 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
     }
 
     @Override
-    public final void OooO00o(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
         for (int i = 0; i < this.clients.size(); i++) {
             ConnectionFailureForwarder entry = getClientAt(i);
             if (entry != null) {
-                printWriter.append(str).append("GoogleApiClient #").print(entry.clientId);
+                printWriter.append(str).append("GoogleApiClient #").print(entry.slot);
                 printWriter.println(":");
-                entry.client.OooO0oo(String.valueOf(str).concat("  "), fileDescriptor, printWriter, args);
+                entry.client.dump(String.valueOf(str).concat("  "), fileDescriptor, printWriter, args);
             }
         }
     }
 
     @Override
-    public final void OooOO0O() {
-        super.OooOO0O();
-        boolean isStarted = started;
+    public final void onStart() {
+        super.onStart();
+        boolean isStarted = stopped;
         String valueOf = String.valueOf(clients);
         // The built string is never used.
         new StringBuilder().append("onStart ").append(isStarted).append(" ").append(valueOf);
@@ -73,8 +75,8 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
     }
 
     @Override
-    public final void OooOO0o() {
-        super.OooOO0o();
+    public final void onStop() {
+        super.onStop();
         for (int i = 0; i < this.clients.size(); i++) {
             ConnectionFailureForwarder entry = getClientAt(i);
             if (entry != null) {
@@ -84,7 +86,7 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
     }
 
     @Override
-    public final void onErrorResolutionFailed(ConnectionResult connectionResult, int i) {
+    public final void showErrorDialog(ConnectionResult connectionResult, int i) {
         // A negative id means no failing client was recorded. That is logged, and nothing is
         // removed.
         if (i < 0) {
@@ -96,7 +98,7 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
             // The client is dropped before its listener is told, so the listener sees it already
             // unmanaged and disconnected.
             removeClient(i);
-            ConnectionFailureListener listener = entry.listener;
+            GoogleApiClient.OnConnectionFailedListener listener = entry.listener;
             if (listener != null) {
                 listener.onConnectionFailed(connectionResult);
             }
@@ -128,16 +130,16 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
         // The message capacity 54 is only a starting size and does not limit the length.
         Preconditions.checkState(clients.indexOfKey(i) < 0, new StringBuilder(54).append("Already managing a GoogleApiClient with id ").append(i).toString());
         ClientIdentity identity = (ClientIdentity) pendingError.get();
-        boolean isStarted = started;
+        boolean isStarted = stopped;
         String identityString = String.valueOf(identity);
         new StringBuilder().append("starting AutoManage for client ").append(i).append(" ").append(isStarted).append(" ").append(identityString);
         ConnectionFailureForwarder forwarder = new ConnectionFailureForwarder(this, i, googleApiClient, listener);
         // The forwarder is attached before connecting, so an early failure reaches this helper.
-        googleApiClient.OooOoOO(forwarder);
+        googleApiClient.registerConnectionFailedListener(forwarder);
         this.clients.put(i, forwarder);
         // Connects at once only when already started with no pending error; otherwise the start
         // callback or the closing dialog connects it.
-        if (started && identity == null) {
+        if (stopped && identity == null) {
             String googleApiString = googleApiClient.toString();
             new StringBuilder(String.valueOf(googleApiString).length() + 11).append("connecting ").append(googleApiString);
             googleApiClient.connect();
@@ -150,7 +152,7 @@ public final class AutoManageHelper extends LifecycleErrorHandler {
         ConnectionFailureForwarder forwarder = (ConnectionFailureForwarder) this.clients.get(i);
         this.clients.remove(i);
         if (forwarder != null) {
-            forwarder.client.OooOooo(forwarder);
+            forwarder.client.unregisterConnectionFailedListener(forwarder);
             forwarder.client.disconnect();
         }
     }

@@ -34,25 +34,25 @@ public final class CallbackDispatch implements Runnable {
             bundle = null;
          }
 
-         callback.OooO0oO(bundle);
+         callback.onCreate(bundle);
       }
 
       if (SupportLifecycleFragment.getState(this.owner) >= 2) {
-         this.callback.OooOO0O();
+         this.callback.onStart();
       }
 
       if (SupportLifecycleFragment.getState(this.owner) >= 3) {
-         this.callback.OooO();
+         this.callback.onResume();
       }
 
       // State 4 means stopped after being resumed, so a stopped owner replays create, start,
       // resume, then stop.
       if (SupportLifecycleFragment.getState(this.owner) >= 4) {
-         this.callback.OooOO0o();
+         this.callback.onStop();
       }
 
       if (SupportLifecycleFragment.getState(this.owner) >= 5) {
-         this.callback.OooO0oo();
+         this.callback.onDestroy();
       }
 
    }

@@ -39,17 +39,17 @@ public final class ClientCallbacks implements GoogleApiClient.ConnectionCallback
    }
 
    @Override
-   public final void o0000oO(int cause) {
-      this.requireHelper().o0000oO(cause);
+   public final void onConnectionSuspended(int cause) {
+      this.requireHelper().onConnectionSuspended(cause);
    }
 
    @Override
-   public final void o000O000(@Nullable Bundle bundle) {
-      this.requireHelper().o000O000(bundle);
+   public final void onConnected(@Nullable Bundle bundle) {
+      this.requireHelper().onConnected(bundle);
    }
 
    @Override
-   public final void o00Ooo(@NonNull ConnectionResult result) {
+   public final void onConnectionFailed(@NonNull ConnectionResult result) {
       Api settings = this.settings;
       boolean retry = this.retry;
       // Only the failure path carries settings and retry; the other two events forward their

@@ -26,11 +26,11 @@ public final class ConnectionFailureForwarder implements GoogleApiClient.OnConne
     }
 
     @Override
-    public final void o00Ooo(@NonNull ConnectionResult cr) {
+    public final void onConnectionFailed(@NonNull ConnectionResult cr) {
         String valueOf = String.valueOf(cr);
         // The built message is not used.
         "beginFailureResolution for ".concat(valueOf);
         // The failure is always routed to the owner; the stored listener is never called here.
-        this.owner.onClientConnectionFailed(cr, this.slot);
+        this.owner.setPendingError(cr, this.slot);
     }
 }

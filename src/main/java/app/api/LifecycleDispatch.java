@@ -7,13 +7,13 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  */
 public final class LifecycleDispatch implements Runnable {
 
-    public final LifecycleCallbackHost host;
+    public final LifecycleFragment2 host;
 
     public final LifecycleCallback callback;
 
     public final String key;
 
-    public LifecycleDispatch(LifecycleCallbackHost host, LifecycleCallback callback, String key) {
+    public LifecycleDispatch(LifecycleFragment2 host, LifecycleCallback callback, String key) {
         this.host = host;
         this.callback = callback;
         this.key = key;
@@ -24,22 +24,22 @@ public final class LifecycleDispatch implements Runnable {
         // Replays each stage the host has already passed, in order, so a late callback ends in the
         // same state as one added early. The saved bundle is null when the host has no saved
         // state.
-        if (LifecycleCallbackHost.getState(host) > 0) {
-            callback.OooO0oO(LifecycleCallbackHost.getSavedBundle(host) != null
-                    ? LifecycleCallbackHost.getSavedBundle(host).getBundle(key)
+        if (LifecycleFragment2.getState(host) > 0) {
+            callback.onCreate(LifecycleFragment2.getSavedBundle(host) != null
+                    ? LifecycleFragment2.getSavedBundle(host).getBundle(key)
                     : null);
         }
-        if (LifecycleCallbackHost.getState(host) >= 2) {
-            callback.OooOO0O();
+        if (LifecycleFragment2.getState(host) >= 2) {
+            callback.onStart();
         }
-        if (LifecycleCallbackHost.getState(host) >= 3) {
-            callback.OooO();
+        if (LifecycleFragment2.getState(host) >= 3) {
+            callback.onResume();
         }
-        if (LifecycleCallbackHost.getState(host) >= 4) {
-            callback.OooOO0o();
+        if (LifecycleFragment2.getState(host) >= 4) {
+            callback.onStop();
         }
-        if (LifecycleCallbackHost.getState(host) >= 5) {
-            callback.OooO0oo();
+        if (LifecycleFragment2.getState(host) >= 5) {
+            callback.onDestroy();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -20,7 +21,7 @@ import java.util.WeakHashMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.SimpleMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Headless platform fragment that replays its own lifecycle to registered callbacks, one instance
@@ -28,7 +29,7 @@ import collection.SimpleMap;
  */
 public final class LifecycleFragment2 extends Fragment implements LifecycleFragment {
    public final Map callbacks = Collections.synchronizedMap(
-      new SimpleMap()
+      new ArrayMap()
    );
    /**
     * Weak keys and weak values, so neither the activity nor the fragment is kept alive by this
@@ -41,17 +42,17 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
    public Bundle savedBundle;
 
    @Override
-   public final boolean OooO0O0() {
+   public final boolean isCreated() {
       return this.state > 0;
    }
 
    @Override
-   public final boolean OooO() {
+   public final boolean isStarted() {
       return this.state >= 2;
    }
 
    @Override
-   public final void OooO0OO(String key, @NonNull LifecycleCallback callback) {
+   public final void addCallback(String key, @NonNull LifecycleCallback callback) {
       if (this.callbacks.containsKey(key)) {
           String message = "LifecycleCallback with tag " + key + " already added to this fragment.";
           throw new IllegalArgumentException(message);
@@ -61,21 +62,21 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
           // them on the main thread.
           if (this.state > 0)
           {
-              new com.google.android.gms.internal.common.o0OoOo0_2(Looper.getMainLooper())
+              new util.MainThreadHandler(Looper.getMainLooper())
                   .post(new LifecycleDispatch(this, callback, key));
           }      }
    }
 
    @Override
    @Nullable
-   public final <T extends LifecycleCallback> T OooO0Oo(String key, Class<T> type) {
+   public final <T extends LifecycleCallback> T getCallbackOrNull(String key, Class<T> type) {
       // Returns null for an unknown tag; a callback of another type throws ClassCastException.
       return (T)type.cast(this.callbacks.get(key));
    }
 
    @Override
    @Nullable
-   public final Activity OooO0o() {
+   public final Activity getLifecycleActivity() {
       return this.getActivity();
    }
 
@@ -132,7 +133,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-          ((LifecycleCallback)iterator.next()).OooO00o(prefix, descriptor, writer, args);
+          ((LifecycleCallback)iterator.next()).dump(prefix, descriptor, writer, args);
       }
    }
 
@@ -142,7 +143,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-          ((LifecycleCallback)iterator.next()).OooO0o(requestCode, resultCode, data);
+          ((LifecycleCallback)iterator.next()).onActivityResult(requestCode, resultCode, data);
       }
    }
 
@@ -158,7 +159,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
       while(iterator.hasNext()) {
           Entry entry = (Entry)iterator.next();
           ((LifecycleCallback)entry.getValue())
-          .OooO0oO(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
+          .onCreate(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
       }
    }
 
@@ -169,7 +170,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-          ((LifecycleCallback)iterator.next()).OooO0oo();
+          ((LifecycleCallback)iterator.next()).onDestroy();
       }
    }
 
@@ -180,7 +181,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-          ((LifecycleCallback)iterator.next()).OooO();
+          ((LifecycleCallback)iterator.next()).onResume();
       }
    }
 
@@ -195,7 +196,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
           while(iterator.hasNext()) {
               Entry entry = (Entry)iterator.next();
               Bundle callbackBundle = new Bundle();
-              ((LifecycleCallback)entry.getValue()).OooOO0(callbackBundle);
+              ((LifecycleCallback)entry.getValue()).onSaveInstanceState(callbackBundle);
               bundle.putBundle((String)entry.getKey(), callbackBundle);
           }
       }
@@ -208,7 +209,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-          ((LifecycleCallback)iterator.next()).OooOO0O();
+          ((LifecycleCallback)iterator.next()).onStart();
       }
    }
 
@@ -219,7 +220,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleFragm
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-          ((LifecycleCallback)iterator.next()).OooOO0o();
+          ((LifecycleCallback)iterator.next()).onStop();
       }
    }
 }

@@ -26,53 +26,53 @@ public final class PendingResultAdapter<R extends Result> extends OptionalPendin
    }
 
    @Override
-   public final void OooO(@NonNull ResultCallback<? super R> callback, long time, @NonNull TimeUnit unit) {
-      this.pendingResult.OooO(callback, time, unit);
+   public final void setResultCallback(@NonNull ResultCallback<? super R> callback, long time, @NonNull TimeUnit unit) {
+      this.pendingResult.setResultCallback(callback, time, unit);
    }
 
    @Override
-   public final void OooO0OO(@NonNull PendingResult.StatusListener listener) {
-      this.pendingResult.OooO0OO(listener);
-   }
-
-   @Override
-   @NonNull
-   public final R OooO0Oo() {
-      return (R) this.pendingResult.OooO0Oo();
-   }
-
-   @Override
-   public final void OooO0o() {
-      this.pendingResult.OooO0o();
+   public final void addStatusListener(@NonNull PendingResult.StatusListener listener) {
+      this.pendingResult.addStatusListener(listener);
    }
 
    @Override
    @NonNull
-   public final R OooO0o0(long time, @NonNull TimeUnit unit) {
-      return (R) this.pendingResult.OooO0o0(time, unit);
+   public final R await() {
+      return (R) this.pendingResult.await();
    }
 
    @Override
-   public final boolean OooO0oO() {
-      return this.pendingResult.OooO0oO();
-   }
-
-   @Override
-   public final void OooO0oo(@NonNull ResultCallback<? super R> callback) {
-      this.pendingResult.OooO0oo(callback);
+   public final void cancel() {
+      this.pendingResult.cancel();
    }
 
    @Override
    @NonNull
-   public final <S extends Result> TransformedResult<S> OooOO0(@NonNull ResultTransform<? super R, ? extends S> transform) {
-      return this.pendingResult.OooOO0(transform);
+   public final R await(long time, @NonNull TimeUnit unit) {
+      return (R) this.pendingResult.await(time, unit);
+   }
+
+   @Override
+   public final boolean isCanceled() {
+      return this.pendingResult.isCanceled();
+   }
+
+   @Override
+   public final void setResultCallback(@NonNull ResultCallback<? super R> callback) {
+      this.pendingResult.setResultCallback(callback);
    }
 
    @Override
    @NonNull
-   public final R OooOO0O() {
-      if (this.pendingResult.OooOOO0()) {
-         return (R) this.pendingResult.OooO0o0(0L, TimeUnit.MILLISECONDS);
+   public final <S extends Result> TransformedResult<S> then(@NonNull ResultTransform<? super R, ? extends S> transform) {
+      return this.pendingResult.then(transform);
+   }
+
+   @Override
+   @NonNull
+   public final R get() {
+      if (this.pendingResult.isReady()) {
+         return (R) this.pendingResult.await(0L, TimeUnit.MILLISECONDS);
       } else {
          // Calling before completion throws rather than waiting.
          throw new IllegalStateException("Result is not available. Check that isDone() returns true before calling get().");
@@ -80,7 +80,7 @@ public final class PendingResultAdapter<R extends Result> extends OptionalPendin
    }
 
    @Override
-   public final boolean OooOO0o() {
-      return this.pendingResult.OooOOO0();
+   public final boolean isDone() {
+      return this.pendingResult.isReady();
    }
 }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
-import collection.SimpleMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Gathers one ConnectionResult per ApiKey and completes a task once every key has reported.
  */
 public final class PendingResults {
-   public final SimpleMap errorMessages = new SimpleMap();
+   public final ArrayMap errorMessages = new ArrayMap();
    public final TaskCompletionSource taskSource = new TaskCompletionSource();
    public boolean anyFailed = false;
-   public final SimpleMap results = new SimpleMap();
+   public final ArrayMap results = new ArrayMap();
    public int remaining;
 
    public PendingResults(Iterable apis) {
@@ -31,14 +31,14 @@ public final class PendingResults {
       while(iterator.hasNext()) {
          // Keys start mapped to null; duplicate keys collapse, so remaining counts distinct keys
          // only.
-         this.results.put(((HasApiKey)iterator.next()).OooO(), (Object)null);
+         this.results.put(((HasApiKey)iterator.next()).getApiKey(), (Object)null);
       }
 
       this.remaining = this.results.keySet().size();
    }
 
    public final Task getTask() {
-      return this.taskSource.OooO00o();
+      return this.taskSource.getTask();
    }
 
    public final Set keySet() {
@@ -54,7 +54,7 @@ public final class PendingResults {
       this.errorMessages.put(key, message);
       --this.remaining;
       // One failure is enough to fail the whole task, even if every other result succeeds.
-      if (!result.o00000oO()) {
+      if (!result.isSuccess()) {
          this.anyFailed = true;
       }
 
@@ -63,11 +63,11 @@ public final class PendingResults {
       // message map.
       if (this.remaining == 0) {
          if (this.anyFailed) {
-            SimpleMap results = this.results;
+            ArrayMap results = this.results;
             AvailabilityException availabilityException = new AvailabilityException(results);
-            this.taskSource.OooO0O0(availabilityException);
+            this.taskSource.setException(availabilityException);
          } else {
-            this.taskSource.OooO0OO(this.errorMessages);
+            this.taskSource.setResult(this.errorMessages);
          }
       }
 

@@ -21,6 +21,8 @@ import java.util.Set;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import app.async.MainLooperHandler;
 import app.common.internal.AccountAccessor;
@@ -113,7 +115,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
 
    @Override
    @NonNull
-   public final String OooO() {
+   public final String getEndpointPackageName() {
       if (this.packageName != null) {
          return this.packageName;
       } else {
@@ -125,46 +127,46 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
    }
 
    @Override
-   public final boolean OooO00o() {
+   public final boolean requiresSignIn() {
       return false;
    }
 
    @Override
-   public final boolean OooO0O0() {
+   public final boolean requiresAccount() {
       return false;
    }
 
    @Override
    @NonNull
-   public final Set<Scope> OooO0OO() {
+   public final Set<Scope> getScopesForConnectionlessNonSignIn() {
       return Collections.emptySet();
    }
 
    @Override
    @WorkerThread
-   public final void OooO0o(@NonNull String message) {
+   public final void disconnect(@NonNull String message) {
       this.checkOnHandlerThread();
       this.disconnectionMessage = message;
-      this.OooOO0o();
+      this.disconnect();
    }
 
    @Override
    @WorkerThread
-   public final boolean OooO0oo() {
+   public final boolean isConnecting() {
       this.checkOnHandlerThread();
       return this.hasConnected;
    }
 
    @Override
    @WorkerThread
-   public final boolean OooOO0() {
+   public final boolean isConnected() {
       this.checkOnHandlerThread();
       return this.binder != null;
    }
 
    @Override
    @WorkerThread
-   public final void OooOO0o() {
+   public final void disconnect() {
       this.checkOnHandlerThread();
       String.valueOf(this.binder);
 
@@ -183,41 +185,41 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
 
    @Override
    @NonNull
-   public final Feature[] OooOO0O() {
+   public final Feature[] getAvailableFeatures() {
       return new Feature[0];
    }
 
    @Override
-   public final void OooOOO(@NonNull String prefix, @Nullable FileDescriptor descriptor, @NonNull PrintWriter writer, @Nullable String[] args) {
+   public final void dump(@NonNull String prefix, @Nullable FileDescriptor descriptor, @NonNull PrintWriter writer, @Nullable String[] args) {
    }
 
    @Override
-   public final boolean OooOOOO() {
+   public final boolean requiresGooglePlayServices() {
       return false;
    }
 
    @Override
-   public final int OooOOOo() {
+   public final int getMinApkVersion() {
       return 0;
    }
 
    @Override
-   public final void OooOOo(@NonNull ServiceClient.SignOutCallbacks signOutCallbacks) {
+   public final void onUserSignOut(@NonNull BaseGmsClient.SignOutCallbacks signOutCallbacks) {
    }
 
    @Override
-   public final void OooOo00(@Nullable AccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
+   public final void getRemoteService(@Nullable IAccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
    }
 
    @Override
    @WorkerThread
-   public final void OooOo(@NonNull ServiceClient.ConnectionProgressCallbacks progressCallbacks) {
+   public final void connect(@NonNull BaseGmsClient.ConnectionProgressReportCallbacks progressCallbacks) {
       this.checkOnHandlerThread();
       String.valueOf(this.binder);
       // An existing binding is torn down first so that only one connection is held.
-      if (this.OooOO0()) {
+      if (this.isConnected()) {
          try {
-            this.OooO0o("connect() called when already connected");
+            this.disconnect("connect() called when already connected");
          } catch (Exception e) {
             // a failed disconnect does not stop the new connection
          }
@@ -248,30 +250,30 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
 
    @Override
    @NonNull
-   public final Intent OooOo0() {
+   public final Intent getSignInIntent() {
       return new Intent();
    }
 
    @Override
    @NonNull
-   public final Feature[] OooOOo0() {
+   public final Feature[] getRequiredFeatures() {
       return new Feature[0];
    }
 
    @Override
    @Nullable
-   public final String OooOOoo() {
+   public final String getLastDisconnectMessage() {
       return this.disconnectionMessage;
    }
 
    @Override
-   public final boolean OooOo0O() {
+   public final boolean providesSignIn() {
       return false;
    }
 
    @Override
    @Nullable
-   public final IBinder OooOo0o() {
+   public final IBinder getServiceBrokerBinder() {
       return null;
    }
 
@@ -283,7 +285,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
          hasConnected = false;
          binder = service;
          String.valueOf(service);
-         callbacks.onConnected(new Bundle());
+         callbacks.onCreateState(new Bundle());
       };
       handler.post(r);
    }

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.OooOOOO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -22,7 +23,7 @@ import java.util.WeakHashMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.SimpleMap;
+import androidx.collection.ArrayMap;
 
 /**
  * AndroidX counterpart of LifecycleFragment2 with the same tag rules, state codes and replay
@@ -34,7 +35,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     */
    public static final WeakHashMap fragmentsByActivity = new WeakHashMap();
    public final Map callbacks = Collections.synchronizedMap(
-      new SimpleMap()
+      new ArrayMap()
    );
    // 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed
    public int state = 0;
@@ -42,17 +43,17 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
    public Bundle savedBundle;
 
    @Override
-   public final boolean OooO0O0() {
+   public final boolean isCreated() {
         return this.state > 0;
    }
 
    @Override
-   public final boolean OooO() {
+   public final boolean isStarted() {
         return this.state >= 2;
    }
 
    @Override
-   public final void OooO0OO(String key, @NonNull LifecycleCallback callback) {
+   public final void addCallback(String key, @NonNull LifecycleCallback callback) {
        if (this.callbacks.containsKey(key))
        {
            String message = "LifecycleCallback with tag " + key + " already added to this fragment.";
@@ -63,7 +64,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
            // the main looper.
            if (this.state > 0)
            {
-               new com.google.android.gms.internal.common.o0OoOo0_2(Looper.getMainLooper())
+               new util.MainThreadHandler(Looper.getMainLooper())
                .post(new CallbackDispatch(this, callback, key));
            }
        }
@@ -71,7 +72,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
 
    @Override
    @Nullable
-   public final <T extends LifecycleCallback> T OooO0Oo(String key, Class<T> type) {
+   public final <T extends LifecycleCallback> T getCallbackOrNull(String key, Class<T> type) {
       // Returns null for an unknown tag and throws ClassCastException when the type does not
       // match.
       return (T)type.cast(this.callbacks.get(key));
@@ -79,8 +80,8 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
 
    @Override
    @Nullable
-   public final Activity OooO0o() {
-        return this.OooOOo();
+   public final Activity getLifecycleActivity() {
+        return this.getActivity();
    }
 
    public static Bundle getSavedBundle(SupportLifecycleFragment fragment) {
@@ -95,7 +96,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
     * Returns the cached fragment, else one found by tag, else a newly added one, and caches the
     * result.
     */
-   public static SupportLifecycleFragment getFragment(OooOOOO_2 activity) {
+   public static SupportLifecycleFragment getFragment(FragmentActivity activity) {
       Map fragments = fragmentsByActivity;
       WeakReference reference = (WeakReference)fragments.get(activity);
       if (reference != null) {
@@ -107,8 +108,8 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
 
       SupportLifecycleFragment fragment;
       try {
-          fragment = (SupportLifecycleFragment)activity.o00Ooo()
-          .o00oO0o("SupportLifecycleFragmentImpl");
+          fragment = (SupportLifecycleFragment)activity.getSupportFragmentManager()
+          .findFragmentByTag("SupportLifecycleFragmentImpl");
       } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
@@ -117,12 +118,12 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
       }
 
       // A fragment that is being removed is not reused; a new one is added in its place.
-      if (fragment == null || fragment.o0O0O00()) {
+      if (fragment == null || fragment.isRemoving()) {
           fragment = new SupportLifecycleFragment();
-          activity.o00Ooo()
-          .OooOo0()
-          .OooOO0O(fragment, "SupportLifecycleFragmentImpl")
-          .OooOOo();
+          activity.getSupportFragmentManager()
+          .beginTransaction()
+          .add(fragment, "SupportLifecycleFragmentImpl")
+          .commitAllowingStateLoss();
       }
 
       // Cached straight away so a repeated call before the transaction runs does not add a second
@@ -132,30 +133,30 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
    }
 
    @Override
-   public final void OooOO0o(String prefix, @Nullable FileDescriptor descriptor, PrintWriter writer, @Nullable String[] args) {
-      super.OooOO0o(prefix, descriptor, writer, args);
+   public final void dump(String prefix, @Nullable FileDescriptor descriptor, PrintWriter writer, @Nullable String[] args) {
+      super.dump(prefix, descriptor, writer, args);
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-         ((LifecycleCallback)iterator.next()).OooO00o(prefix, descriptor, writer, args);
+         ((LifecycleCallback)iterator.next()).dump(prefix, descriptor, writer, args);
       }
 
    }
 
    @Override
-   public final void o00000O0(int requestCode, int resultCode, @Nullable Intent data) {
-      super.o00000O0(requestCode, resultCode, data);
+   public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-         ((LifecycleCallback)iterator.next()).OooO0o(requestCode, resultCode, data);
+         ((LifecycleCallback)iterator.next()).onActivityResult(requestCode, resultCode, data);
       }
 
    }
 
    @Override
-   public final void o0000Ooo(@Nullable Bundle bundle) {
-      super.o0000Ooo(bundle);
+   public final void onCreate(@Nullable Bundle bundle) {
+      super.onCreate(bundle);
       this.state = 1;
       this.savedBundle = bundle;
       // Each callback restores from the sub-bundle under its own tag, or from null with no saved
@@ -164,26 +165,26 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
 
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
-         ((LifecycleCallback)entry.getValue()).OooO0oO(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
+         ((LifecycleCallback)entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
       }
 
    }
 
    @Override
-   public final void o0000o() {
-      super.o0000o();
+   public final void onResume() {
+      super.onResume();
       this.state = 3;
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-         ((LifecycleCallback)iterator.next()).OooO();
+         ((LifecycleCallback)iterator.next()).onResume();
       }
 
    }
 
    @Override
-   public final void o0000oO0(Bundle bundle) {
-      super.o0000oO0(bundle);
+   public final void onSaveInstanceState(Bundle bundle) {
+      super.onSaveInstanceState(bundle);
       // Each callback gets a fresh bundle that is saved under its tag for the next creation.
       if (bundle != null) {
          Iterator iterator = this.callbacks.entrySet().iterator();
@@ -191,7 +192,7 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
          while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
             Bundle callbackBundle = new Bundle();
-            ((LifecycleCallback)entry.getValue()).OooOO0(callbackBundle);
+            ((LifecycleCallback)entry.getValue()).onSaveInstanceState(callbackBundle);
             bundle.putBundle((String)entry.getKey(), callbackBundle);
          }
       }
@@ -199,37 +200,37 @@ public final class SupportLifecycleFragment extends Fragment implements Lifecycl
    }
 
    @Override
-   public final void o0000oOO() {
-      super.o0000oOO();
+   public final void onStart() {
+      super.onStart();
       this.state = 2;
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-         ((LifecycleCallback)iterator.next()).OooOO0O();
+         ((LifecycleCallback)iterator.next()).onStart();
       }
 
    }
 
    @Override
-   public final void o0000oOo() {
-      super.o0000oOo();
+   public final void onStop() {
+      super.onStop();
       this.state = 4;
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-         ((LifecycleCallback)iterator.next()).OooOO0o();
+         ((LifecycleCallback)iterator.next()).onStop();
       }
 
    }
 
    @Override
-   public final void o0000oo() {
-      super.o0000oo();
+   public final void onDestroy() {
+      super.onDestroy();
       this.state = 5;
       Iterator iterator = this.callbacks.values().iterator();
 
       while(iterator.hasNext()) {
-         ((LifecycleCallback)iterator.next()).OooO0oo();
+         ((LifecycleCallback)iterator.next()).onDestroy();
       }
 
    }

@@ -56,12 +56,12 @@ public class UnsupportedConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final boolean OooOOo(@NonNull Api<?> api) {
+    public final boolean hasConnectedApi(@NonNull Api<?> api) {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public final boolean OooOOoo() {
+    public final boolean isConnected() {
         throw new UnsupportedOperationException(message);
     }
 
@@ -71,7 +71,7 @@ public class UnsupportedConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final boolean OooOo00() {
+    public final boolean isConnecting() {
         throw new UnsupportedOperationException(message);
     }
 
@@ -81,17 +81,17 @@ public class UnsupportedConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final void OooOoO(@NonNull GoogleApiClient.ConnectionCallbacks callbacks) {
+    public final void registerConnectionCallbacks(@NonNull GoogleApiClient.ConnectionCallbacks callbacks) {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public final void OooOoO0() {
+    public final void reconnect() {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public final void OooOoOO(@NonNull GoogleApiClient.OnConnectionFailedListener listener) {
+    public final void registerConnectionFailedListener(@NonNull GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(message);
     }
 
@@ -101,12 +101,12 @@ public class UnsupportedConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final void OooOooO(@NonNull GoogleApiClient.ConnectionCallbacks callbacks) {
+    public final void unregisterConnectionCallbacks(@NonNull GoogleApiClient.ConnectionCallbacks callbacks) {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public final void OooOooo(@NonNull GoogleApiClient.OnConnectionFailedListener listener) {
+    public final void unregisterConnectionFailedListener(@NonNull GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(message);
     }
 

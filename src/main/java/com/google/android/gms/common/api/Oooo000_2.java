@@ -16,38 +16,38 @@ public final class Oooo000_2 {
    @NonNull
    public static PendingResult<Status> OooO00o() {
       StatusPendingResult pendingResult = new StatusPendingResult(Looper.getMainLooper());
-      pendingResult.OooO0o();
+      pendingResult.cancel();
       return pendingResult;
    }
 
    @NonNull
-   public static <R extends o00O0O_2> PendingResult<R> OooO0O0(@NonNull R result) {
+   public static <R extends Result> PendingResult<R> OooO0O0(@NonNull R result) {
       Preconditions.checkNotNull(result, "Result must not be null");
       // Only a result whose status code is 16 is accepted, which the message names as CANCELED.
-      Preconditions.checkArgument(result.Oooooo0().o00000o0() == 16, "Status code must be CommonStatusCodes.CANCELED");
-      o0O0O00_2 pendingResult = new o0O0O00_2(result);
-      pendingResult.OooO0o();
+      Preconditions.checkArgument(result.getStatus().getStatusCode() == 16, "Status code must be CommonStatusCodes.CANCELED");
+      zaf pendingResult = new zaf(result);
+      pendingResult.cancel();
       return pendingResult;
    }
 
    @NonNull
    @Keep
-   public static <R extends o00O0O_2> PendingResult<R> OooO0OO(@NonNull R result, @NonNull GoogleApiClient client) {
+   public static <R extends Result> PendingResult<R> OooO0OO(@NonNull R result, @NonNull GoogleApiClient client) {
       Preconditions.checkNotNull(result, "Result must not be null");
       // Rejects a successful status, so this factory only carries non-success results.
-      Preconditions.checkArgument(!result.Oooooo0().o0000oo(), "Status code must not be SUCCESS");
-      o000OOo_2 pendingResult = new o000OOo_2(client, result);
-      pendingResult.OooO0O0(result);
+      Preconditions.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
+      zag pendingResult = new zag(client, result);
+      pendingResult.setResult(result);
       return pendingResult;
    }
 
    @NonNull
-   public static <R extends o00O0O_2> OooOo_2<R> OooO0Oo(@NonNull R result) {
+   public static <R extends Result> OptionalPendingResult<R> OooO0Oo(@NonNull R result) {
       Preconditions.checkNotNull(result, "Result must not be null");
       // With no client, the result is not tied to any GoogleApiClient.
-      o000000_2 pendingResult = new o000000_2(null);
-      pendingResult.OooO0O0(result);
-      // The result is wrapped in PendingResultAdapter to expose the OooOo_2 type.
+      zah pendingResult = new zah(null);
+      pendingResult.setResult(result);
+      // The result is wrapped in PendingResultAdapter to expose the OptionalPendingResult type.
       return new PendingResultAdapter<>(pendingResult);
    }
 
@@ -55,16 +55,16 @@ public final class Oooo000_2 {
    public static PendingResult<Status> OooO0o(@NonNull Status status) {
       Preconditions.checkNotNull(status, "Result must not be null");
       StatusPendingResult pendingResult = new StatusPendingResult(Looper.getMainLooper());
-      pendingResult.OooO0O0(status);
+      pendingResult.setResult(status);
       return pendingResult;
    }
 
    @NonNull
    @Keep
-   public static <R extends o00O0O_2> OooOo_2<R> OooO0o0(@NonNull R result, @NonNull GoogleApiClient client) {
+   public static <R extends Result> OptionalPendingResult<R> OooO0o0(@NonNull R result, @NonNull GoogleApiClient client) {
       Preconditions.checkNotNull(result, "Result must not be null");
-      o000000_2 pendingResult = new o000000_2(client);
-      pendingResult.OooO0O0(result);
+      zah pendingResult = new zah(client);
+      pendingResult.setResult(result);
       return new PendingResultAdapter<>(pendingResult);
    }
 
@@ -74,7 +74,7 @@ public final class Oooo000_2 {
       Preconditions.checkNotNull(status, "Result must not be null");
       // Unlike OooO0o, the result is bound to the client instead of the main looper.
       StatusPendingResult pendingResult = new StatusPendingResult(client);
-      pendingResult.OooO0O0(status);
+      pendingResult.setResult(status);
       return pendingResult;
    }
 }
