@@ -128,7 +128,7 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
     this.client = (SignInClient) builder.buildClient(
         context,
         looper,
-        clientSettings,
+        clientSettings.toServed(),
         clientSettings.getTelemetryOptions(),
         this,
         this);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.appset.FallbackAppSetIdClient;
+import com.google.android.gms.internal.appset.o00O0O_2;
 
 public final class AppSet {
 
@@ -16,7 +16,7 @@ public final class AppSet {
     @NonNull
     public static AppSetIdClient getClient(@NonNull Context context) {
         // Every call builds a new fallback client. Nothing is cached or shared.
-        final FallbackAppSetIdClient client = new FallbackAppSetIdClient(context);
+        final o00O0O_2 client = new o00O0O_2(context);
         return client;
     }
 }

@@ -1,6 +1,6 @@
 package app.appset;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class AppSetFeatures {
 

@@ -2,7 +2,7 @@ package app.appset;
 
 import androidx.annotation.NonNull;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Results are delivered asynchronously through a Task.

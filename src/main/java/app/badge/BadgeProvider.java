@@ -3,7 +3,7 @@ package app.badge;
 import android.content.ComponentName;
 import android.content.Context;
 
-import com.onesignal.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
 
 import java.util.List;
 

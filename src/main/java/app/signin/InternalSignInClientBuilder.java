@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import app.signin.internal.SignInClientImpl;
 

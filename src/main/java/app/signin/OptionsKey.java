@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api;
 /**
  * Options for the internal SignIn API.
  */
-public final class OptionsKey implements Api.ApiOptions.OooO0OO_2 {
+public final class OptionsKey implements Api.ApiOptions.HasOptions {
 
     /**
      * Instances have no state.

@@ -157,7 +157,7 @@ public class AppUpdateInfo {
    }
 
    public boolean hasIntentForType(@ToggleFlag int updateType) {
-      return this.getIntentFor(AppUpdateOptions.optionsFor(updateType)) != null;
+      return this.getIntentFor(AppUpdateOptions.defaultOptions(updateType)) != null;
    }
 
    public final boolean isStaleFor(AppUpdateOptions options) {

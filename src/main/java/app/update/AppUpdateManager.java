@@ -1,12 +1,12 @@
 package app.update;
 
-import result.FragmentWrapper;
-import result.ResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.IntentSender;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.update.intent.IntentSenderLauncher;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import consent.config.ToggleFlag;
@@ -35,7 +35,7 @@ public interface AppUpdateManager {
     * Returns whether a flow was started; false means the info has no intent for these options or
     * was already used.
     */
-   boolean startUpdateFlowWithLauncher(@NonNull AppUpdateInfo info, @NonNull ResultLauncher<FragmentWrapper> launcher, @NonNull AppUpdateOptions options);
+   boolean startUpdateFlowWithLauncher(@NonNull AppUpdateInfo info, @NonNull ActivityResultLauncher<IntentSenderRequest> launcher, @NonNull AppUpdateOptions options);
 
    @NonNull
    Task<AppUpdateInfo> getAppUpdateInfo();

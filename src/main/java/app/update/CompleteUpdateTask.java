@@ -3,7 +3,6 @@ package app.update;
 import android.os.RemoteException;
 
 import app.tasks.TaskCompletionSource;
-import app.update.service.IAppUpdateService;
 import app.update.service.TaskRunnable;
 
 public final class CompleteUpdateTask extends TaskRunnable {
@@ -23,7 +22,7 @@ public final class CompleteUpdateTask extends TaskRunnable {
       // A RemoteException from the binder call is logged under this task's label and fails
       // taskSource, so callers see the failure instead of waiting forever.
       try {
-         ((IAppUpdateService) this.service.serviceHolder.getService()).requestCompleteUpdate(AppUpdateService.getPackageName(this.service), AppUpdateService.getBundle(), new CompleteUpdateCallback(this.service, this.taskSource));
+         ((app.update.service.AppUpdateService) this.service.serviceHolder.getServiceInterface()).requestCompleteUpdate(AppUpdateService.getPackageName(this.service), AppUpdateService.getBundle(), new CompleteUpdateCallback(this.service, this.taskSource));
       } catch (RemoteException e) {
          AppUpdateService.getLogger().error(e, "completeUpdate(%s)", this.label);
          this.taskSource.setException(new RuntimeException(e));

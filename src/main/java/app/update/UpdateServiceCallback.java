@@ -24,13 +24,13 @@ public class UpdateServiceCallback extends AppUpdateCallbackStub {
 
    @Override
    public void onCompleteUpdate(Bundle bundle) throws RemoteException {
-      this.manager.serviceHolder.trackTask(this.taskSource);
+      this.manager.serviceHolder.detachRemoteTask(this.taskSource);
       this.callback.log("onCompleteUpdate");
    }
 
    @Override
    public void onRequestInfo(Bundle bundle) throws RemoteException {
-      this.manager.serviceHolder.trackTask(this.taskSource);
+      this.manager.serviceHolder.detachRemoteTask(this.taskSource);
       this.callback.log("onRequestInfo");
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import com.onesignal.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
 
 import java.util.Collections;
 import java.util.List;

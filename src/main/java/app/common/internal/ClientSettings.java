@@ -180,6 +180,20 @@ public final class ClientSettings {
         settings.zac(), null, false);
   }
 
+  /**
+   * The served settings for these, as the served client builders take them: account, scopes,
+   * popup placement, the real client's names and the session id.
+   */
+  @NonNull
+  public com.google.android.gms.common.internal.ClientSettings toServed() {
+    com.google.android.gms.common.internal.ClientSettings settings = new com.google.android.gms.common.internal.ClientSettings(
+        account, scopes, null, gravityForPopups, view, realClientPackageName, realClientClassName, null, false);
+    if (sessionId != null) {
+      settings.zae(sessionId);
+    }
+    return settings;
+  }
+
   @NonNull
   public final SignInOptions getTelemetryOptions() {
     return telemetryOptions;

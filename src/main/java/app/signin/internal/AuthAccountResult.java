@@ -9,14 +9,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-import app.common.internal.parcel.AbstractSafeParcelable;
-import app.common.internal.parcel.ParcelableSpec;
-import app.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A class for internal use only.
  */
-@ParcelableSpec.ClassAnnotation(creator = "AuthAccountResultCreator")
+@SafeParcelable.Class(creator = "AuthAccountResultCreator")
 public final class AuthAccountResult extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<AuthAccountResult> CREATOR = new AuthAccountResultCreator();
@@ -24,26 +24,26 @@ public final class AuthAccountResult extends AbstractSafeParcelable implements R
     /**
      * Indicates the version of this parcelable.
      */
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
 
     /**
      * The connection result code; 0 means success.
      */
-    @ParcelableSpec.Field(getter = "getConnectionResultCode", id = 2)
+    @SafeParcelable.Field(getter = "getConnectionResultCode", id = 2)
     public int connectionResultCode;
 
     /**
      * The raw auth resolution intent, if any.
      */
     @Nullable
-    @ParcelableSpec.Field(getter = "getRawAuthResolutionIntent", id = 3)
+    @SafeParcelable.Field(getter = "getRawAuthResolutionIntent", id = 3)
     public Intent rawAuthResolutionIntent;
 
-    @ParcelableSpec.Constructor
-    public AuthAccountResult(@ParcelableSpec.Param(id = 1) int versionCode,
-                             @ParcelableSpec.Param(id = 2) int connectionResultCode,
-                             @ParcelableSpec.Param(id = 3) @Nullable Intent rawAuthResolutionIntent) {
+    @SafeParcelable.Constructor
+    public AuthAccountResult(@SafeParcelable.Param(id = 1) int versionCode,
+                             @SafeParcelable.Param(id = 2) int connectionResultCode,
+                             @SafeParcelable.Param(id = 3) @Nullable Intent rawAuthResolutionIntent) {
         this.versionCode = versionCode;
         this.connectionResultCode = connectionResultCode;
         this.rawAuthResolutionIntent = rawAuthResolutionIntent;
@@ -58,7 +58,7 @@ public final class AuthAccountResult extends AbstractSafeParcelable implements R
     public final Status getStatus() {
         // Only code 0 selects the success status; any other code, negative ones included, selects
         // the other.
-        return connectionResultCode == 0 ? Status.o000oOoO : Status.OoooOoO;
+        return connectionResultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -24,31 +24,31 @@ public final class AuthAccountResultCreator implements Parcelable.Creator<AuthAc
 
         // The returned value is the end position of this object in the parcel; the loop below
         // reads fields only up to it.
-        int size = SafeParcelReader.OoooooO(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
 
         while (parcel.dataPosition() < size) {
-            int id = SafeParcelReader.OoooOOo(parcel);
+            int id = SafeParcelReader.readHeader(parcel);
             // Fields are matched by id, not by position, so they may arrive in any order; a
             // repeated id keeps the last value read.
-            switch (SafeParcelReader.Oooo0oo(id)) {
+            switch (SafeParcelReader.getFieldId(id)) {
                 case 1:
-                    versionCode = SafeParcelReader.OoooOoO(parcel, id);
+                    versionCode = SafeParcelReader.readInt(parcel, id);
                     break;
                 case 2:
-                    signInConnectionResultCode = SafeParcelReader.OoooOoO(parcel, id);
+                    signInConnectionResultCode = SafeParcelReader.readInt(parcel, id);
                     break;
                 case 3:
-                    rawAuthResolutionIntent = SafeParcelReader.OooOoo(parcel, id, Intent.CREATOR);
+                    rawAuthResolutionIntent = SafeParcelReader.createParcelable(parcel, id, Intent.CREATOR);
                     break;
                 // Unknown ids are skipped, so a newer writer with extra fields still parses here.
                 default:
-                    SafeParcelReader.Oooooo(parcel, id);
+                    SafeParcelReader.skipUnknownField(parcel, id);
                     break;
             }
         }
 
         // Checks that reading stopped exactly at the object's end position.
-        SafeParcelReader.Oooo0oO(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
 
         return new AuthAccountResult(versionCode, signInConnectionResultCode, rawAuthResolutionIntent);
     }

@@ -10,14 +10,14 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-import app.common.internal.parcel.AbstractSafeParcelable;
-import app.common.internal.parcel.ParcelableSpec;
-import app.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Return type for recordConsent.
  */
-@ParcelableSpec.ClassAnnotation(creator = "RecordConsentByConsentResultResponseCreator")
+@SafeParcelable.Class(creator = "RecordConsentByConsentResultResponseCreator")
 public final class RecordConsentResponse extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<RecordConsentResponse> CREATOR = new RecordConsentResponseCreator();
@@ -25,19 +25,19 @@ public final class RecordConsentResponse extends AbstractSafeParcelable implemen
     /**
      * The granted scopes.
      */
-    @ParcelableSpec.Field(getter = "getGrantedScopes", id = 1)
+    @SafeParcelable.Field(getter = "getGrantedScopes", id = 1)
     public final List grantedScopes;
 
     /**
      * The token, or null if none was returned.
      */
     @Nullable
-    @ParcelableSpec.Field(getter = "getToken", id = 2)
+    @SafeParcelable.Field(getter = "getToken", id = 2)
     public final String token;
 
-    @ParcelableSpec.Constructor
-    public RecordConsentResponse(@ParcelableSpec.Param(id = 1) List grantedScopes,
-                                 @ParcelableSpec.Param(id = 2) @Nullable String token) {
+    @SafeParcelable.Constructor
+    public RecordConsentResponse(@SafeParcelable.Param(id = 1) List grantedScopes,
+                                 @SafeParcelable.Param(id = 2) @Nullable String token) {
         this.grantedScopes = grantedScopes;
         this.token = token;
     }
@@ -46,7 +46,7 @@ public final class RecordConsentResponse extends AbstractSafeParcelable implemen
     public final Status getStatus() {
         // A non-null token selects the first status constant and a null token the second; the
         // granted scopes play no part.
-        return token != null ? Status.o000oOoO : Status.OoooOoO;
+        return token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     /**

@@ -23,27 +23,27 @@ public final class RecordConsentResponseCreator implements Parcelable.Creator<Re
         // failure status.
         String idToken = null;
 
-        int size = SafeParcelReader.OoooooO(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
 
         while (parcel.dataPosition() < size) {
-            int id = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(id)) {
+            int id = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(id)) {
                 case 1:
                     // Id 1 is read as a string list, matching writeStringList in
                     // RecordConsentResponse.
-                    grantedScopes = SafeParcelReader.Oooo0(parcel, id);
+                    grantedScopes = SafeParcelReader.createStringList(parcel, id);
                     break;
                 case 2:
-                    idToken = SafeParcelReader.Oooo00O(parcel, id);
+                    idToken = SafeParcelReader.createString(parcel, id);
                     break;
                 default:
-                    SafeParcelReader.Oooooo(parcel, id);
+                    SafeParcelReader.skipUnknownField(parcel, id);
                     break;
             }
         }
 
         // Checks that reading stopped exactly at the object's end position.
-        SafeParcelReader.Oooo0oO(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
 
         return new RecordConsentResponse(grantedScopes, idToken);
     }

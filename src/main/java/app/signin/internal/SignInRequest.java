@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.common.internal.ResolveAccountRequest;
-import app.common.internal.parcel.AbstractSafeParcelable;
-import app.common.internal.parcel.ParcelableSpec;
-import app.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A class for internal use only.
  */
-@ParcelableSpec.ClassAnnotation(creator = "SignInRequestCreator")
+@SafeParcelable.Class(creator = "SignInRequestCreator")
 public final class SignInRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SignInRequest> CREATOR = new SignInRequestCreator();
@@ -19,18 +19,18 @@ public final class SignInRequest extends AbstractSafeParcelable {
     /**
      * Indicates the version of this parcelable.
      */
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
 
     /**
      * The resolve account request.
      */
-    @ParcelableSpec.Field(getter = "getResolveAccountRequest", id = 2)
+    @SafeParcelable.Field(getter = "getResolveAccountRequest", id = 2)
     public final ResolveAccountRequest resolveAccountRequest;
 
-    @ParcelableSpec.Constructor
-    public SignInRequest(@ParcelableSpec.Param(id = 1) int versionCode,
-                         @ParcelableSpec.Param(id = 2) ResolveAccountRequest resolveAccountRequest) {
+    @SafeParcelable.Constructor
+    public SignInRequest(@SafeParcelable.Param(id = 1) int versionCode,
+                         @SafeParcelable.Param(id = 2) ResolveAccountRequest resolveAccountRequest) {
         this.versionCode = versionCode;
         this.resolveAccountRequest = resolveAccountRequest;
     }

@@ -23,26 +23,26 @@ public final class SignInRequestCreator implements Parcelable.Creator<SignInRequ
 
         // The returned value is the end position of this object; fields are read by id until it is
         // reached.
-        int size = SafeParcelReader.OoooooO(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
 
         while (parcel.dataPosition() < size) {
-            int id = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(id)) {
+            int id = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(id)) {
                 case 1:
-                    versionCode = SafeParcelReader.OoooOoO(parcel, id);
+                    versionCode = SafeParcelReader.readInt(parcel, id);
                     break;
                 case 2:
-                    resolveAccountRequest = SafeParcelReader.OooOoo(parcel, id, ResolveAccountRequest.CREATOR);
+                    resolveAccountRequest = SafeParcelReader.createParcelable(parcel, id, ResolveAccountRequest.CREATOR);
                     break;
                 // Unknown ids are skipped, so fields added later do not break parsing.
                 default:
-                    SafeParcelReader.Oooooo(parcel, id);
+                    SafeParcelReader.skipUnknownField(parcel, id);
                     break;
             }
         }
 
         // Checks that reading stopped exactly at the object's end position.
-        SafeParcelReader.Oooo0oO(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
 
         return new SignInRequest(versionCode, resolveAccountRequest);
     }

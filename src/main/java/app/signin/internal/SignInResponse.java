@@ -7,16 +7,16 @@ import android.os.Parcelable;
 
 import app.common.internal.ResolveAccountResponse;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
-import app.common.internal.parcel.AbstractSafeParcelable;
-import app.common.internal.parcel.ParcelableSpec;
-import app.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A class for internal use only.
  */
-@ParcelableSpec.ClassAnnotation(creator = "SignInResponseCreator")
+@SafeParcelable.Class(creator = "SignInResponseCreator")
 public final class SignInResponse extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
@@ -24,26 +24,26 @@ public final class SignInResponse extends AbstractSafeParcelable {
     /**
      * Indicates the version of this parcelable.
      */
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
 
     /**
      * The connection result.
      */
-    @ParcelableSpec.Field(getter = "getConnectionResult", id = 2)
+    @SafeParcelable.Field(getter = "getConnectionResult", id = 2)
     public final ConnectionResult connectionResult;
 
     /**
      * The resolve account response, if any.
      */
     @Nullable
-    @ParcelableSpec.Field(getter = "getResolveAccountResponse", id = 3)
+    @SafeParcelable.Field(getter = "getResolveAccountResponse", id = 3)
     public final ResolveAccountResponse resolveAccountResponse;
 
-    @ParcelableSpec.Constructor
-    public SignInResponse(@ParcelableSpec.Param(id = 1) int versionCode,
-                          @ParcelableSpec.Param(id = 2) ConnectionResult connectionResult,
-                          @ParcelableSpec.Param(id = 3) @Nullable ResolveAccountResponse resolveAccountResponse) {
+    @SafeParcelable.Constructor
+    public SignInResponse(@SafeParcelable.Param(id = 1) int versionCode,
+                          @SafeParcelable.Param(id = 2) ConnectionResult connectionResult,
+                          @SafeParcelable.Param(id = 3) @Nullable ResolveAccountResponse resolveAccountResponse) {
         this.versionCode = versionCode;
         this.connectionResult = connectionResult;
         this.resolveAccountResponse = resolveAccountResponse;

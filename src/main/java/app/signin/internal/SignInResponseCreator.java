@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import accountpicker.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.common.internal.ResolveAccountResponse;
 
 /**
@@ -27,28 +27,28 @@ public final class SignInResponseCreator implements Parcelable.Creator<SignInRes
 
         // The returned value is the end position of this object; fields may arrive in any order
         // before it.
-        int size = SafeParcelReader.OoooooO(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
 
         while (parcel.dataPosition() < size) {
-            int id = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(id)) {
+            int id = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(id)) {
                 case 1:
-                    versionCode = SafeParcelReader.OoooOoO(parcel, id);
+                    versionCode = SafeParcelReader.readInt(parcel, id);
                     break;
                 case 2:
-                    connectionResult = SafeParcelReader.OooOoo(parcel, id, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, id, ConnectionResult.CREATOR);
                     break;
                 case 3:
-                    resolveAccountResponse = SafeParcelReader.OooOoo(parcel, id, ResolveAccountResponse.CREATOR);
+                    resolveAccountResponse = SafeParcelReader.createParcelable(parcel, id, ResolveAccountResponse.CREATOR);
                     break;
                 // Unknown ids are skipped rather than rejected.
                 default:
-                    SafeParcelReader.Oooooo(parcel, id);
+                    SafeParcelReader.skipUnknownField(parcel, id);
                     break;
             }
         }
 
-        SafeParcelReader.Oooo0oO(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
 
         return new SignInResponse(versionCode, connectionResult, resolveAccountResponse);
     }

@@ -115,7 +115,7 @@ public class SignInCredentialStore {
             String profileData = getString(buildKey("googleSignInAccount", profileId));
             if (profileData != null) {
                 try {
-                    googleSignInAccount = GoogleSignInAccount.fromJsonString(profileData);
+                    googleSignInAccount = GoogleSignInAccount.zab(profileData);
                 } catch (JSONException e) {
                 }
             }
@@ -132,7 +132,7 @@ public class SignInCredentialStore {
             String optionsData = getString(buildKey("googleSignInOptions", profileId));
             if (optionsData != null) {
                 try {
-                    googleSignInOptions = GoogleSignInOptions.fromJsonString(optionsData);
+                    googleSignInOptions = GoogleSignInOptions.zab(optionsData);
                 } catch (JSONException e) {
                 }
             }
@@ -146,12 +146,12 @@ public class SignInCredentialStore {
         Preconditions.checkNotNull(googleSignInOptions);
         // The default pointer is written before the profile entries; each put is a separate apply,
         // so the three writes are not atomic together.
-        putString("defaultGoogleSignInAccount", googleSignInAccount.getStorageId());
+        putString("defaultGoogleSignInAccount", googleSignInAccount.zac());
         Preconditions.checkNotNull(googleSignInAccount);
         Preconditions.checkNotNull(googleSignInOptions);
-        String profileId = googleSignInAccount.getStorageId();
-        putString(buildKey("googleSignInAccount", profileId), googleSignInAccount.toStoredJson());
-        putString(buildKey("googleSignInOptions", profileId), googleSignInOptions.toJson());
+        String profileId = googleSignInAccount.zac();
+        putString(buildKey("googleSignInAccount", profileId), googleSignInAccount.zad());
+        putString(buildKey("googleSignInOptions", profileId), googleSignInOptions.zaf());
     }
 
     @Keep

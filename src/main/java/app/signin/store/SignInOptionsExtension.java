@@ -10,32 +10,32 @@ import androidx.annotation.Keep;
 
 import app.signin.parcel.OptionsExtensionSpec;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable value carrying one options extension as a type code and a bundle; field ids 1 to 3
  * must match those read back by the creator.
  */
-@ParcelableSpec.ClassAnnotation(creator =  "GoogleSignInOptionsExtensionCreator")
+@SafeParcelable.Class(creator =  "GoogleSignInOptionsExtensionCreator")
 public class SignInOptionsExtension extends AbstractSafeParcelable {
-    @ParcelableSpec.VersionedField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int version;
 
-    @ParcelableSpec.Field(getter = "getType", id = 2)
+    @SafeParcelable.Field(getter = "getType", id = 2)
     public int type;
 
-    @ParcelableSpec.Field(getter = "getBundle", id = 3)
+    @SafeParcelable.Field(getter = "getBundle", id = 3)
     public Bundle bundle;
 
     @NonNull
     public static final Parcelable.Creator<SignInOptionsExtension> CREATOR = new SignInOptionsExtensionCreator();
 
-    @ParcelableSpec.Constructor
-    public SignInOptionsExtension(@ParcelableSpec.Param(id=1) int version,
-                                  @ParcelableSpec.Param(id=2) int type,
-                                  @ParcelableSpec.Param(id=3) Bundle bundle) {
+    @SafeParcelable.Constructor
+    public SignInOptionsExtension(@SafeParcelable.Param(id=1) int version,
+                                  @SafeParcelable.Param(id=2) int type,
+                                  @SafeParcelable.Param(id=3) Bundle bundle) {
         this.version = version;
         this.type = type;
         this.bundle = bundle;

@@ -1,7 +1,7 @@
 package app.update.manager;
 
-import launcher.FragmentWrapper;
-import launcher.ResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.annotation.Nullable;
 
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import app.update.AppUpdateInfo;
 import app.update.AppUpdateManager;
@@ -128,7 +128,7 @@ public class PlayAppUpdateManager implements AppUpdateManager {
     }
 
     @Override
-    public boolean startUpdateFlowWithLauncher(AppUpdateInfo appUpdateInfo, ResultLauncher<FragmentWrapper> launcher, AppUpdateOptions options) {
+    public boolean startUpdateFlowWithLauncher(AppUpdateInfo appUpdateInfo, ActivityResultLauncher<IntentSenderRequest> launcher, AppUpdateOptions options) {
         return isUpdateAllowed(appUpdateInfo, options);
     }
 
@@ -137,13 +137,13 @@ public class PlayAppUpdateManager implements AppUpdateManager {
      * the info allows that type.
      */
     public final boolean isUpdateAllowed(AppUpdateInfo appUpdateInfo, AppUpdateOptions options) {
-        if (appUpdateInfo.isAllowed(options)
-                || (AppUpdateOptions.defaultOptions(options.appUpdateType()).equals(options)
-                && appUpdateInfo.isTypeAllowed(options.appUpdateType()))) {
+        if (appUpdateInfo.hasIntentFor(options)
+                || (AppUpdateOptions.defaultOptions(options.getAppUpdateType()).equals(options)
+                && appUpdateInfo.hasIntentForType(options.getAppUpdateType()))) {
             // Type 1 sets pendingAction 1 and flexibleRequested; any other type sets 0 and
             // immediateRequested.
-            this.pendingAction = options.appUpdateType() == 1 ? Integer.valueOf(1) : Integer.valueOf(0);
-            if (options.appUpdateType() == 1) {
+            this.pendingAction = options.getAppUpdateType() == 1 ? Integer.valueOf(1) : Integer.valueOf(0);
+            if (options.getAppUpdateType() == 1) {
                 this.flexibleRequested = true;
             } else {
                 this.immediateRequested = true;
@@ -467,7 +467,7 @@ public class PlayAppUpdateManager implements AppUpdateManager {
      */
     public final void notifyStateChanged() {
         AppUpdateStateStore appUpdateStateStore = this.stateStore;
-        InstallState build = InstallState.OooO0o(
+        InstallState build = InstallState.zza(
                 this.installStatus,
                 this.bytesDownloaded,
                 this.totalBytesToDownload,

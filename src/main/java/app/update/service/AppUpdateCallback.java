@@ -8,6 +8,6 @@ import android.os.RemoteException;
  * Receives service replies as Bundles.
  */
 public interface AppUpdateCallback extends IInterface {
-    void onUpdateInfo(Bundle info) throws RemoteException;
-    void onUpdateResult(Bundle result) throws RemoteException;
+    void onCompleteUpdate(Bundle info) throws RemoteException;
+    void onRequestInfo(Bundle result) throws RemoteException;
 }

@@ -16,9 +16,9 @@ public abstract class AppUpdateCallbackStub extends CallbackStub implements AppU
             bundle = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
             ParcelHelper.enforceFullyRead(data);
             if (code == 2) {
-                this.onUpdateResult(bundle);
+                this.onRequestInfo(bundle);
             } else {
-                this.onUpdateInfo(bundle);
+                this.onCompleteUpdate(bundle);
             }
         } else {
             return false;

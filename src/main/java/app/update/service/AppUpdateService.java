@@ -9,5 +9,5 @@ import android.os.RemoteException;
  */
 public interface AppUpdateService extends IInterface {
     void requestUpdateDownload(String packageName, Bundle options, AppUpdateCallback callback) throws RemoteException;
-    void requestUpdateInfo(String packageName, Bundle options, AppUpdateCallback callback) throws RemoteException;
+    void requestCompleteUpdate(String packageName, Bundle options, AppUpdateCallback callback) throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * The transaction codes 3 for info and 2 for download must match the service's order.
+ * The transaction codes 3 to complete an update and 2 for download must match the service's order.
  */
 public final class AppUpdateServiceProxyImpl extends AppUpdateServiceProxy implements AppUpdateService {
     public AppUpdateServiceProxyImpl(IBinder binder) {
@@ -14,7 +14,7 @@ public final class AppUpdateServiceProxyImpl extends AppUpdateServiceProxy imple
     }
 
     @Override
-    public final void requestUpdateInfo(String packageName, Bundle options, AppUpdateCallback callback) throws RemoteException {
+    public final void requestCompleteUpdate(String packageName, Bundle options, AppUpdateCallback callback) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(packageName);
         // Options go through ParcelHelper.writeTypedObject.

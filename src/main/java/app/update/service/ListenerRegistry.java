@@ -10,7 +10,7 @@ import android.os.Build;
 import java.util.HashSet;
 import java.util.Set;
 
-import consent.callback.StateCallback;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 /**
  * Base class for a holder of listeners backed by an Intent-based broadcast receiver. Once the
@@ -41,7 +41,7 @@ public abstract class ListenerRegistry {
      *
      * @param listener A Play Core listener to add
      */
-    public final synchronized void addListener(StateCallback listener) {
+    public final synchronized void addListener(StateUpdatedListener listener) {
         logger.debug("registerListener");
         Preconditions.requireNonNull(listener, "Registered Play Core listener should not be null.");
         this.listeners.add(listener);
@@ -53,7 +53,7 @@ public abstract class ListenerRegistry {
      * listener list, the broadcast receiver will be disabled. Once emptied, a future addListener
      * operation will enable the broadcast receiver.
      */
-    public final synchronized void removeListener(StateCallback listener) {
+    public final synchronized void removeListener(StateUpdatedListener listener) {
         logger.debug("unregisterListener");
         Preconditions.requireNonNull(listener, "Unregistered Play Core listener should not be null.");
         this.listeners.remove(listener);
@@ -65,7 +65,7 @@ public abstract class ListenerRegistry {
      */
     public final synchronized void notifyListeners(Object state) {
         for (Object listener : new HashSet<>(this.listeners)) {
-            ((StateCallback) listener).onResult(state);
+            ((StateUpdatedListener) listener).onStateUpdate(state);
         }
     }
 

@@ -7,39 +7,39 @@ import com.google.android.gms.common.api.Status;
 
 import accountpicker.GoogleApiAvailability2;
 
-import app.api.ApiMethod;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import app.appset.AppSetFeatures;
-import appset.AppSetIdClient;
+import app.appset.AppSetIdClient;
 import app.appset.AppSetIdInfo;
 
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * App set ID client that asks Google Play services, after first checking that a recent enough
  * version is installed.
  */
-public final class o000oOoO_2 extends com.google.android.gms.common.api.OooOOO_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> implements AppSetIdClient {
+public final class o000oOoO_2 extends com.google.android.gms.common.api.GoogleApi<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> implements AppSetIdClient {
 
-    public static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<OooO0o_2> OooOOO0 = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-    public static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<OooO0o_2, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> OooOOO;
-    public static final com.google.android.gms.common.api.OooO00o_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> OooOOOO;
+    public static final com.google.android.gms.common.api.Api.ClientKey<zzd> OooOOO0 = new com.google.android.gms.common.api.Api.ClientKey<>();
+    public static final com.google.android.gms.common.api.Api.AbstractClientBuilder<zzd, com.google.android.gms.common.api.Api.ApiOptions.NoOptions> OooOOO;
+    public static final com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> OooOOOO;
 
     public final Context OooOO0O;
     public final GoogleApiAvailability2 OooOO0o;
 
     static {
-        OooOOO = new Oooo000_2();
+        OooOOO = new zzn();
 
-        OooOOOO = new com.google.android.gms.common.api.OooO00o_2<>("AppSet.API", OooOOO, OooOOO0);
+        OooOOOO = new com.google.android.gms.common.api.Api<>("AppSet.API", OooOOO, OooOOO0);
     }
 
     /**
      * The context is kept because the availability check needs it on every call.
      */
     public o000oOoO_2(Context context, GoogleApiAvailability2 googleApiAvailability) {
-        super(context, OooOOOO, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0oo, com.google.android.gms.common.api.OooOOO_2.OooO00o_2.OooO0OO);
+        super(context, OooOOOO, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
         this.OooOO0O = context;
         this.OooOO0o = googleApiAvailability;
     }
@@ -51,7 +51,7 @@ public final class o000oOoO_2 extends com.google.android.gms.common.api.OooOOO_2
             // Play services are new enough, so the call goes through the API with key 27601;
             // missing features are not resolved automatically, so a missing feature fails the
             // task.
-            return OooOOOo(ApiMethod.newBuilder().setFeatures(AppSetFeatures.APP_SET_ID_FEATURE).run(new OooOo_2(this)).setAutoResolveMissingFeatures(false).setMethodKey(27601).build());
+            return doRead(TaskApiCall.<zzd, AppSetIdInfo>builder().setFeatures(AppSetFeatures.APP_SET_ID_FEATURE).run(new OooOo_2(this)).setAutoResolveMissingFeatures(false).setMethodKey(27601).build());
         }
         // Older or unavailable Play services fail with status 17, which the wrapping client treats
         // as a reason to fall back.

@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.ApiException;
 
 import accountpicker.GoogleApiAvailability2;
 
-import appset.AppSetIdClient;
+import app.appset.AppSetIdClient;
 import app.appset.AppSetIdInfo;
 
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class o00O0O_2 implements AppSetIdClient {
     public final AppSetIdClient OooO00o;
@@ -26,7 +26,7 @@ public final class o00O0O_2 implements AppSetIdClient {
                 if (exception instanceof ApiException) {
                     // Only an ApiException carries a status code; any other failure is returned
                     // unchanged.
-                    switch (((ApiException) exception).OooO0O0()) {
+                    switch (((ApiException) exception).getStatusCode()) {
                         // These codes fall back to the second client
                         case 17:
                         // Codes 17 and 43001 to 43003 retry on the second client and return its
