@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
  * Base class for API calls that run against a client and report through a TaskCompletionSource.
  */
 @Keep
-public abstract class ApiMethod<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
+public abstract class ApiMethod<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> extends com.google.android.gms.common.api.internal.TaskApiCall<A, ResultT> {
     /**
      * Returns a {@link Builder} to define a new API call.
      */
@@ -45,6 +45,7 @@ public abstract class ApiMethod<A extends com.google.android.gms.common.api.Api.
 
     @Keep
     public ApiMethod(@Nullable Feature[] features, boolean autoResolve, int featureVersion) {
+        super(features, features != null && autoResolve, featureVersion);
         this.features = features;
         // Auto-resolve only takes effect when features are given; a null array forces it off.
         this.autoResolve = (features != null && autoResolve);
@@ -70,6 +71,15 @@ public abstract class ApiMethod<A extends com.google.android.gms.common.api.Api.
      */
     @Keep
     public abstract void doExecute(@NonNull A client, @NonNull TaskCompletionSource<ResultT> completionSource) throws RemoteException;
+
+    /**
+     * The served GoogleApi runs the call with its own TaskCompletionSource, which the tree's
+     * source of the call completes.
+     */
+    @Override
+    protected final void doExecute(@NonNull A client, @NonNull com.google.android.gms.tasks.TaskCompletionSource<ResultT> source) throws RemoteException {
+        doExecute(client, TaskCompletionSource.completing(source));
+    }
 
     /**
      * Helper builder class for ApiMethod.

@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 import app.common.internal.ObjectHelper;
 import app.common.internal.Preconditions;
@@ -22,13 +22,13 @@ import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
-import app.safeparcel.AbstractSafeParcelable;
-import app.safeparcel.ParcelableSpec;
-import app.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Wrapper to hold a collection of features (triggered by API call) that app wishes to request */
 @Keep
-@ParcelableSpec.ClassAnnotation(creator = "ApiFeatureRequestCreator")
+@SafeParcelable.Class(creator = "ApiFeatureRequestCreator")
 public class ApiFeatureRequest extends AbstractSafeParcelable {
 
   @NonNull
@@ -37,17 +37,17 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
   /**
    * Field ids 1 to 4 must match ApiFeatureRequestCreator and writeToParcel.
    */
-  @ParcelableSpec.Field(getter = "getApiFeatures", id = 1)
+  @SafeParcelable.Field(getter = "getApiFeatures", id = 1)
   public final List apiFeatures;
 
-  @ParcelableSpec.Field(getter = "getIsUrgent", id = 2)
+  @SafeParcelable.Field(getter = "getIsUrgent", id = 2)
   public final boolean isUrgent;
 
-  @ParcelableSpec.Field(getter = "getFeatureRequestSessionId", id = 3)
+  @SafeParcelable.Field(getter = "getFeatureRequestSessionId", id = 3)
   @Nullable
   public final String featureRequestSessionId;
 
-  @ParcelableSpec.Field(getter = "getCallingPackage", id = 4)
+  @SafeParcelable.Field(getter = "getCallingPackage", id = 4)
   @Nullable
   public final String callingPackage;
 
@@ -55,12 +55,12 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
   public static final Comparator featureOrdering =
       ApiFeatureOrdering.COMPARATOR;
 
-  @ParcelableSpec.Constructor
+  @SafeParcelable.Constructor
   public ApiFeatureRequest(
-      @NonNull @ParcelableSpec.Param(id = 1) List apiFeatures,
-      @ParcelableSpec.Param(id = 2) boolean isUrgent,
-      @Nullable @ParcelableSpec.Param(id = 3) String featureRequestSessionId,
-      @Nullable @ParcelableSpec.Param(id = 4) String callingPackage) {
+      @NonNull @SafeParcelable.Param(id = 1) List apiFeatures,
+      @SafeParcelable.Param(id = 2) boolean isUrgent,
+      @Nullable @SafeParcelable.Param(id = 3) String featureRequestSessionId,
+      @Nullable @SafeParcelable.Param(id = 4) String callingPackage) {
     // Null feature lists are rejected; an empty list is accepted.
     Preconditions.checkNotNull(apiFeatures);
     this.apiFeatures = apiFeatures;

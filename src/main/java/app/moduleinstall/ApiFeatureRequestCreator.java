@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class ApiFeatureRequestCreator implements Parcelable.Creator {
   @Override

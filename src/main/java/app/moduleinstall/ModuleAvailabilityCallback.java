@@ -12,7 +12,7 @@ import app.api.TaskUtil;
 import app.moduleinstall2.InstallStatusListener;
 import app.moduleinstall2.ModuleInstallResponse;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Receives the first install response for installModules, stores it for the continuation and
@@ -45,10 +45,10 @@ public final class ModuleAvailabilityCallback extends StubModuleInstallCallbacks
     }
     // The task completes with null because the real result travels through the reference, which
     // must be set before this call.
-    TaskUtil.setResultOrApiException(status, null, taskCompletionSource);
+    TaskUtil.setTaskResult(status, null, taskCompletionSource);
 
     // Unregister the listener on failure or when the response asks for it.
-    if (!status.o0000oo()
+    if (!status.isSuccess()
         || (moduleInstallStatus != null && moduleInstallStatus.getShouldUnregisterListener())) {
       // Uses the same key and method key as ModuleInstall.unregisterListener, so both paths remove
       // the same registration.

@@ -2,17 +2,17 @@ package app.moduleinstall;
 
 import android.os.RemoteException;
 
-import app.common.internal.ServiceClient;
+import app.api.ThrowingBiConsumer;
 
 import androidx.annotation.CallSuper;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Remote call for getInstallIntent; sends the request and completes the task through a
  * ModuleInstallAvailabilityCallback.
  */
-public final class ModuleAvailabilityRemoteCall implements Overridable {
+public final class ModuleAvailabilityRemoteCall implements ThrowingBiConsumer {
   public final ModuleInstall client;
   public final ApiFeatureRequest request;
 
@@ -24,7 +24,7 @@ public final class ModuleAvailabilityRemoteCall implements Overridable {
   @Override
   public final void accept(Object clientObject, Object taskCompletionSourceObject) throws RemoteException {
     // Throws ClassCastException unless the connected client is a ModuleInstallClient.
-    ServiceClient client = (ModuleInstallClient) clientObject;
+    ModuleInstallClient client = (ModuleInstallClient) clientObject;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskCompletionSourceObject;
     ModuleInstallAvailabilityCallback callback = new ModuleInstallAvailabilityCallback(this.client, taskCompletionSource);
     ((ModuleInstallServiceProxy) client.getConnectedService())

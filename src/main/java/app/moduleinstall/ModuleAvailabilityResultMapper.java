@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.moduleinstall2.ModuleInstallResponse;
 
-import app.tasks.Task;
-import app.tasks.SuccessContinuation;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Maps the intermediate Void result to the response stored in the
@@ -26,12 +26,12 @@ public final class ModuleAvailabilityResultMapper implements SuccessContinuation
   }
 
   @Override
-  public final Task createTask(Void result) {
+  public final Task then(Void result) {
     // Reads the reference twice; it is only set by the callback, which runs before registration
     // completes.
     return this.reference.get() != null
         ? Tasks.forResult((ModuleInstallResponse) this.reference.get())
         : Tasks.forException(
-            new ApiException(Status.OoooOOo));
+            new ApiException(Status.RESULT_INTERNAL_ERROR));
   }
 }

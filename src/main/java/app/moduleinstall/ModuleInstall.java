@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.api.ApiMethod;
+import app.api.ThrowingBiConsumer;
 
 import app.moduleinstall2.InstallStatusListener;
 import app.moduleinstall2.ModuleAvailabilityResponse;
@@ -24,18 +25,18 @@ import app.moduleinstall2.ModuleInstallIntentResponse;
 import app.moduleinstall2.ModuleInstallRequest;
 import app.moduleinstall2.ModuleInstallResponse;
 
-import async.ModuleInstallFeatures;
+import app.async.ModuleInstallFeatures;
 
-import internal.Preconditions;
+import app.common.internal.Preconditions;
 
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Public entry point for checking, installing and uninstalling optional modules. Each call with an
  * empty feature list completes at once without reaching the service.
  */
-public final class ModuleInstall extends GoogleApi implements ModuleInstallClient {
+public final class ModuleInstall extends GoogleApi<Api.ApiOptions.NoOptions> implements ModuleInstallClient {
   public static final Api.ClientKey CLIENT_KEY;
   public static final Api API;
   public static final Api.AbstractClientBuilder CLIENT_BUILDER;
@@ -48,11 +49,11 @@ public final class ModuleInstall extends GoogleApi implements ModuleInstallClien
   }
 
   public ModuleInstall(Activity activity) {
-    super(activity, API, Api.ApiOptions.OooO0oo, GoogleApi.Settings.OooO0OO);
+    super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   public ModuleInstall(Context context) {
-    super(context, API, Api.ApiOptions.OooO0oo, GoogleApi.Settings.OooO0OO);
+    super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   @Override
@@ -70,8 +71,8 @@ public final class ModuleInstall extends GoogleApi implements ModuleInstallClien
     // Each remote call carries its own method key, 27301 to 27307, distinct per operation.
     method.setFeatureVersion(27301);
     method.setAutoResolve(false);
-    method.setExecutor(new AreModulesAvailableRemoteCall(this, request));
-    return OooOOOo(method.build());
+    method.setExecutor(new ApiFeatureInstallExecutor(this, request));
+    return doRead(method.build());
   }
 
   @Override
@@ -88,7 +89,7 @@ public final class ModuleInstall extends GoogleApi implements ModuleInstallClien
     method.setFeatures(ModuleInstallFeatures.MODULE_INSTALL);
     method.setFeatureVersion(27307);
     method.setExecutor(new ModuleAvailabilityRemoteCall(this, request));
-    return OooOOOo(method.build());
+    return doRead(method.build());
   }
 
   @Override
@@ -108,7 +109,7 @@ public final class ModuleInstall extends GoogleApi implements ModuleInstallClien
       method.setAutoResolve(true);
       method.setFeatureVersion(27304);
       method.setExecutor(new ApiFeatureStatusExecutor(this, request));
-      return OooOOOo(method.build());
+      return doRead(method.build());
     }
     Preconditions.checkNotNull(moduleListener);
 
@@ -143,8 +144,8 @@ public final class ModuleInstall extends GoogleApi implements ModuleInstallClien
     requestBuilder.withHolder(holder);
     requestBuilder.setFeatures(ModuleInstallFeatures.MODULE_INSTALL);
     requestBuilder.setAutoResolveMissingFeatures(true);
-    requestBuilder.register(requestExecutor);
-    requestBuilder.unregister(callExecutor);
+    requestBuilder.register(ThrowingBiConsumer.asRemoteCall(requestExecutor));
+    requestBuilder.unregister(ThrowingBiConsumer.asRemoteCall(callExecutor));
     // 27305 keys registration; unregistration uses 27306 here and in unregisterListener.
     requestBuilder.setMethodKey(27305);
 
@@ -166,7 +167,7 @@ public final class ModuleInstall extends GoogleApi implements ModuleInstallClien
     method.setFeatureVersion(27303);
     method.setAutoResolve(false);
     method.setExecutor(new ModuleInstallRemoteCall(this, request));
-    return OooOOOo(method.build());
+    return doRead(method.build());
   }
 
   @Override
@@ -180,8 +181,8 @@ public final class ModuleInstall extends GoogleApi implements ModuleInstallClien
     method.setFeatures(ModuleInstallFeatures.MODULE_INSTALL);
     method.setFeatureVersion(27302);
     method.setAutoResolve(false);
-    method.setExecutor(new DeferredUninstallRemoteCall(this, request));
-    return OooOOOo(method.build());
+    method.setExecutor(new ApiFeatureResultExecutor(this, request));
+    return doRead(method.build());
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.api.TaskUtil;
 
 import app.moduleinstall2.ModuleInstallIntentResponse;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Completes the install-intent task with the response passed to onInstallProgress.
@@ -25,6 +25,6 @@ public final class ModuleInstallAvailabilityCallback extends StubModuleInstallCa
   public final void onInstallProgress(
       Status status, @Nullable ModuleInstallIntentResponse installProgressInfo) {
     // The response may be null; on success the task then completes with null.
-    TaskUtil.setResultOrApiException(status, installProgressInfo, taskCompletionSource);
+    TaskUtil.setTaskResult(status, installProgressInfo, taskCompletionSource);
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
 
 import app.api.TaskUtil;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Completes a Boolean task with TRUE on a successful status, or with an ApiException otherwise.
@@ -21,6 +21,6 @@ public final class ModuleInstallBooleanCallback extends IStatusCallback.Stub {
   @Override
   public final void onResult(Status status) {
     // Success is always reported as TRUE; a false result never reaches the task.
-    TaskUtil.setResultOrApiException(status, Boolean.TRUE, taskCompletionSource);
+    TaskUtil.setTaskResult(status, Boolean.TRUE, taskCompletionSource);
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.TaskUtil;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Completes a task with null from the status delivered to onInstallFailure; other callbacks keep
@@ -20,6 +20,6 @@ public final class ModuleInstallCallback extends StubModuleInstallCallbacks {
 
   @Override
   public final void onInstallFailure(Status status) {
-    TaskUtil.setResultOrApiException(status, null, taskCompletionSource);
+    TaskUtil.setTaskResult(status, null, taskCompletionSource);
   }
 }

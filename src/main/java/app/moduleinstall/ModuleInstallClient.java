@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import app.common.internal.ClientSettings;
 import app.common.internal.GmsClient;
 
-import app.api.ActivityCallbacks;
-import app.api.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import accountpicker.Feature;
+import com.google.android.gms.common.Feature;
 
-import async.ModuleInstallFeatures;
+import app.async.ModuleInstallFeatures;
 
 /**
  * Binds to the module install service; the constructor passes 308 as the client's service id to
@@ -28,8 +27,8 @@ public final class ModuleInstallClient extends GmsClient {
       Context context,
       Looper looper,
       ClientSettings clientSettings,
-      ActivityCallbacks activityCallbacks,
-      ConnectionFailureListener connectionFailureListener) {
+      com.google.android.gms.common.api.internal.ConnectionCallbacks activityCallbacks,
+      OnConnectionFailedListener connectionFailureListener) {
     super(context, looper, 308, clientSettings, activityCallbacks, connectionFailureListener);
   }
 
@@ -58,7 +57,6 @@ public final class ModuleInstallClient extends GmsClient {
     return true;
   }
 
-  @Override
   public final boolean isDynamicLookupSupported() {
     return true;
   }

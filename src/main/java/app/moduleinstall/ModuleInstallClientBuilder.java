@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 
-import app.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import app.api.ActivityCallbacks;
-import app.api.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /**
  * Builds the connection client for ModuleInstall.API; the API takes no options, so only context,
@@ -21,11 +21,11 @@ public final class ModuleInstallClientBuilder extends Api.AbstractClientBuilder 
       Looper looper,
       ClientSettings clientSettings,
       Object optionalApiSettings,
-      ActivityCallbacks connectedListener,
-      ConnectionFailureListener connectionFailedListener) {
+      ConnectionCallbacks connectedListener,
+      OnConnectionFailedListener connectionFailedListener) {
     // The cast throws ClassCastException if options other than NoOptions are passed; the value
     // itself is not used.
     Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions) optionalApiSettings;
-    return new ModuleInstallClient(context, looper, clientSettings, connectedListener, connectionFailedListener);
+    return new ModuleInstallClient(context, looper, app.common.internal.ClientSettings.fromServed(clientSettings), connectedListener, connectionFailedListener);
   }
 }

@@ -28,6 +28,6 @@ public final class ModuleInstallFailureCallbacks extends StubModuleInstallCallba
   public final void onInstallResult(
       final Status status,
       @Nullable final ModuleAvailabilityResponse moduleAvailabilityResponse) {
-    TaskUtil.setResultOrException(status, moduleAvailabilityResponse, callbackClient);
+    TaskUtil.setTaskResult(status, moduleAvailabilityResponse, callbackClient);
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
 
 import app.api.TaskUtil;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Completes a Void task from a bare status; the client argument is accepted but not kept.
@@ -21,6 +21,6 @@ public final class ModuleInstallNullCallback extends IStatusCallback.Stub {
   @Override
   public final void onResult(Status status) {
     // A failed status turns into an ApiException on the task.
-    TaskUtil.setResultOrApiException(status, null, taskCompletionSource);
+    TaskUtil.setTaskResult(status, null, taskCompletionSource);
   }
 }

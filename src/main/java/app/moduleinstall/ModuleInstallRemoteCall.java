@@ -2,17 +2,17 @@ package app.moduleinstall;
 
 import android.os.RemoteException;
 
-import app.common.internal.ServiceClient;
+import app.api.ThrowingBiConsumer;
 
 import androidx.annotation.CallSuper;
 
-import tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Remote call for deferredInstall; the service reports only a status, so the task completes with
  * null.
  */
-public final class ModuleInstallRemoteCall implements Overridable {
+public final class ModuleInstallRemoteCall implements ThrowingBiConsumer {
   public final ModuleInstall client;
   public final ApiFeatureRequest request;
 
@@ -23,7 +23,7 @@ public final class ModuleInstallRemoteCall implements Overridable {
 
   @Override
   public final void accept(Object clientObject, Object taskCompletionSourceObject) throws RemoteException {
-    ServiceClient client = (ModuleInstallClient) clientObject;
+    ModuleInstallClient client = (ModuleInstallClient) clientObject;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskCompletionSourceObject;
     ModuleInstallNullCallback callback = new ModuleInstallNullCallback(this.client, taskCompletionSource);
     ((ModuleInstallServiceProxy) client.getConnectedService())

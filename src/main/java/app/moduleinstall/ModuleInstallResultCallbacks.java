@@ -24,6 +24,6 @@ public final class ModuleInstallResultCallbacks extends StubModuleInstallCallbac
   @Override
   public final void onInstallInfo(
       final Status status, @Nullable final ModuleInstallResponse moduleInstallResponse) {
-    TaskUtil.setResultOrException(status, moduleInstallResponse, callbackClient);
+    TaskUtil.setTaskResult(status, moduleInstallResponse, callbackClient);
   }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.OooO_2;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 
 import app.async.RemoteProxy;
 import app.async.SafeParcelHelper;
@@ -54,7 +54,7 @@ public final class ModuleInstallServiceProxy extends RemoteProxy implements IInt
     transactVoid(3, parcel);
   }
 
-  public final void requestSessionInstall(OooO_2 callback,
+  public final void requestSessionInstall(IStatusCallback callback,
       ApiFeatureRequest apiFeatureRequest)
       throws RemoteException { 
     Parcel parcel = newRequest();
@@ -65,7 +65,7 @@ public final class ModuleInstallServiceProxy extends RemoteProxy implements IInt
   }
 
   public final void requestSessionListener(
-      OooO_2 callback,
+      IStatusCallback callback,
       ModuleInstallStatusListener moduleInstallStatusListener)
       throws RemoteException {
     Parcel parcel = newRequest();

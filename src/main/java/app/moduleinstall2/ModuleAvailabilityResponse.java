@@ -10,15 +10,15 @@ import java.lang.annotation.RetentionPolicy;
 
 import androidx.annotation.Keep;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Both fields are stored and parcelled separately, so a reader should not assume the boolean and
  * status always agree.
  */
-@ParcelableSpec.ClassAnnotation(creator = "ModuleAvailabilityResponseCreator")
+@SafeParcelable.Class(creator = "ModuleAvailabilityResponseCreator")
 public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
   /** Availability status values. */
   @Retention(RetentionPolicy.CLASS)
@@ -35,10 +35,10 @@ public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
   }
 
   @Keep
-  @ParcelableSpec.Constructor
+  @SafeParcelable.Constructor
   public ModuleAvailabilityResponse(
-    @ParcelableSpec.Param(id = 1) boolean modulesAvailable,
-    @ParcelableSpec.Param(id = 2) int availabilityStatus) {
+    @SafeParcelable.Param(id = 1) boolean modulesAvailable,
+    @SafeParcelable.Param(id = 2) int availabilityStatus) {
     this.modulesAvailable = modulesAvailable;
     this.availabilityStatus = availabilityStatus;
   }
@@ -54,10 +54,10 @@ public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
     return modulesAvailable;
   }
 
-  @ParcelableSpec.Field(id = 1, getter = "areModulesAvailable")
+  @SafeParcelable.Field(id = 1, getter = "areModulesAvailable")
   public final boolean modulesAvailable;
 
-  @ParcelableSpec.Field(id = 2, getter = "getAvailabilityStatus")
+  @SafeParcelable.Field(id = 2, getter = "getAvailabilityStatus")
   public final int availabilityStatus;
 
   @NonNull

@@ -6,22 +6,22 @@ public final class ModuleAvailabilityResponseCreator implements android.os.Parce
       // Defaults for absent fields: not available with status 0.
       boolean modulesAvailable = false;
       int availabilityStatus = 0;
-      final int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooooO(parcel);
+      final int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
       // Reads fields by id, skipping unknown ones.
       while (parcel.dataPosition() < end) {
-          int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOOo(parcel);
-          switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oo(header)) {
+          int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+          switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
               case 1:
-                  modulesAvailable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo(parcel, header);
+                  modulesAvailable = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                   break;
               case 2:
-                  availabilityStatus = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOoO(parcel, header);
+                  availabilityStatus = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                   break;
               default:
-                  com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooooo(parcel, header);
+                  com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
           }
       }
-      com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oO(parcel, end);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
       // The two fields are read separately and never checked against each other.
       ModuleAvailabilityResponse moduleAvailabilityResponse = new ModuleAvailabilityResponse(modulesAvailable, availabilityStatus);
       return moduleAvailabilityResponse;

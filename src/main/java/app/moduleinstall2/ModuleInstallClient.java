@@ -2,27 +2,27 @@ package app.moduleinstall2;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.OooO00o_2;
-import com.google.android.gms.common.api.OooOOOO_2;
-import com.google.android.gms.common.api.OooOo00_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.common.api.OptionalModuleApi;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /** The API client interface for interacting with the module install APIs. */
-public interface ModuleInstallClient extends OooOOOO_2<OooO00o_2.OooO0o_2.OooO0o_3> {
+public interface ModuleInstallClient extends HasApiKey<Api.ApiOptions.NoOptions> {
 
   /** Requests a deferred uninstall of the given {@code apis}. */
   @NonNull
-  Task<Void> deferredUninstall(@NonNull OooOo00_2... apis);
+  Task<Void> deferredUninstall(@NonNull OptionalModuleApi... apis);
 
   /** Gets the availability of the given {@code apis}. */
   @NonNull
-  Task<ModuleAvailabilityResponse> getModuleAvailability(@NonNull OooOo00_2... apis);
+  Task<ModuleAvailabilityResponse> getModuleAvailability(@NonNull OptionalModuleApi... apis);
 
   /** Requests a deferred install of the given {@code apis}. */
   @NonNull
-  Task<Void> deferredInstall(@NonNull OooOo00_2... apis);
+  Task<Void> deferredInstall(@NonNull OptionalModuleApi... apis);
 
   /** Installs the modules of the given {@code request}. */
   @ResultIgnorabilityUnspecified
@@ -31,7 +31,7 @@ public interface ModuleInstallClient extends OooOOOO_2<OooO00o_2.OooO0o_2.OooO0o
 
   /** Gets a response holding the install intent for the given {@code apis}. */
   @NonNull
-  Task<ModuleInstallIntentResponse> getInstallIntent(@NonNull OooOo00_2... apis);
+  Task<ModuleInstallIntentResponse> getInstallIntent(@NonNull OptionalModuleApi... apis);
 
   /**
    * Unregisters an {@link InstallStatusListener} that was previously set with {@link

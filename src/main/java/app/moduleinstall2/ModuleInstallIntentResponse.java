@@ -9,18 +9,18 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Response holding the pending intent returned by {@link ModuleInstallClient#getInstallIntent}. */
-@ParcelableSpec.ClassAnnotation(creator = "ModuleInstallIntentResponseCreator")
+@SafeParcelable.Class(creator = "ModuleInstallIntentResponseCreator")
 public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
 
   /** Constructs a {@link ModuleInstallIntentResponse} with the given pending intent. */
   @Keep
-  @ParcelableSpec.Constructor
-  public ModuleInstallIntentResponse(@Nullable @ParcelableSpec.Param(id = 1) PendingIntent pendingIntent) {
+  @SafeParcelable.Constructor
+  public ModuleInstallIntentResponse(@Nullable @SafeParcelable.Param(id = 1) PendingIntent pendingIntent) {
     this.pendingIntent = pendingIntent;
   }
 
@@ -34,7 +34,7 @@ public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
    * Field id 1 must match the id used in writeToParcel and in ModuleInstallIntentResponseCreator,
    * or the pending intent is dropped on the other side.
    */
-  @ParcelableSpec.Field(id = 1, getter = "getPendingIntent")
+  @SafeParcelable.Field(id = 1, getter = "getPendingIntent")
   @Nullable
   public final PendingIntent pendingIntent;
 

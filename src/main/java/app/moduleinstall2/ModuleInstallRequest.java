@@ -3,7 +3,7 @@ package app.moduleinstall2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.OooOo00_2;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +16,12 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 /** Request object for {@link ModuleInstallClient#installModules}. */
 public final class ModuleInstallRequest {
 
-  public final List<OooOo00_2> apis;
+  public final List<OptionalModuleApi> apis;
   @Nullable public final InstallStatusListener listener;
   @Nullable public final Executor executor;
 
   public ModuleInstallRequest(
-      List<OooOo00_2> apis,
+      List<OptionalModuleApi> apis,
       @Nullable InstallStatusListener listener,
       @Nullable Executor executor,
       boolean shouldSendCancellationBroadcast,
@@ -45,14 +45,14 @@ public final class ModuleInstallRequest {
   /** Builder for {@link ModuleInstallRequest}. */
   public static class Builder {
 
-    public final List<OooOo00_2> apis = new ArrayList<>();
+    public final List<OptionalModuleApi> apis = new ArrayList<>();
     @Nullable public InstallStatusListener listener;
     @Nullable public Executor executor;
 
     /** Adds an API to be included in the install request. */
     @NonNull
     @CanIgnoreReturnValue
-    public Builder addApi(@NonNull OooOo00_2 api) {
+    public Builder addApi(@NonNull OptionalModuleApi api) {
       // Duplicates are not filtered; adding the same API twice puts it in the list twice.
       apis.add(api);
       return this;
@@ -103,7 +103,7 @@ public final class ModuleInstallRequest {
 
   /** Returns the list of APIs to be included in the install request. */
   @NonNull
-  public List<OooOo00_2> getApis() {
+  public List<OptionalModuleApi> getApis() {
     return apis;
   }
 

@@ -7,19 +7,19 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Definition of the response from {@link ModuleInstallClient#installModules}. */
-@ParcelableSpec.ClassAnnotation(creator = "ModuleInstallResponseCreator")
+@SafeParcelable.Class(creator = "ModuleInstallResponseCreator")
 public class ModuleInstallResponse extends AbstractSafeParcelable {
   /** ID for the session managing the installation of the modules. */
-  @ParcelableSpec.Field(id = 1, getter = "getSessionId")
+  @SafeParcelable.Field(id = 1, getter = "getSessionId")
   public final int sessionId;
 
   /** Whether to unregister the listener corresponding to the request. */
-  @ParcelableSpec.Field(id = 2, getter = "getShouldUnregisterListener", defaultValue = "false")
+  @SafeParcelable.Field(id = 2, getter = "getShouldUnregisterListener", defaultValue = "false")
   public final boolean shouldUnregisterListener;
 
   /**
@@ -31,10 +31,10 @@ public class ModuleInstallResponse extends AbstractSafeParcelable {
     this(sessionId, false);
   }
 
-  @ParcelableSpec.Constructor
+  @SafeParcelable.Constructor
   public ModuleInstallResponse(
-      @ParcelableSpec.Param(id = 1) int sessionId,
-      @ParcelableSpec.Param(id = 2) boolean shouldUnregisterListener) {
+      @SafeParcelable.Param(id = 1) int sessionId,
+      @SafeParcelable.Param(id = 2) boolean shouldUnregisterListener) {
     this.sessionId = sessionId;
     this.shouldUnregisterListener = shouldUnregisterListener;
   }

@@ -6,22 +6,22 @@ public final class ModuleInstallResponseCreator implements android.os.Parcelable
     // A missing field 2 leaves the listener registered.
     int sessionId = 0;
     boolean shouldUnregisterListener = false;
-    final int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooooO(parcel);
+    final int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
     // Reads fields by id, skipping unknown ones.
     while (parcel.dataPosition() < end) {
-      int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOOo(parcel);
-      switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oo(header)) {
+      int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+      switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
         case 1:
-          sessionId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOoO(parcel, header);
+          sessionId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          shouldUnregisterListener = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo(parcel, header);
+          shouldUnregisterListener = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
           break;
         default:
-          com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooooo(parcel, header);
+          com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oO(parcel, end);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
     // The two-argument constructor is used so an unregister flag read from the parcel is kept.
     ModuleInstallResponse moduleInstallResponse = new ModuleInstallResponse(sessionId, shouldUnregisterListener);
     return moduleInstallResponse;

@@ -2,10 +2,10 @@ package app.moduleinstall2;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.OooOO0_2;
+import com.google.android.gms.common.api.CommonStatusCodes;
 
 /** Status codes for the module installation process. */
-public final class ModuleInstallStatusCodes extends OooOO0_2 {
+public final class ModuleInstallStatusCodes extends CommonStatusCodes {
 
   public static final int NO_ERROR = 0;
 
@@ -37,7 +37,7 @@ public final class ModuleInstallStatusCodes extends OooOO0_2 {
       case INSUFFICIENT_STORAGE:
         return "INSUFFICIENT_STORAGE";
       default:
-        return OooOO0_2.OooO00o(code);
+        return CommonStatusCodes.getStatusCodeString(code);
     }
   }
 }

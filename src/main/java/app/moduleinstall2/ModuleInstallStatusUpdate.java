@@ -11,9 +11,9 @@ import java.lang.annotation.RetentionPolicy;
 
 import androidx.annotation.Keep;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.common.internal.Preconditions;
 
@@ -21,35 +21,35 @@ import app.common.internal.Preconditions;
  * Status update to a {@link InstallStatusListener} for an installation session managed by the
  * {@link ModuleInstallClient}.
  */
-@ParcelableSpec.ClassAnnotation(creator = "ModuleInstallStatusUpdateCreator")
+@SafeParcelable.Class(creator = "ModuleInstallStatusUpdateCreator")
 public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
-  @ParcelableSpec.Field(id = 1, getter = "getSessionId")
+  @SafeParcelable.Field(id = 1, getter = "getSessionId")
   public final int sessionId;
 
-  @ParcelableSpec.Field(id = 2, getter = "getInstallState")
+  @SafeParcelable.Field(id = 2, getter = "getInstallState")
   @InstallState
   public final int installState;
 
   @Nullable
-  @ParcelableSpec.Field(id = 3, getter = "getBytesDownloaded")
+  @SafeParcelable.Field(id = 3, getter = "getBytesDownloaded")
   public final Long bytesDownloaded;
 
   @Nullable
-  @ParcelableSpec.Field(id = 4, getter = "getTotalBytesToDownload")
+  @SafeParcelable.Field(id = 4, getter = "getTotalBytesToDownload")
   public final Long totalBytesToDownload;
 
-  @ParcelableSpec.Field(id = 5, getter = "getErrorCode")
+  @SafeParcelable.Field(id = 5, getter = "getErrorCode")
   public final int errorCode;
 
   /** Constructs a {@link ModuleInstallStatusUpdate}. */
   @Keep
-  @ParcelableSpec.Constructor
+  @SafeParcelable.Constructor
   public ModuleInstallStatusUpdate(
-      @ParcelableSpec.Param(id = 1) int sessionId,
-      @ParcelableSpec.Param(id = 2) @InstallState int installState,
-      @ParcelableSpec.Param(id = 3) @Nullable Long bytesDownloaded,
-      @ParcelableSpec.Param(id = 4) @Nullable Long totalBytesToDownload,
-      @ParcelableSpec.Param(id = 5) int errorCode) {
+      @SafeParcelable.Param(id = 1) int sessionId,
+      @SafeParcelable.Param(id = 2) @InstallState int installState,
+      @SafeParcelable.Param(id = 3) @Nullable Long bytesDownloaded,
+      @SafeParcelable.Param(id = 4) @Nullable Long totalBytesToDownload,
+      @SafeParcelable.Param(id = 5) int errorCode) {
     this.sessionId = sessionId;
     this.installState = installState;
     this.bytesDownloaded = bytesDownloaded;

@@ -10,32 +10,32 @@ public final class ModuleInstallStatusUpdateCreator implements android.os.Parcel
       Long bytesDownloaded = null;
       Long totalBytesToDownload = null;
       int errorCode = 0;
-      final int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooooO(parcel);
+      final int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
       // Reads fields by id, skipping unknown ones.
       while (parcel.dataPosition() < end) {
-          int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOOo(parcel);
-          switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oo(header)) {
+          int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+          switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
               case 1:
-                  sessionId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOoO(parcel, header);
+                  sessionId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                   break;
               case 2:
-                  installState = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOoO(parcel, header);
+                  installState = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                   break;
               case 3:
                   // Read as boxed Longs so a missing count stays null, unlike the int fields.
-                  bytesDownloaded = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OooooO0(parcel, header);
+                  bytesDownloaded = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLongObject(parcel, header);
                   break;
               case 4:
-                  totalBytesToDownload = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OooooO0(parcel, header);
+                  totalBytesToDownload = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLongObject(parcel, header);
                   break;
               case 5:
-                  errorCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOoO(parcel, header);
+                  errorCode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                   break;
               default:
-                  com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooooo(parcel, header);
+                  com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
           }
       }
-      com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oO(parcel, end);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
       // Goes through the public constructor so progress is recomputed from the byte counts read.
       ModuleInstallStatusUpdate moduleInstallStatusUpdate = new ModuleInstallStatusUpdate(sessionId, installState,
               bytesDownloaded, totalBytesToDownload, errorCode);

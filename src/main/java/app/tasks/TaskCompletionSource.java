@@ -47,4 +47,21 @@ public class TaskCompletionSource<TResult> {
     public boolean trySetResult(@Nullable TResult task) {
         return this.task.trySetResult(task);
     }
+
+    /**
+     * A source whose outcome completes the given served one: the tree's calls complete this when
+     * the served GoogleApi runs them with its own source.
+     */
+    @NonNull
+    public static <TResult> TaskCompletionSource<TResult> completing(@NonNull com.google.android.gms.tasks.TaskCompletionSource<TResult> served) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.getTask().addOnCompleteListener(Runnable::run, task -> {
+            if (task.isSuccessful()) {
+                served.trySetResult(task.getResult());
+            } else if (task.getException() != null) {
+                served.trySetException(task.getException());
+            }
+        });
+        return source;
+    }
 }
