@@ -8,7 +8,7 @@ import app.update.service.AppUpdateCallbackStub;
 import app.update.service.Logger;
 
 /**
- * Binder callback; every response first passes taskSource to the holder's trackTask, then logs
+ * Binder callback; every response first detaches taskSource from the holder, then logs
  * which call answered.
  */
 public class UpdateServiceCallback extends AppUpdateCallbackStub {
