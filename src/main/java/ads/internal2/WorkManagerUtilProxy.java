@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.jd;
 
-import app.fragment.delegate.AppEventListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.offline.OfflineNotificationParcel;
 
 /**
@@ -20,7 +20,7 @@ public final class WorkManagerUtilProxy extends hd implements WorkManagerUtil {
     }
 
     @Override
-    public final void zze(AppEventListener appEventListener) throws RemoteException {
+    public final void zze(IObjectWrapper appEventListener) throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, appEventListener);
         // Call that takes no reply. Code 2 registers the listener.
@@ -28,7 +28,7 @@ public final class WorkManagerUtilProxy extends hd implements WorkManagerUtil {
     }
 
     @Override
-    public final boolean zzf(AppEventListener appEventListener, String str, String str2)
+    public final boolean zzf(IObjectWrapper appEventListener, String str, String str2)
             throws RemoteException {
         Parcel data = o00Ooo();
         jd.OooO0o(data, appEventListener);
@@ -43,7 +43,7 @@ public final class WorkManagerUtilProxy extends hd implements WorkManagerUtil {
 
     @Override
     public final boolean zzg(
-            AppEventListener appEventListener,
+            IObjectWrapper appEventListener,
             OfflineNotificationParcel offlineNotificationParcel)
             throws RemoteException {
         Parcel data = o00Ooo();
