@@ -80,6 +80,22 @@ public final class ClientApi extends ClientApiStub {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The error that every load gets. */
+    /** A call into the app's side of the binder. */
+    interface Answer {
+        void run() throws RemoteException;
+    }
+
+    /** Gives the app its answer on the main looper, as the service's binder calls would arrive. */
+    static void answer(Answer answer) {
+        MAIN.post(() -> {
+            try {
+                answer.run();
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     static AdErrorParcel noFill() {
         return new AdErrorParcel(NO_FILL, "No fill.", "com.google.android.gms.ads", null, null);
     }
@@ -167,13 +183,7 @@ public final class ClientApi extends ClientApiStub {
 
         @Override
         public void loadAd(AdRequest request, IAdLoadCallback callback) {
-            MAIN.post(() -> {
-                try {
-                    callback.onAdFailedToLoad(noFill());
-                } catch (RemoteException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            answer(() -> callback.onAdFailedToLoad(noFill()));
         }
     }
 
@@ -192,14 +202,10 @@ public final class ClientApi extends ClientApiStub {
         @Override
         public boolean loadAd(AdRequest adRequest) {
             loading = true;
-            MAIN.post(() -> {
+            answer(() -> {
                 loading = false;
                 if (listener != null) {
-                    try {
-                        listener.onAdFailedToLoadAdError(noFill());
-                    } catch (RemoteException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    listener.onAdFailedToLoadAdError(noFill());
                 }
             });
             return false;
@@ -207,13 +213,7 @@ public final class ClientApi extends ClientApiStub {
 
         @Override
         public void loadAdWithCallback(AdRequest adRequest, IAdLoadCallback callback) {
-            MAIN.post(() -> {
-                try {
-                    callback.onAdFailedToLoad(noFill());
-                } catch (RemoteException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            answer(() -> callback.onAdFailedToLoad(noFill()));
         }
 
         @Override public IAdListener getAdListener() { return listener; }
@@ -304,14 +304,10 @@ public final class ClientApi extends ClientApiStub {
         @Override
         public void loadAdWithCount(AdRequest adRequest, int count) {
             loading = true;
-            MAIN.post(() -> {
+            answer(() -> {
                 loading = false;
                 if (listener != null) {
-                    try {
-                        listener.onAdFailedToLoadAdError(noFill());
-                    } catch (RemoteException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    listener.onAdFailedToLoadAdError(noFill());
                 }
             });
         }
@@ -331,13 +327,7 @@ public final class ClientApi extends ClientApiStub {
         public void initialize() {
             dw callback = initializationCallback;
             if (callback != null) {
-                MAIN.post(() -> {
-                    try {
-                        callback.o0000OOo(new ArrayList<>());
-                    } catch (RemoteException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
+                answer(() -> callback.o0000OOo(new ArrayList<>()));
             }
         }
 
