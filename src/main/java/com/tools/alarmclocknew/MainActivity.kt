@@ -167,7 +167,7 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         if (!dialogHelper.hasOverlayPermission()) {
             showExitDialog()
         }
-        ConsentManager(this)
+        ConsentManager.getInstance(this).requestConsent(this) {}
 
 
         binding.linAlarm.setOnClickListener(object : View.OnClickListener {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.fuzzproductions.ratingbar.RatingBar;
+import com.google.android.ump.ConsentInformation;
 import com.tools.alarmclocknew.Activities.CountryClockActivity;
 import com.tools.alarmclocknew.Activities.SettingActivity;
 import com.tools.alarmclocknew.Database.AlarmDb;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.ConsentManager;
 import app.alarm.ui.AlarmPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +67,11 @@ public class MainActivityTest {
 
     @Test
     public void opensOnTheAlarmTabAndSwitchesTabs() {
+        ConsentInformation consent = ConsentManager.getInstance(RuntimeEnvironment.getApplication()).consentInformation;
+        consent.reset();
         MainActivity activity = start();
+        // The start asked the consent service, which answered that no consent is required.
+        assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED, consent.getConsentStatus());
         assertEquals("Alarm", activity.binding.menuTitleText.getText().toString());
         assertEquals("World Clock", activity.binding.tvLabelWorldClock.getText().toString());
         assertTrue(visibleFragment(activity) instanceof AlarmListFragment);
