@@ -3,7 +3,7 @@ package ads.client;
 import android.content.Context;
 
 /**
- * Runs the session's load with this context and a null argument; the constructor's string is
+ * Runs the session's initialize with this context and no listener; the constructor's string is
  * ignored.
  */
 public final class LoadRunnable implements Runnable {
@@ -17,6 +17,6 @@ public final class LoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        loader.load(context, null);
+        loader.initialize(context, null);
     }
 }

@@ -1,11 +1,11 @@
 package ads.internal;
 
-import ads.di.Supplier;
+import dagger.Lazy;
 
 /**
  * Holds one value that may be null; get returns it as stored.
  */
-public final class OptionalValue<T> implements Provider<T>, Supplier<T> {
+public final class OptionalValue<T> implements Provider<T>, Lazy<T> {
   /**
    * Shared by every absent() call, whatever type the caller asks for.
    */

@@ -1,8 +1,6 @@
 package ads.internal;
 
-import ads.inject.Supplier;
-
 /**
- * Adds no methods; it only narrows Supplier to a type this package can name.
+ * Adds no methods; it only narrows javax.inject's Provider to a type this package can name.
  */
-public interface Provider<T> extends Supplier<T> { }
+public interface Provider<T> extends javax.inject.Provider<T> { }

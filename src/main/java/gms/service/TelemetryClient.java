@@ -38,6 +38,6 @@ public final class TelemetryClient extends GoogleApi implements ApiClient {
         autoResolve.setFeatures(TelemetryFeatures.CLIENT_TELEMETRY);
         autoResolve.setAutoResolve(false);
         autoResolve.setExecutor(new TelemetryConsumer(request));
-        return OooOOO(autoResolve.build());
+        return doWrite(autoResolve.build());
     }
 }

@@ -22,7 +22,7 @@ public final class TelemetryConsumer implements ThrowingBiConsumer {
     public final void accept(Object service, Object completionSource) throws RemoteException {
         // The service argument must be a TelemetryService whose connected interface is a
         // CertDataProxy, or these casts throw.
-        BaseGmsClient tService = (TelemetryService) service;
+        TelemetryService tService = (TelemetryService) service;
         TaskCompletionSource taskSource = (TaskCompletionSource) completionSource;
         int noFlags = TelemetryClient.NO_FLAGS;
         CertDataProxy proxyService = (CertDataProxy) tService.getConnectedService();

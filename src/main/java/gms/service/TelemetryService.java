@@ -10,9 +10,8 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import app.api.ActivityCallbacks;
-import app.api.ConnectionFailureListener;
 import app.async.TelemetryFeatures;
 import app.common.internal.ApiKey;
 import app.common.internal.ClientSettings;
@@ -24,7 +23,7 @@ import app.common.internal.GmsClient;
 public final class TelemetryService extends GmsClient {
     public final ApiKey settings;
 
-    public TelemetryService(Context context, Looper looper, ClientSettings clientSettings, ApiKey apiKey, ActivityCallbacks callbacks, ConnectionFailureListener connectionFailureListener) {
+    public TelemetryService(Context context, Looper looper, ClientSettings clientSettings, ApiKey apiKey, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, OnConnectionFailedListener connectionFailureListener) {
         // 270 is the service id passed to GmsClient for telemetry.
         super(context, looper, 270, clientSettings, callbacks, connectionFailureListener);
         settings = apiKey;
@@ -61,7 +60,6 @@ public final class TelemetryService extends GmsClient {
         return TelemetryFeatures.FEATURES;
     }
 
-    @Override
     public final boolean isDynamicLookupSupported() {
         return true;
     }

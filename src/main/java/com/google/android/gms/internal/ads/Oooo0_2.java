@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
+import android.util.Log;
 import android.view.Choreographer;
 
 /**
@@ -69,7 +70,7 @@ public final class Oooo0_2 implements Choreographer.FrameCallback, Handler.Callb
                 this.OoooO = Choreographer.getInstance();
                 return true;
             } catch (RuntimeException e) {
-                it1.OooO0oO("VideoFrameReleaseHelper", "Vsync sampling disabled due to platform error", e);
+                Log.w("VideoFrameReleaseHelper", "Vsync sampling disabled due to platform error", e);
                 return true;
             }
         } else if (i == 1) {
