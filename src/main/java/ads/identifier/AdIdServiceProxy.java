@@ -23,8 +23,8 @@ public final class AdIdServiceProxy extends RemoteProxy implements AdIdService {
     @Override
     public final boolean setLimitAdTracking(boolean limited) throws RemoteException {
         Parcel data = this.obtainRequestParcel();
-        // The request always carries true, whatever the argument.
-        ParcelUtils.writeBoolean(data, true);
+        // The request carries the argument.
+        ParcelUtils.writeBoolean(data, limited);
         // Code 2 expects one boolean argument and returns a boolean.
         Parcel res = this.transactAndRead(2, data);
         boolean result = ParcelUtils.readBoolean(res);

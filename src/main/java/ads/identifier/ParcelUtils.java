@@ -8,13 +8,13 @@ public final class ParcelUtils {
      */
     public static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
 
-    // Always writes 1, whatever the flag.
+    // Writes the flag as 1 or 0.
     public static void writeBoolean(Parcel parcel, boolean flag) {
-        parcel.writeInt(1);
+        parcel.writeInt(flag ? 1 : 0);
     }
 
     public static boolean readBoolean(Parcel parcel) {
-        // Any nonzero int reads as true, matching the write side's 1.
+        // Any nonzero int reads as true, matching the write side's 1 for true.
         return parcel.readInt() != 0;
     }
 }

@@ -21,10 +21,10 @@ public class AppUpdateInfo {
    @NonNull
    public final String packageName;
    public final int updateAvailability;
-   @ConsentType
-   public final int installStatus;
    @StatusCode
-   public final int installErrorCode;
+   public final int installStatus;
+   @Nullable
+   public final Integer clientVersionStalenessDays;
    @Nullable
    public final Integer availableVersionCode;
    public final int updatePriority;
@@ -48,14 +48,14 @@ public class AppUpdateInfo {
    public boolean consumed = false;
 
    /**
-    * Version code may be null, and any of the four intents may be null when that flow is not
+    * Staleness days may be null, and any of the four intents may be null when that flow is not
     * offered.
     */
-   public AppUpdateInfo(@NonNull String packageName, int updateAvailability, @ConsentType int installStatus, @StatusCode int installErrorCode, @Nullable Integer availableVersionCode, int updatePriority, long bytesDownloaded, long totalBytesToDownload, long staleness, long stalenessThreshold, @Nullable PendingIntent blockingIntent, @Nullable PendingIntent nonBlockingIntent, @Nullable PendingIntent blockingDestructiveIntent, @Nullable PendingIntent nonBlockingDestructiveIntent, Map intentSetsByKey) {
+   public AppUpdateInfo(@NonNull String packageName, int availableVersionCode, @ConsentType int updateAvailability, @StatusCode int installStatus, @Nullable Integer clientVersionStalenessDays, int updatePriority, long bytesDownloaded, long totalBytesToDownload, long staleness, long stalenessThreshold, @Nullable PendingIntent blockingIntent, @Nullable PendingIntent nonBlockingIntent, @Nullable PendingIntent blockingDestructiveIntent, @Nullable PendingIntent nonBlockingDestructiveIntent, Map intentSetsByKey) {
       this.packageName = packageName;
       this.updateAvailability = updateAvailability;
       this.installStatus = installStatus;
-      this.installErrorCode = installErrorCode;
+      this.clientVersionStalenessDays = clientVersionStalenessDays;
       this.availableVersionCode = availableVersionCode;
       this.updatePriority = updatePriority;
       this.bytesDownloaded = bytesDownloaded;
@@ -69,8 +69,8 @@ public class AppUpdateInfo {
       this.intentSetsByKey = intentSetsByKey;
    }
 
-   public static AppUpdateInfo create(@NonNull String packageName, int updateAvailability, @ConsentType int installStatus, @StatusCode int installErrorCode, @Nullable Integer availableVersionCode, int updatePriority, long bytesDownloaded, long totalBytesToDownload, long staleness, long stalenessThreshold, @Nullable PendingIntent blockingIntent, @Nullable PendingIntent nonBlockingIntent, @Nullable PendingIntent blockingDestructiveIntent, @Nullable PendingIntent nonBlockingDestructiveIntent, Map intentSetsByKey) {
-      return new AppUpdateInfo(packageName, updateAvailability, installStatus, installErrorCode, availableVersionCode, updatePriority, bytesDownloaded, totalBytesToDownload, staleness, stalenessThreshold, blockingIntent, nonBlockingIntent, blockingDestructiveIntent, nonBlockingDestructiveIntent, intentSetsByKey);
+   public static AppUpdateInfo create(@NonNull String packageName, int availableVersionCode, @ConsentType int updateAvailability, @StatusCode int installStatus, @Nullable Integer clientVersionStalenessDays, int updatePriority, long bytesDownloaded, long totalBytesToDownload, long staleness, long stalenessThreshold, @Nullable PendingIntent blockingIntent, @Nullable PendingIntent nonBlockingIntent, @Nullable PendingIntent blockingDestructiveIntent, @Nullable PendingIntent nonBlockingDestructiveIntent, Map intentSetsByKey) {
+      return new AppUpdateInfo(packageName, availableVersionCode, updateAvailability, installStatus, clientVersionStalenessDays, updatePriority, bytesDownloaded, totalBytesToDownload, staleness, stalenessThreshold, blockingIntent, nonBlockingIntent, blockingDestructiveIntent, nonBlockingDestructiveIntent, intentSetsByKey);
    }
 
    @NonNull
@@ -82,14 +82,14 @@ public class AppUpdateInfo {
       return this.updateAvailability;
    }
 
-   @ConsentType
+   @StatusCode
    public int getInstallStatus() {
       return this.installStatus;
    }
 
-   @StatusCode
-   public int getInstallErrorCode() {
-      return this.installErrorCode;
+   @Nullable
+   public Integer getClientVersionStalenessDays() {
+      return this.clientVersionStalenessDays;
    }
 
    @Nullable

@@ -1,6 +1,7 @@
 package ads.identifier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
@@ -32,5 +33,27 @@ public class AdIdServiceStubTest {
         AdIdService proxy = AdIdServiceStub.asInterface(service);
         assertEquals("38400000-8cf0-11bd-b23e-10b96e40000d", proxy.getId());
         assertTrue(proxy.isLimitAdTrackingEnabled());
+    }
+
+    /** Setting the tracking limit sends its argument: lifting it leaves the service unlimited. */
+    @Test
+    public void setLimitAdTrackingSendsItsArgument() throws RemoteException {
+        Binder service = new Binder() {
+            int limited = 1;
+
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+                if (code == 2) {
+                    limited = data.readInt();
+                }
+                reply.writeNoException();
+                reply.writeInt(limited);
+                return true;
+            }
+        };
+        AdIdService proxy = AdIdServiceStub.asInterface(service);
+        proxy.setLimitAdTracking(false);
+        assertFalse(proxy.isLimitAdTrackingEnabled());
     }
 }

@@ -55,9 +55,9 @@ public class PlayAppUpdateManager implements AppUpdateManager {
     public int installErrorCode = 0;
 
     public boolean updateRequested = false;
-    public int updateType = 0;
+    public int availableVersionCode = 0;
     @Nullable
-    public Integer availableVersionCode = null;
+    public Integer clientVersionStalenessDays = null;
 
     public int updateStatusCode = 0;
     public long bytesDownloaded = 0;
@@ -189,10 +189,10 @@ public class PlayAppUpdateManager implements AppUpdateManager {
         // The two 0L values are passed in fixed, whatever the manager's state.
         AppUpdateInfo appUpdateInfo = AppUpdateInfo.create(
                 this.context.getPackageName(),
-                this.updateType,
+                this.availableVersionCode,
                 getInstallType(),
                 this.installStatus,
-                this.availableVersionCode,
+                this.clientVersionStalenessDays,
                 this.updateStatusCode,
                 this.bytesDownloaded,
                 this.totalBytesToDownload,
@@ -265,8 +265,8 @@ public class PlayAppUpdateManager implements AppUpdateManager {
         if (this.installStatus == 3) {
             this.installStatus = 4;
             this.updateRequested = false;
-            this.updateType = 0;
-            this.availableVersionCode = null;
+            this.availableVersionCode = 0;
+            this.clientVersionStalenessDays = null;
             this.updateStatusCode = 0;
             this.bytesDownloaded = 0;
             this.totalBytesToDownload = 0;
@@ -334,24 +334,24 @@ public class PlayAppUpdateManager implements AppUpdateManager {
     }
 
     /**
-     * Replaces the allowed types with the given one and stores updateInitiator as updateType.
+     * Replaces the allowed types with the given one and offers the given version.
      */
-    public void requestImmediateUpdate(int updateInitiator, @ToggleFlag int updateType) {
+    public void requestImmediateUpdate(int availableVersionCode, @ToggleFlag int updateType) {
         this.updateRequested = true;
         this.allowedUpdateTypes.clear();
         this.allowedUpdateTypes.add(updateType);
-        this.updateType = updateInitiator;
+        this.availableVersionCode = availableVersionCode;
     }
 
     /**
      * Allows both types, 0 and 1.
      */
-    public void requestFlexibleUpdate(int updateInitiator) {
+    public void requestFlexibleUpdate(int availableVersionCode) {
         this.updateRequested = true;
         this.allowedUpdateTypes.clear();
         this.allowedUpdateTypes.add(0);
         this.allowedUpdateTypes.add(1);
-        this.updateType = updateInitiator;
+        this.availableVersionCode = availableVersionCode;
     }
 
     /**
@@ -435,9 +435,9 @@ public class PlayAppUpdateManager implements AppUpdateManager {
     /**
      * Ignored until an update has been requested.
      */
-    public void setAvailableVersionCode(@Nullable Integer availableVersionCode) {
+    public void setClientVersionStalenessDays(@Nullable Integer clientVersionStalenessDays) {
         if (this.updateRequested) {
-            this.availableVersionCode = availableVersionCode;
+            this.clientVersionStalenessDays = clientVersionStalenessDays;
         }
     }
 
@@ -452,7 +452,7 @@ public class PlayAppUpdateManager implements AppUpdateManager {
      */
     public void clearUpdateRequest() {
         this.updateRequested = false;
-        this.availableVersionCode = null;
+        this.clientVersionStalenessDays = null;
     }
 
     public void setUpdateStatusCode(int updateStatusCode) {
