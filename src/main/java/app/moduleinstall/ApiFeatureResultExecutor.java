@@ -16,8 +16,8 @@ public final class ApiFeatureResultExecutor implements ThrowingBiConsumer {
   }
 
   /**
-   * Sends the request with no status listener; only the callbacks handled by ModuleInstallCallback
-   * reach the task.
+   * Sends the release request; only the callbacks handled by ModuleInstallCallback reach the
+   * task.
    */
   @Override
   public final void accept(final Object service, final Object completionSource)
@@ -25,9 +25,8 @@ public final class ApiFeatureResultExecutor implements ThrowingBiConsumer {
     ModuleInstallCallback moduleInstallCallback = new ModuleInstallCallback(client, (TaskCompletionSource) completionSource);
 
     ((ModuleInstallServiceProxy) ((ModuleInstallClient) service).getConnectedService())
-            .requestInstallWithListener(
+            .requestRelease(
                     moduleInstallCallback,
-                request,
-                    null);
+                request);
   }
 }

@@ -64,6 +64,15 @@ public final class ModuleInstallServiceProxy extends RemoteProxy implements IInt
     transactVoid(4, parcel);
   }
 
+  public final void requestRelease(
+      ModuleInstallCallbacks moduleInstallCallbacks, ApiFeatureRequest request) throws RemoteException {
+    Parcel parcel = newRequest();
+    SafeParcelHelper.writeInterface(parcel, moduleInstallCallbacks);
+    SafeParcelHelper.writeParcelable(parcel, request);
+    // Code 5: callbacks, then the request of the modules to release.
+    transactVoid(5, parcel);
+  }
+
   public final void requestSessionListener(
       IStatusCallback callback,
       ModuleInstallStatusListener moduleInstallStatusListener)
