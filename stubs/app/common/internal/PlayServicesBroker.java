@@ -1,5 +1,6 @@
 package app.common.internal;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.SparseArray;
@@ -7,18 +8,22 @@ import android.util.SparseArray;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 
 /*
  * Stand-in for the service broker that Play services runs on a device, which these machines lack:
  * the binder a client gets when it binds to a Play services start action. It hands out the
- * service binders registered with it by service id, and answers an id it does not serve with
- * API_UNAVAILABLE, through the client's GmsCallbacks as the broker does.
+ * service binders registered with it by service id, each with the features that its service
+ * advertises, and answers an id it does not serve with API_UNAVAILABLE, through the client's
+ * GmsCallbacks as the broker does.
  */
 public final class PlayServicesBroker extends IGmsServiceBroker.ParcelableBase {
     public final SparseArray<IBinder> services = new SparseArray<>();
+    public final SparseArray<Feature[]> features = new SparseArray<>();
 
-    public PlayServicesBroker addService(int serviceId, IBinder service) {
+    public PlayServicesBroker addService(int serviceId, IBinder service, Feature... features) {
         services.put(serviceId, service);
+        this.features.put(serviceId, features);
         return this;
     }
 
@@ -28,7 +33,8 @@ public final class PlayServicesBroker extends IGmsServiceBroker.ParcelableBase {
         if (service == null) {
             callbacks.onPostInitComplete(ConnectionResult.API_UNAVAILABLE, null, null);
         } else {
-            callbacks.onPostInitComplete(ConnectionResult.SUCCESS, service, null);
+            callbacks.onPostInitWithConnection(ConnectionResult.SUCCESS, service,
+                    new ConnectionInfo(new Bundle(), features.get(request.serviceId), 0, null));
         }
     }
 }

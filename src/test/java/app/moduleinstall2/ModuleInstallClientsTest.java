@@ -1,13 +1,31 @@
 package app.moduleinstall2;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import accountpicker.PlayServicesHost;
+import app.common.internal.PlayServicesBroker;
+import app.moduleinstall.PlayServicesModuleInstallService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleInstallClientsTest {
@@ -16,5 +34,43 @@ public class ModuleInstallClientsTest {
     public void apiWithoutModulesIsAvailable() {
         ModuleInstallClient client = ModuleInstallClients.createClient(RuntimeEnvironment.getApplication());
         assertTrue(client.getModuleAvailability(() -> new Feature[0]).getResult().areModulesAvailable());
+    }
+
+    /** A missing module is reported unavailable, installed with its status updates, then available. */
+    @Test
+    public void missingModuleIsInstalledThenAvailable() {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.playStore());
+        shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.playServices());
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START")
+                        .setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "ServiceBroker"),
+                new PlayServicesBroker().addService(308, new PlayServicesModuleInstallService(),
+                        PlayServicesModuleInstallService.FEATURES));
+        ModuleInstallClient client = ModuleInstallClients.createClient(context);
+        OptionalModuleApi scanner = () -> new Feature[] {new Feature("scanner", 2L)};
+        List<Integer> states = new ArrayList<>();
+
+        assertFalse(await(client.getModuleAvailability(scanner)).areModulesAvailable());
+        ModuleInstallResponse response = await(client.installModules(ModuleInstallRequest.builder()
+                .addApi(scanner).setListener(update -> states.add(update.getInstallState())).build()));
+        assertFalse(response.hasNoSession());
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), states);
+        assertTrue(await(client.getModuleAvailability(scanner)).areModulesAvailable());
+    }
+
+    /** The served client connects on its own executor thread; the main looper runs the rest. */
+    private static <T> T await(Task<T> task) {
+        for (int i = 0; i < 100 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return task.getResult();
     }
 }
