@@ -34,6 +34,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import scheduling.AlarmRepeatHelper;
+
 /**
  * Shows the alarm list and a live countdown to the soonest active alarm, rebuilding that countdown
  * whenever the set of active alarms changes.
@@ -140,7 +142,7 @@ public class AlarmListFragment extends BaseFragment {
 
     /**
      * Replaces any running countdown with one that targets the nearest active alarm time measured
-     * from now.
+     * from now, on each alarm's next selected weekday as AlarmScheduler arms it.
      */
     public void updateCountdown(List<Alarm> alarms) {
         // The old timer is cancelled first so two timers never write to the same text view.
@@ -181,6 +183,10 @@ public class AlarmListFragment extends BaseFragment {
                 // about 23 hours ahead.
                 if (alarmCal.before(today)) {
                     alarmCal.add(Calendar.DAY_OF_MONTH, 1);
+                }
+                // A repeating alarm waits for the first of its weekdays, as in AlarmScheduler.
+                for (int i = 0; i < 7 && !AlarmRepeatHelper.ringsOn(alarm, alarmCal); i++) {
+                    alarmCal.add(Calendar.DAY_OF_YEAR, 1);
                 }
 
                 long timeDiff = alarmCal.getTimeInMillis() - currentTime;

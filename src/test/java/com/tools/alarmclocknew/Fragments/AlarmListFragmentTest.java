@@ -1,5 +1,8 @@
 package com.tools.alarmclocknew.Fragments;
 
+import static app.alarm.ui.AlarmSchedulerTest.day;
+import static app.alarm.ui.AlarmSchedulerTest.insertAlarm;
+import static app.alarm.ui.AlarmSchedulerTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +15,12 @@ import android.widget.ListView;
 
 import com.tools.alarmclocknew.MainActivity;
 import com.tools.alarmclocknew.Database.Alarm;
+import com.tools.alarmclocknew.Database.AlarmDao;
 import com.tools.alarmclocknew.Database.AlarmDb;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
@@ -84,6 +89,20 @@ public class AlarmListFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(c[1], tab.binding.tvAlarmText.getText().toString());
         }
+    }
+
+    @Test
+    public void countdownCountsToEachActiveAlarmOnItsNextWeekday() {
+        AlarmListFragment tab = alarmTab(2);
+        AlarmDao dao = AlarmDb.getDatabase(RuntimeEnvironment.getApplication()).alarmDao();
+        // In 3 minutes on yesterday's weekday, so six days on; then a one-time alarm in 61 minutes is sooner.
+        Calendar time = today(0, 0);
+        time.add(Calendar.MINUTE, 3);
+        dao.setActive(insertAlarm(time, day(-1)), true);
+        waitFor(() -> tab.binding.tvAlarmText.getText().toString().equals("Alarm in 144 hours and 3 minutes"));
+        time.add(Calendar.MINUTE, 58);
+        dao.setActive(insertAlarm(time, null), true);
+        waitFor(() -> tab.binding.tvAlarmText.getText().toString().equals("Alarm in 1 hour and 1 minute"));
     }
 
     @Test
