@@ -39,7 +39,7 @@ public class AlarmRepeatHelper {
     public static void scheduleNext(Context context, Alarm alarm) {
         Date parsedDate;
         try {
-            parsedDate = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(alarm.time);
+            parsedDate = new SimpleDateFormat("hh:mm a", Locale.US).parse(alarm.time);
         } catch (ParseException e) {
             Log.e("Alarm", "Error parsing time: " + alarm.time, e);
             return;

@@ -20,7 +20,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Handles the Snooze action: silences the alarm, moves its stored time forward and re-arms it.
+ * Handles the Snooze action: silences the alarm and arms it once more, one snooze interval from
+ * now; the alarm keeps its own time.
  */
 public class SnoozeReceiver extends BroadcastReceiver {
 
@@ -49,10 +50,8 @@ public class SnoozeReceiver extends BroadcastReceiver {
         // Get snooze minutes from alarm (parse "5 minutes" to 5)
         int snoozeMinutes = parseSnoozeMinutes(alarm.snoozeInterval);
 
-        // Calculate new alarm time
-        String newTime = addMinutesToTime(alarm.time, snoozeMinutes);
-        // The stored time itself is overwritten, so the alarm's shown time moves with each snooze.
-        alarm.time = newTime;
+        // Calculate the snooze time, one interval from now
+        String newTime = addMinutesToTime(new SimpleDateFormat("hh:mm a", Locale.US).format(new Date()), snoozeMinutes);
 
         int maxSnoozeRepeats = Integer.parseInt(alarm.snoozeRepeat.replace(" times", ""));
 
@@ -67,8 +66,8 @@ public class SnoozeReceiver extends BroadcastReceiver {
         // Setting new Alarm after Snooze Triggered
         Calendar calendar = Calendar.getInstance();
         try {
-            // Get new time from alarm object
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+            // Get the snooze time
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
             // Only hour and minute are parsed; today's date is put on them below.
             Date timeDate = sdf.parse(newTime);
             if (timeDate != null) {
@@ -129,7 +128,7 @@ public class SnoozeReceiver extends BroadcastReceiver {
     // Helper function to add minutes to time string (e.g. "01:10 PM")
     public final String addMinutesToTime(String timeStr, int minutesToAdd) {
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
             Date date = sdf.parse(timeStr);
             Calendar cal = Calendar.getInstance();
             if (date != null) {

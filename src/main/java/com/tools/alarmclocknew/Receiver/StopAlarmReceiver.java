@@ -19,8 +19,8 @@ import java.util.List;
 import scheduling.AlarmRepeatHelper;
 
 /**
- * Handles Stop and notification dismissal: silences the alarm and either schedules the next repeat
- * or deactivates it.
+ * Handles Stop and notification dismissal: silences the alarm, resets its snooze counter and either
+ * schedules the next repeat or deactivates it.
  */
 public class StopAlarmReceiver extends BroadcastReceiver {
 
@@ -41,6 +41,9 @@ public class StopAlarmReceiver extends BroadcastReceiver {
         AlarmDb db = AlarmDb.getDatabase(context);
         Alarm alarm = db.alarmDao().getAlarm(id);
         if (alarm == null) return;
+        // The snooze counter goes back to its starting value, so the next ring offers Snooze again.
+        alarm.snoozeCounter = 1;
+        db.alarmDao().update(alarm);
 
         // Cancel notification
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -41,6 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Locale;
 
 import app.alarm.ui.AlarmPrefs;
 import app.alarm.ui.AlarmScheduler;
@@ -121,23 +122,31 @@ public class AlarmReceiverTest {
     }
 
     @Test
-    public void snoozeRearmsByItsIntervalUntilItsRepeatCountIsUsed() {
-        Calendar time = today(2, 0);
-        Alarm alarm = arm(time, null);
+    public void snoozeRingsOnceAnIntervalLaterUntilItsRepeatCountIsUsedAndStopResetsIt() {
+        Locale.setDefault(Locale.forLanguageTag("es")); // "a. m."/"p. m."
+        Alarm alarm = arm(today(2, 0), null);
         ring();
+        Calendar snooze = today(0, 0);
+        snooze.add(Calendar.MINUTE, 5);
         screen.binding.fireAlarmSnoozeTextView.performClick();
         assertSilenced();
-        time.add(Calendar.MINUTE, 5);
-        assertEquals(time.getTimeInMillis(), scheduled().triggerAtTime);
+        assertEquals(snooze.getTimeInMillis(), scheduled().triggerAtTime);
+        assertEquals(alarm.time, AlarmDb.getDatabase(app).alarmDao().getAlarm(alarm.alarmId).time);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Snoozed until "));
 
         ring();
         assertEquals(View.GONE, screen.binding.fireAlarmSnoozeTextView.getVisibility());
         assertEquals("Dismiss", notification(alarm.alarmId).actions[0].title.toString());
+        screen.binding.fireAlarmStopTextView1.performClick();
+        assertSilenced();
+        AlarmScheduler.scheduleAlarm(app, alarm.alarmId);
+        ring();
+        assertEquals(View.VISIBLE, screen.binding.fireAlarmSnoozeTextView.getVisibility());
     }
 
     @Test
     public void stopEndsAOneTimeAlarmAndMovesARepeatingOneToItsNextDay() throws Exception {
+        Locale.setDefault(Locale.forLanguageTag("es"));
         Alarm once = arm(today(2, 0), null);
         AlarmDb.getDatabase(app).alarmDao().setActive(once.alarmId, true);
         ring();
