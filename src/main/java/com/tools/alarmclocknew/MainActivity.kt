@@ -1,5 +1,6 @@
 package com.tools.alarmclocknew
 
+import analytics.PreferenceHelper
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -16,6 +17,7 @@ import app.alarm.ui.AlarmPrefs
 import app.alarm.ui.OverlayPermission
 import app.alarm.ui.PermissionUtils
 import app.alarm.ui.ThemeAttrs
+import app.core.PermissionHelper
 import app.model.ClockCountry
 import app.navigation.TransactionOptions
 import app.openad.AdManager
@@ -266,11 +268,14 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
                 startActivity(intent)
             }
         })
+        // Dexter runs one request at a time, so the phone permissions are asked once this one ends.
         PermissionUtils.requestNotificationPermission(this, object : PermissionUtils.PermissionCallback {
             override fun onGranted() {
+                requestCallerIdPermissions()
             }
 
             override fun onDenied(permanentlyDenied: Boolean) {
+                requestCallerIdPermissions()
             }
         })
         val prefs = AlarmPrefs.getInstance(this)
@@ -288,6 +293,16 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         binding.tvLabelWorldClock.setTextColor(resources.getColor(R.color.tab_unselected))
         binding.tvLabelTimer.setTextColor(resources.getColor(R.color.tab_unselected))
         binding.tvLabelStopWatch.setTextColor(resources.getColor(R.color.tab_unselected))
+    }
+
+    /**
+     * The after-call screen opens only once the phone state broadcasts are allowed; nothing is
+     * asked while the after-call setting is off.
+     */
+    private fun requestCallerIdPermissions() {
+        if (PreferenceHelper.isAfterCallEnabled(this)) {
+            PermissionHelper.getInstance().requestPermissions(this, PermissionHelper.getInstance().requiredPermissions.toList(), null)
+        }
     }
 
     override fun onResume() {

@@ -3,6 +3,7 @@ package com.dalvodex.call.id.calling.activity;
 import static android.telephony.TelephonyManager.EXTRA_STATE_IDLE;
 import static android.telephony.TelephonyManager.EXTRA_STATE_OFFHOOK;
 import static android.telephony.TelephonyManager.EXTRA_STATE_RINGING;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.ContactsContract;
@@ -26,7 +28,12 @@ import androidx.work.WorkManager;
 
 import com.dalvodex.call.id.calling.receiver.ReminderReceiver;
 import com.dalvodex.call.id.calling.services.PhoneCallService;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterActivity;
 import com.tools.alarmclocknew.Activities.SetAlarmActivity;
+import com.tools.alarmclocknew.MainActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import analytics.PreferenceHelper;
 import app.contact.ui.AlarmFragment;
@@ -185,5 +194,33 @@ public class MainCallActivityTest {
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:" + NUMBER, sms.getDataString());
         assertEquals(replies.binding.subtitleText.getText().toString(), sms.getStringExtra("sms_body"));
+    }
+
+    /** Denies the permission request that Dexter has just opened, and gives what it asked for. */
+    String[] denyDexterRequest() {
+        Intent request;
+        do request = shadowOf(app).getNextStartedActivity();
+        while (!DexterActivity.class.getName().equals(request.getComponent().getClassName()));
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked.requestedPermissions;
+    }
+
+    @Test
+    public void firstStartAsksForThePhonePermissionsAfterTheNotificationOne() throws Exception {
+        // Dexter keeps one request for the process; a first start finds none running.
+        ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, denyDexterRequest());
+        String[] phone = denyDexterRequest(); // in name order
+        assertArrayEquals(new String[] {Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.CALL_PHONE,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE}, phone);
+        // The manifest declares each one, or the system would refuse it unasked.
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(phone)));
     }
 }
