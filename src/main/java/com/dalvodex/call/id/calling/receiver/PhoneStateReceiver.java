@@ -244,9 +244,12 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         String callDuration = formatDuration(duration);
         String callType = getCallType();
         startCallDetailsActivity(context, phoneNumber, callStartDate, new Date(), callType, callDuration);
-        // The number is cleared so the next call's first broadcast picks up a fresh incoming
-        // number. isIncoming, isMissedCall and isCallActive are not reset here.
+        // The number and the call state are cleared, so the next call starts as a new receiver
+        // would: its first broadcast picks up a fresh number and sets its own type.
         phoneNumber = null;
+        isIncoming = isMissedCall = isCallActive = false;
+        callStartMillis = 0;
+        callStartDate = new Date();
     }
 
     /**

@@ -223,4 +223,14 @@ public class MainCallActivityTest {
         String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(phone)));
     }
+
+    @Test
+    public void aCallAfterAMissedOneHasItsOwnType() {
+        phoneState(EXTRA_STATE_RINGING);
+        phoneState(EXTRA_STATE_IDLE);
+        afterCallScreen();
+        phoneState(EXTRA_STATE_OFFHOOK);
+        phoneState(EXTRA_STATE_IDLE);
+        assertTrue(afterCallScreen().binding.subtitle.getText().toString().startsWith("Outgoing, "));
+    }
 }
