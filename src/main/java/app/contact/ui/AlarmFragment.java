@@ -153,13 +153,14 @@ public class AlarmFragment extends Fragment {
     }
 
     /**
-     * Resets the picker and the color choice, but not selectedDate. A date picked earlier stays
-     * nonzero and still wins in saveReminder and scheduleReminder.
+     * Resets the picker, selectedDate and the color choice, so a form saved without turning the
+     * wheels stores the time that the picker shows.
      */
     public final void showAddForm() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MINUTE, 5);
         binding.picker.setDate(calendar.getTimeInMillis());
+        selectedDate = 0;
 
         binding.footer.setVisibility(View.VISIBLE);
         binding.backButton.setVisibility(View.GONE);

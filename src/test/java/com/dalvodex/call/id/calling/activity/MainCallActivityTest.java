@@ -28,6 +28,7 @@ import androidx.work.WorkManager;
 
 import com.dalvodex.call.id.calling.receiver.ReminderReceiver;
 import com.dalvodex.call.id.calling.services.PhoneCallService;
+import com.dalvodex.call.id.calling.widget.DateTimePicker;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 import com.tools.alarmclocknew.Activities.SetAlarmActivity;
@@ -232,5 +233,26 @@ public class MainCallActivityTest {
         phoneState(EXTRA_STATE_OFFHOOK);
         phoneState(EXTRA_STATE_IDLE);
         assertTrue(afterCallScreen().binding.subtitle.getText().toString().startsWith("Outgoing, "));
+    }
+
+    void addReminder(AlarmFragment reminders, String note) {
+        reminders.binding.backButton.performClick();
+        reminders.binding.searchInput.setText(note);
+        reminders.binding.footerText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNewReminderStoresTheTimeItsWheelsShow() {
+        phoneState(EXTRA_STATE_RINGING);
+        phoneState(EXTRA_STATE_IDLE);
+        AlarmFragment reminders = (AlarmFragment) tab(afterCallScreen(), 2);
+        DateTimePicker picker = reminders.binding.picker;
+        reminders.binding.backButton.performClick();
+        picker.timeWheels.firstPicker.setValue(picker.timeWheels.firstPicker.getValue() % 12 + 1);
+        picker.onWheelTurned();
+        reminders.binding.footerText.performClick();
+        addReminder(reminders, "Second");
+        assertEquals(picker.getDate(), new ReminderRepository(app).getAll().get(1).getTimestamp());
     }
 }
