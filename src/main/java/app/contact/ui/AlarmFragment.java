@@ -149,6 +149,12 @@ public class AlarmFragment extends Fragment {
 
     public final void onReminderDeleted(Record reminder) {
         repository.delete(reminder);
+        // Its alarm or work is cancelled under the identity scheduleReminder gave it: the id as
+        // request code, or the tag scheduleWork adds.
+        AlarmManager alarmManager = (AlarmManager) requireContext().getSystemService(Context.ALARM_SERVICE);
+        alarmManager.cancel(PendingIntent.getBroadcast(requireContext(), reminder.getCode(),
+                new Intent(requireContext(), ReminderReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        WorkManager.getInstance(requireContext()).cancelAllWorkByTag("reminder_" + reminder.getCode());
         updateReminderView();
     }
 
@@ -256,6 +262,7 @@ public class AlarmFragment extends Fragment {
 
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(ReminderWorker.class)
                 .setInputData(inputData)
+                .addTag("reminder_" + id)
                 .setInitialDelay(calendar.getTimeInMillis() - System.currentTimeMillis(),
                         TimeUnit.MILLISECONDS)
                 .build();

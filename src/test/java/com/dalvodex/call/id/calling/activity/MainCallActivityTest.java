@@ -24,8 +24,10 @@ import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.dalvodex.call.id.calling.ReminderWorker;
 import com.dalvodex.call.id.calling.receiver.ReminderReceiver;
 import com.dalvodex.call.id.calling.services.PhoneCallService;
 import com.dalvodex.call.id.calling.widget.DateTimePicker;
@@ -254,5 +256,23 @@ public class MainCallActivityTest {
         reminders.binding.footerText.performClick();
         addReminder(reminders, "Second");
         assertEquals(picker.getDate(), new ReminderRepository(app).getAll().get(1).getTimestamp());
+    }
+
+    @Test
+    public void aDeletedReminderIsNoLongerScheduled() throws Exception {
+        phoneState(EXTRA_STATE_RINGING);
+        phoneState(EXTRA_STATE_IDLE);
+        AlarmFragment reminders = (AlarmFragment) tab(afterCallScreen(), 2);
+        addReminder(reminders, "By work");
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        addReminder(reminders, "By alarm");
+        for (int i = 0; i < 2; i++) {
+            reminders.binding.gridList.getChildAt(0).findViewById(AppResources.Ids.icon_right).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(new ReminderRepository(app).getAll().isEmpty());
+        assertTrue(shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
+        WorkInfo work = WorkManager.getInstance(app).getWorkInfosByTag(ReminderWorker.class.getName()).get().get(0);
+        assertEquals(WorkInfo.State.CANCELLED, work.getState());
     }
 }
