@@ -149,17 +149,24 @@ public class AlarmFragment extends Fragment {
 
     public final void onReminderDeleted(Record reminder) {
         repository.delete(reminder);
+        // Its alarm or work is cancelled under the identity scheduleReminder gave it: the id as
+        // request code, or the tag scheduleWork adds.
+        AlarmManager alarmManager = (AlarmManager) requireContext().getSystemService(Context.ALARM_SERVICE);
+        alarmManager.cancel(PendingIntent.getBroadcast(requireContext(), reminder.getCode(),
+                new Intent(requireContext(), ReminderReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        WorkManager.getInstance(requireContext()).cancelAllWorkByTag("reminder_" + reminder.getCode());
         updateReminderView();
     }
 
     /**
-     * Resets the picker and the color choice, but not selectedDate. A date picked earlier stays
-     * nonzero and still wins in saveReminder and scheduleReminder.
+     * Resets the picker, selectedDate and the color choice, so a form saved without turning the
+     * wheels stores the time that the picker shows.
      */
     public final void showAddForm() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MINUTE, 5);
         binding.picker.setDate(calendar.getTimeInMillis());
+        selectedDate = 0;
 
         binding.footer.setVisibility(View.VISIBLE);
         binding.backButton.setVisibility(View.GONE);
@@ -255,6 +262,7 @@ public class AlarmFragment extends Fragment {
 
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(ReminderWorker.class)
                 .setInputData(inputData)
+                .addTag("reminder_" + id)
                 .setInitialDelay(calendar.getTimeInMillis() - System.currentTimeMillis(),
                         TimeUnit.MILLISECONDS)
                 .build();
