@@ -19,6 +19,8 @@ public class ConsentManagerTest {
     public void canShowAdsAfterTheConsentUpdate() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ConsentManager consentManager = new ConsentManager(activity);
+        // The consent service lives for the process; an earlier start may have updated it.
+        consentManager.consentInformation.reset();
         assertFalse(consentManager.canShowAds());
 
         consentManager.updateConsentInfo(activity);
