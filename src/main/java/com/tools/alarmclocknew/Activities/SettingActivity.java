@@ -423,11 +423,11 @@ public class SettingActivity extends StatusBarActivity {
      */
     public void applyThemeMode(boolean isDarkMode) {
         if (isDarkMode) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             binding.darkModeImage.setImageResource(R.drawable.ic_toggle_selected); // Selected image for dark mode
             binding.lightModeImage.setImageResource(R.drawable.ic_toggle_unselected); // Normal image for light mode
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             binding.lightModeImage.setImageResource(R.drawable.ic_toggle_selected); // Selected image for light mode
             binding.darkModeImage.setImageResource(R.drawable.ic_toggle_unselected); // Normal image for dark mode
         }

@@ -35,7 +35,7 @@ public class StatusBarActivity extends AppCompatActivity {
         AlarmPrefs prefs = AlarmPrefs.getInstance(this);
         // Same mapping as SettingActivity.applyThemeMode, with its default (dark) when unset.
         AppCompatDelegate.setDefaultNightMode(prefs.getBoolean(AlarmPrefs.themeMode, true)
-                ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         String language = prefs.getString(AlarmPrefs.localizePref, null);
         if (language != null) {
             LanguageActivity.applyLocale(this, language);
