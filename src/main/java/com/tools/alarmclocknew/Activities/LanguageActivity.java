@@ -28,18 +28,11 @@ import app.alarm.ui.AlarmPrefs;
  * applies its locale and restarts the main screen.
  */
 public class LanguageActivity extends StatusBarActivity {
-    // Language tag, name in its own language, name in English.
+    // Language tag, name in its own language, name in English: the languages that res/ holds
+    // the app's strings in (values/, values-es/).
     public static final String[][] LANGUAGES = {
             {"en", "English", "English"},
             {"es", "Español", "Spanish"},
-            {"fr", "Français", "French"},
-            {"de", "Deutsch", "German"},
-            {"pt", "Português", "Portuguese"},
-            {"it", "Italiano", "Italian"},
-            {"ru", "Русский", "Russian"},
-            {"hi", "हिन्दी", "Hindi"},
-            {"ja", "日本語", "Japanese"},
-            {"ko", "한국어", "Korean"},
     };
 
     public LocalizeBinding binding;
