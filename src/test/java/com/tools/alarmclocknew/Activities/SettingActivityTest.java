@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -169,8 +171,16 @@ public class SettingActivityTest {
         assertEquals("Green", next(main, SettingActivity.class).binding.selectedColor.getText().toString());
     }
 
+    /** The background of the main screen at a fresh start of the app. */
+    static int mainBackground() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return ((ColorDrawable) main.binding.getRoot().getBackground()).getColor();
+    }
+
     @Test
     public void darkAndLightModeAreStoredAppliedAndKeptAtTheNextStart() {
+        // With nothing stored the app starts in the dark look that the selected Dark mode names.
+        assertTrue(Color.luminance(mainBackground()) < 0.5f);
         SettingActivity settings = openSettings();
         assertEquals(R.drawable.ic_toggle_selected, shadowOf(settings.binding.darkModeImage.getDrawable()).getCreatedFromResId());
         settings.binding.lightModeLayout.performClick();
@@ -178,13 +188,14 @@ public class SettingActivityTest {
         assertFalse(prefs().getBoolean(AlarmPrefs.themeMode, true));
         // The next start of the app re-applies the stored mode.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        assertTrue(Color.luminance(mainBackground()) > 0.5f);
         settings = openSettings();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(R.drawable.ic_toggle_selected, shadowOf(settings.binding.lightModeImage.getDrawable()).getCreatedFromResId());
         settings.binding.darkModeLayout.performClick();
         idle();
         assertTrue(prefs().getBoolean(AlarmPrefs.themeMode, false));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
@@ -217,16 +228,17 @@ public class SettingActivityTest {
         assertEquals("English", settings.binding.selectedLanguage.getText().toString());
         settings.binding.languageLayout.performClick();
         LanguageActivity languages = next(settings, LanguageActivity.class);
-        languages.binding.localizeRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        languages.binding.localizeRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         languages.binding.doneText.performClick();
         // The next start of the app begins in the device's language.
         Locale.setDefault(Locale.US);
         RuntimeEnvironment.setQualifiers("en-rUS");
         MainActivity main = next(languages, MainActivity.class);
+        assertEquals("Reloj mundial", main.binding.tvLabelWorldClock.getText().toString());
         main.binding.relSetting.performClick();
         settings = next(main, SettingActivity.class);
-        assertEquals("Deutsch", settings.binding.selectedLanguage.getText().toString());
-        assertEquals("de", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Español", settings.binding.selectedLanguage.getText().toString());
+        assertEquals("es", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
