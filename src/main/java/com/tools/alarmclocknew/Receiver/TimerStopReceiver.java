@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tools.alarmclocknew.services.TimerService;
+
 import app.alarm.ui.RingtonePlayer;
 import app.alarm.ui.VibratorHelper;
 
@@ -16,8 +18,8 @@ public class TimerStopReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if ("STOP_TIMER".equals(intent.getAction())) {
-            // Timer notifications are posted under the timer id; with no extra, id -1 is cancelled
-            // instead.
+            // Timer notifications are posted under the timer id and TimerService.FINISHED_TAG; with
+            // no extra, id -1 is cancelled instead.
             int timerId = intent.getIntExtra("timerId", -1);
 
             VibratorHelper.getInstance(context).cancel();
@@ -25,7 +27,7 @@ public class TimerStopReceiver extends BroadcastReceiver {
 
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager != null) {
-                manager.cancel(timerId);
+                manager.cancel(TimerService.FINISHED_TAG, timerId);
             }
         }
     }

@@ -55,6 +55,10 @@ public class TimerService extends Service {
     // Notification group key for timer notifications
     public static final String GROUP_KEY = "group_key_timers";
 
+    // Tag of the "Time's Up" alerts, so that timer ids don't clash with the running notification
+    // (id 1) or the stopwatch's (id 2)
+    public static final String FINISHED_TAG = "timer_finished";
+
     // Vibration type passed with the start intent
     public int vibrationType;
 
@@ -226,8 +230,8 @@ public class TimerService extends Service {
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Clears any "Time's Up" notification for this timer, which was posted under the timer id
-        // as its notification id.
-        notificationManager.cancel(timerId);
+        // and FINISHED_TAG.
+        notificationManager.cancel(FINISHED_TAG, timerId);
 
         updateNotification();
 
@@ -367,7 +371,7 @@ public class TimerService extends Service {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .addAction(0, "Stop", stopPendingIntent);
 
-        // Posting under the timer id lets stopTimer cancel exactly this notification.
-        notificationManager.notify(timerId, builder.build());
+        // Posting under the timer id and FINISHED_TAG lets stopTimer cancel exactly this notification.
+        notificationManager.notify(FINISHED_TAG, timerId, builder.build());
     }
 }

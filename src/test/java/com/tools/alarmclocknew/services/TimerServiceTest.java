@@ -54,6 +54,8 @@ public class TimerServiceTest {
         AlarmPrefs.getInstance(app).putInt(AlarmPrefs.soundType, 1);
         AlarmPrefs.getInstance(app).putString(AlarmPrefs.soundPath, sound.toString());
         Timer timer = new Timer();
+        // Id 1 is also the id of the service's running notification.
+        timer.id = 1;
         timer.timerName = "Timer 1";
         timer.duration = timer.remainingTime = 3000;
         timer.isRunning = true;
@@ -77,7 +79,9 @@ public class TimerServiceTest {
         assertEquals(0, finished.remainingTime);
         assertFalse(finished.isRunning);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
-        Notification alert = shadowOf(notifications).getNotification(id);
+        // The system destroys the stopped service, removing its running notification but not the alert.
+        service.destroy();
+        Notification alert = shadowOf(notifications).getNotification(TimerService.FINISHED_TAG, id);
         assertEquals("Time's Up!", alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         Vibrator vibrator = app.getSystemService(Vibrator.class);
         assertTrue(shadowOf(vibrator).isVibrating());
@@ -86,7 +90,7 @@ public class TimerServiceTest {
         assertEquals("Stop", alert.actions[0].title.toString());
         alert.actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(notifications).getNotification(id));
+        assertNull(shadowOf(notifications).getNotification(TimerService.FINISHED_TAG, id));
         assertFalse(shadowOf(vibrator).isVibrating());
         assertNull(RingtonePlayer.getInstance(app).mediaPlayer);
     }
