@@ -140,8 +140,8 @@ public class TimerService extends Service {
             long duration = intent.getLongExtra("duration", 0);
             boolean isPause = intent.getBooleanExtra("isPause", false);
             boolean isDelete = intent.getBooleanExtra("isDelete", false);
-            // The last command's value is kept, including a pause or stop command, and it is the
-            // one used when any timer finishes. The default is 2.
+            // The last command's value is kept, including a pause or stop command; a finished
+            // timer vibrates as the setting (AlarmPrefs.vibrate) says instead.
             this.vibrationType = intent.getIntExtra("vibrationType", 2);
 
             if (timerId != -1) {
@@ -360,7 +360,7 @@ public class TimerService extends Service {
             RingtonePlayer.getInstance(this).play(getApplicationContext());
         }
 
-        VibratorHelper.getInstance(getApplicationContext()).vibrateType(this.vibrationType);
+        VibratorHelper.getInstance(getApplicationContext()).vibrateType(AlarmPrefs.getInstance(getApplicationContext()).getInt(AlarmPrefs.vibrate, Constants.VIBRATION_DEFAULT_VALUE));
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle("Time's Up!")

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.alarm.ui.AlarmPrefs;
+import app.alarm.ui.VibratorHelper;
 
 /** The Timer tab of the running app, with the timer service fed the intents the tab sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,7 @@ public class TimerFragmentTest {
     @Before
     public void setUp() {
         AlarmPrefs.instance = null;
+        VibratorHelper.instance = null;
         app = RuntimeEnvironment.getApplication();
         AlarmDb.getDatabase(app).clearAllTables();
         // Screen frames then take no clock time, so the countdown sees only the time the test lets pass.
@@ -188,6 +193,19 @@ public class TimerFragmentTest {
         dialog.findViewById(R.id.dialogDoneText).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("Tea", stored().timerName);
+    }
+
+    @Test
+    public void finishedTimerVibratesAsTheSettingSays() throws Exception {
+        AlarmPrefs.getInstance(app).putInt(AlarmPrefs.vibrate, 0);
+        openTab();
+        startTimer(0, 0, 3);
+        idle(Duration.ofSeconds(5));
+        row("00:00:00", false);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification alert = shadowOf(notifications).getNotification(TimerService.FINISHED_TAG, stored().id);
+        assertEquals("Time's Up!", alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertFalse(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
     }
 
     @Test
