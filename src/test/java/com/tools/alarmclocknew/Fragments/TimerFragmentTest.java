@@ -196,6 +196,16 @@ public class TimerFragmentTest {
     }
 
     @Test
+    public void renameDialogShowsItsFieldAtAUsableWidth() throws Exception {
+        openTab();
+        startTimer(0, 1, 0);
+        idle(Duration.ZERO);
+        popupOption(row("00:01:00", true), R.id.relRename);
+        View name = ShadowDialog.getLatestDialog().findViewById(R.id.titleEditText);
+        assertTrue(name.getWidth() > activity.getWindow().getDecorView().getWidth() / 2);
+    }
+
+    @Test
     public void finishedTimerVibratesAsTheSettingSays() throws Exception {
         AlarmPrefs.getInstance(app).putInt(AlarmPrefs.vibrate, 0);
         openTab();
