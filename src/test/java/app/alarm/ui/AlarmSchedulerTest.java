@@ -116,9 +116,11 @@ public class AlarmSchedulerTest {
     @Test
     public void switchingOnArmsARepeatingAlarmForItsDayInTheNextWeek() throws Exception {
         // Yesterday's weekday comes next six days on, across the week's end.
-        int id = insertAlarm(today(0, 0), day(-1));
+        Calendar at = today(0, 0);
+        int id = insertAlarm(at, day(-1));
         ScheduledAlarm alarm = switchOn();
-        assertEquals(today(0, 6).getTimeInMillis() / 1000, alarm.triggerAtTime / 1000);
+        at.add(Calendar.DAY_OF_YEAR, 6);
+        assertEquals(at.getTimeInMillis() / 1000, alarm.triggerAtTime / 1000);
         assertEquals(id, shadowOf(alarm.operation).getSavedIntent().getIntExtra("alarmId", -1));
         assertEquals("Alarm set for " + new SimpleDateFormat("EEE, dd MMM yyyy, hh:mm a", Locale.getDefault()).format(alarm.triggerAtTime),
                 ShadowToast.getTextOfLatestToast());

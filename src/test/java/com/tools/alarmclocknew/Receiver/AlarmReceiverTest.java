@@ -156,11 +156,13 @@ public class AlarmReceiverTest {
         assertFalse(AlarmDb.getDatabase(app).alarmDao().getAlarm(once.alarmId).isActive);
 
         // Rings yesterday and today; Dismiss moves it on to yesterday's weekday.
-        Alarm repeating = arm(today(0, 0), day(-1) + "," + day(0));
+        Calendar at = today(0, 0);
+        Alarm repeating = arm(at, day(-1) + "," + day(0));
         ring();
         Notification.Action[] actions = notification(repeating.alarmId).actions;
         actions[actions.length - 1].actionIntent.send();
         assertSilenced();
-        assertEquals(today(0, 6).getTimeInMillis(), scheduled().triggerAtTime);
+        at.add(Calendar.DAY_OF_YEAR, 6);
+        assertEquals(at.getTimeInMillis(), scheduled().triggerAtTime);
     }
 }
