@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvodex.call.id.calling.activity.MainCallActivity;
 import com.tools.alarmclocknew.MainActivity;
 import com.tools.alarmclocknew.R;
 import com.tools.alarmclocknew.Database.AlarmDb;
@@ -196,6 +197,17 @@ public class SettingActivityTest {
         idle();
         assertTrue(prefs().getBoolean(AlarmPrefs.themeMode, false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void afterCallScreenStartsInTheStoredModeAndLanguage() {
+        // A call starts the process: no other screen has applied the settings.
+        prefs().putBoolean(AlarmPrefs.themeMode, true);
+        prefs().putString(AlarmPrefs.localizePref, "es");
+        MainCallActivity screen = Robolectric.buildActivity(MainCallActivity.class).setup().get();
+        idle();
+        assertTrue(Color.luminance(((ColorDrawable) screen.binding.getRoot().getBackground()).getColor()) < 0.5f);
+        assertEquals("Llamada", screen.binding.tabs.getTabAt(0).getText().toString());
     }
 
     @Test

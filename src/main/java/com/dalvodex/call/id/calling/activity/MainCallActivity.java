@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.tools.alarmclocknew.Activities.StatusBarActivity;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tools.alarmclocknew.R;
@@ -21,9 +21,10 @@ import app.databinding.ContentBinding;
  * The after-call screen. PhoneStateReceiver opens it when a call ends, with the number, the call's
  * start and end, its type and its duration; the "Caller ID is active" notification opens it with
  * flag_noty and no call. Below the call come four tabs (after-call actions, quick replies, the
- * caller's reminders, contact actions) and a banner.
+ * caller's reminders, contact actions) and a banner. Like the app's other screens it starts in the
+ * stored night mode and language (StatusBarActivity), since a call may start the process.
  */
-public class MainCallActivity extends AppCompatActivity {
+public class MainCallActivity extends StatusBarActivity {
 
     public static final int[] TAB_TITLES = {R.string.after_call_tab_call, R.string.after_call_tab_messages,
             R.string.after_call_tab_reminders, R.string.after_call_tab_actions};
