@@ -1,5 +1,8 @@
 package app.moduleinstall;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,6 +19,7 @@ import app.async.ModuleInstallFeatures;
 import app.async.RemoteStub;
 import app.async.SafeParcelHelper;
 import app.moduleinstall2.ModuleAvailabilityResponse;
+import app.moduleinstall2.ModuleInstallIntentResponse;
 import app.moduleinstall2.ModuleInstallResponse;
 import app.moduleinstall2.ModuleInstallStatusCodes;
 import app.moduleinstall2.ModuleInstallStatusUpdate;
@@ -25,7 +29,10 @@ import app.moduleinstall2.ModuleInstallStatusUpdate;
  * the service broker hands the module install client (service id 308). It keeps in memory the
  * optional modules that are installed (none at first), each feature by its name with its version.
  * An availability request (code 1) is answered on the callbacks' result (code 1): available when
- * each requested feature is installed at the version asked or a newer one. An install request
+ * each requested feature is installed at the version asked or a newer one. An install-intent
+ * request (code 3) is answered on the callbacks' code 3: no pending intent when each requested
+ * feature is installed as asked, else a pending intent that stands for Play services' install screen,
+ * an activity of Play services that this stand-in does not show. An install request
  * (code 2) installs the requested features, answers the install result (code 2) with a new
  * session, and reports the session's stages (pending, downloading, downloaded, installing,
  * installed) to the status listener that it carries, if any; when all of them are installed
@@ -39,16 +46,21 @@ public final class PlayServicesModuleInstallService extends RemoteStub {
     /** The features that it advertises at the broker: the module install API, as the client asks for it. */
     public static final Feature[] FEATURES = ModuleInstallFeatures.FEATURES;
 
+    /** The action of Play services' install screen, which the install intent starts. */
+    private static final String INSTALL_SCREEN = "com.google.android.gms.moduleinstall.INSTALL";
+
+    private final Context context;
     private final Map<String, Long> installed = new HashMap<>();
     private int lastSessionId = 0;
 
-    public PlayServicesModuleInstallService() {
+    public PlayServicesModuleInstallService(Context context) {
         super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
+        this.context = context;
     }
 
     @Override
     public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code < 1 || code > 6 || code == 3) {
+        if (code < 1 || code > 6) {
             return false;
         }
         IBinder callbacks = data.readStrongBinder();
@@ -64,6 +76,10 @@ public final class PlayServicesModuleInstallService extends RemoteStub {
             send(callbacks, CALLBACKS, 1, Status.RESULT_SUCCESS, new ModuleAvailabilityResponse(available,
                     available ? ModuleAvailabilityResponse.AvailabilityStatus.STATUS_AVAILABLE
                             : ModuleAvailabilityResponse.AvailabilityStatus.STATUS_UNAVAILABLE));
+        } else if (code == 3) {
+            send(callbacks, CALLBACKS, 3, Status.RESULT_SUCCESS, new ModuleInstallIntentResponse(areInstalled(request)
+                    ? null : PendingIntent.getActivity(context, 0, new Intent(INSTALL_SCREEN)
+                            .setPackage("com.google.android.gms"), PendingIntent.FLAG_IMMUTABLE)));
         } else if (code == 2) {
             install(callbacks, request, data.readStrongBinder());
         } else if (code == 4) {

@@ -2,6 +2,8 @@ package app.moduleinstall2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,16 +41,7 @@ public class ModuleInstallClientsTest {
     /** A missing module is reported unavailable, installed with its status updates, then available. */
     @Test
     public void missingModuleIsInstalledThenAvailable() {
-        Application context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.playStore());
-        shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.playServices());
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START")
-                        .setPackage("com.google.android.gms"),
-                new ComponentName("com.google.android.gms", "ServiceBroker"),
-                new PlayServicesBroker().addService(308, new PlayServicesModuleInstallService(),
-                        PlayServicesModuleInstallService.FEATURES));
-        ModuleInstallClient client = ModuleInstallClients.createClient(context);
+        ModuleInstallClient client = servedClient();
         OptionalModuleApi scanner = () -> new Feature[] {new Feature("scanner", 2L)};
         List<Integer> states = new ArrayList<>();
 
@@ -58,6 +51,32 @@ public class ModuleInstallClientsTest {
         assertFalse(response.hasNoSession());
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), states);
         assertTrue(await(client.getModuleAvailability(scanner)).areModulesAvailable());
+    }
+
+    /** A missing module gets an intent for Play services' install screen; an installed one none. */
+    @Test
+    public void installIntentOnlyForMissingModule() {
+        ModuleInstallClient client = servedClient();
+        // The connection to the service outlives a test in this JVM, so no other test's module.
+        OptionalModuleApi barcode = () -> new Feature[] {new Feature("barcode", 1L)};
+
+        assertNotNull(await(client.getInstallIntent(barcode)).getPendingIntent());
+        await(client.installModules(ModuleInstallRequest.builder().addApi(barcode).build()));
+        assertNull(await(client.getInstallIntent(barcode)).getPendingIntent());
+    }
+
+    /** A client of the module install service stand-in, served by the broker for a fresh Play services. */
+    private static ModuleInstallClient servedClient() {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.playStore());
+        shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.playServices());
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START")
+                        .setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "ServiceBroker"),
+                new PlayServicesBroker().addService(308, new PlayServicesModuleInstallService(context),
+                        PlayServicesModuleInstallService.FEATURES));
+        return ModuleInstallClients.createClient(context);
     }
 
     /** The served client connects on its own executor thread; the main looper runs the rest. */
