@@ -29,15 +29,15 @@ import app.moduleinstall2.ModuleInstallStatusUpdate;
  * the service broker hands the module install client (service id 308). It keeps in memory the
  * optional modules that are installed (none at first), each feature by its name with its version.
  * An availability request (code 1) is answered on the callbacks' result (code 1): available when
- * each requested feature is installed at the version asked or a newer one. An install-intent
- * request (code 3) is answered on the callbacks' code 3: no pending intent when each requested
- * feature is installed as asked, else a pending intent that stands for Play services' install screen,
- * an activity of Play services that this stand-in does not show. An install request
+ * each requested feature is installed at the version asked or a newer one. An install request
  * (code 2) installs the requested features, answers the install result (code 2) with a new
  * session, and reports the session's stages (pending, downloading, downloaded, installing,
  * installed) to the status listener that it carries, if any; when all of them are installed
- * already it answers with no session (0) and reports nothing. A deferred install (code 4), a
- * release (code 5) and a listener's removal (code 6) are acknowledged.
+ * already it answers with no session (0) and reports nothing. An install-intent request (code 3)
+ * is answered on the callbacks' code 3: no pending intent when each requested feature is installed
+ * as asked, else a pending intent that stands for Play services' install screen, an activity of
+ * Play services that this stand-in does not show. A deferred install (code 4), a release (code 5)
+ * and a listener's removal (code 6) are acknowledged.
  */
 public final class PlayServicesModuleInstallService extends RemoteStub {
     private static final String CALLBACKS = "com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks";
@@ -76,12 +76,12 @@ public final class PlayServicesModuleInstallService extends RemoteStub {
             send(callbacks, CALLBACKS, 1, Status.RESULT_SUCCESS, new ModuleAvailabilityResponse(available,
                     available ? ModuleAvailabilityResponse.AvailabilityStatus.STATUS_AVAILABLE
                             : ModuleAvailabilityResponse.AvailabilityStatus.STATUS_UNAVAILABLE));
+        } else if (code == 2) {
+            install(callbacks, request, data.readStrongBinder());
         } else if (code == 3) {
             send(callbacks, CALLBACKS, 3, Status.RESULT_SUCCESS, new ModuleInstallIntentResponse(areInstalled(request)
                     ? null : PendingIntent.getActivity(context, 0, new Intent(INSTALL_SCREEN)
                             .setPackage("com.google.android.gms"), PendingIntent.FLAG_IMMUTABLE)));
-        } else if (code == 2) {
-            install(callbacks, request, data.readStrongBinder());
         } else if (code == 4) {
             IStatusCallback.Stub.asInterface(callbacks).onResult(Status.RESULT_SUCCESS);
         } else {

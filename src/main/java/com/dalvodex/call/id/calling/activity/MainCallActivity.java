@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.ViewGroup;
 
-import com.tools.alarmclocknew.Activities.StatusBarActivity;
-
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.tools.alarmclocknew.Activities.StatusBarActivity;
 import com.tools.alarmclocknew.R;
 
 import ads.banner.BannerAdView;
