@@ -137,11 +137,9 @@ public final class MobileAdsSettingsProxy extends hd
   public void setAdUnitAndContext(String paramString, IObjectWrapper paramAppEventListener)
         throws RemoteException
   {
-    // The remote method takes the string before the listener; the slot must still be filled to
-    // keep the listener at the expected position.
     Parcel localParcel = o00Ooo();
-    // The string argument is not sent; a null string is written in its place.
-    localParcel.writeString(null);
+    // The remote method takes the string before the listener.
+    localParcel.writeString(paramString);
     jd.OooO0o(localParcel, paramAppEventListener);
         o000O000(6, localParcel);
   }
