@@ -53,7 +53,7 @@ public class CallUtils {
         // also reads as "Today".
         if (target.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             return "Today";
-        } else if (target.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (target.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) + 1) {
             return "Tomorrow";
         } else {
             // Shows the date only, no time, in the device locale.
