@@ -68,10 +68,10 @@ public final class AdView extends ViewGroup {
     }
 
     /**
-     * Collapses through the controller rather than pausing it.
+     * Pauses through the controller.
      */
     public void pause() {
-        manager.collapse();
+        manager.pause();
     }
 
     @NonNull
