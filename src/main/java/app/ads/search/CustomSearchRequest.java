@@ -144,9 +144,9 @@ public final class CustomSearchRequest {
   /**
    * Always returns null.
    */
-  @NonNull
+  @Nullable
   public Location getLocation() {
-	  // Annotated NonNull, yet always returns null; callers must still check for null.
+	  // Annotated Nullable and always returns null; callers must still check for null.
 	  return null;
   }
 
