@@ -138,10 +138,11 @@ public class RingtoneDialogFragment extends DialogFragment {
     }
 
     private void stopPlayback() {
-        // The player is released and cleared only if it is still playing; a finished player stays
-        // referenced.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped if it is still playing, then released and cleared.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
             stopped = true;
@@ -170,11 +171,13 @@ public class RingtoneDialogFragment extends DialogFragment {
      * Releases MediaPlayer resources
      */
     public final void releasePlayer() {
-        // Unlike stopPlayback, this does not clear mediaPlayer, but the caller replaces it right
-        // after.
-        if (mediaPlayer != null && !stopped && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Like stopPlayback, this clears mediaPlayer; the caller replaces it right after.
+        if (mediaPlayer != null) {
+            if (!stopped && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+            mediaPlayer = null;
             stopped = true;
         }
     }
