@@ -3,6 +3,7 @@ package app.alarm.ui;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -45,6 +46,20 @@ public class RingtonePlayer {
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            // The stored sound could not be used, so the system default alarm sound is played instead.
+            mediaPlayer.release();
+            mediaPlayer = new MediaPlayer();
+            try {
+                mediaPlayer.setDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
+                mediaPlayer.setLooping(true);
+                mediaPlayer.prepare();
+                mediaPlayer.start();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import app.alarm.ui.AlarmPrefs;
@@ -93,5 +96,19 @@ public class TimerServiceTest {
         assertNull(shadowOf(notifications).getNotification(TimerService.FINISHED_TAG, id));
         assertFalse(shadowOf(vibrator).isVibrating());
         assertNull(RingtonePlayer.getInstance(app).mediaPlayer);
+    }
+
+    @Test
+    public void aRingtoneSourceWithNoUsableSoundAlertsWithTheDefaultAlarmSound() {
+        // As on a device, the empty path stored when no ringtone was picked cannot be opened.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse("")), new IOException());
+        Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, alarmSound), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AlarmPrefs.getInstance(app).putInt(AlarmPrefs.soundType, 1);
+
+        Robolectric.buildService(TimerService.class).create().get().showFinishedNotification(1);
+        MediaPlayer player = RingtonePlayer.getInstance(app).mediaPlayer;
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource(app, alarmSound), shadowOf(player).getDataSource());
     }
 }
