@@ -56,7 +56,7 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
 
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
-            public boolean onSingleTapConfirmed(MotionEvent e) {
+            public boolean onSingleTapUp(MotionEvent e) {
                 for (SwipeButton button : currentButtons) {
                     if (button.getBounds().contains(e.getX(), e.getY())) {
                         button.notifyClick(selectedPosition);
@@ -126,18 +126,23 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
         }
 
         View itemView = viewHolder.itemView;
-        // Clamps the swipe to at least a third of the width, since dX is negative when swiping
-        // left. For a 900 px row, the row always shifts by at least 300 px.
-        float limitedDX = Math.min(dX, -itemView.getWidth() / 3f);
+        // Caps the swipe at a third of the width, since dX is negative when swiping
+        // left. For a 900 px row, the row shifts by at most 300 px.
+        float limitedDX = Math.max(dX, -itemView.getWidth() / 3f);
 
         drawButtons(canvas, itemView, limitedDX);
         super.onChildDraw(canvas, recyclerView, viewHolder, limitedDX, dY, actionState, isCurrentlyActive);
     }
 
     public final void drawButtons(Canvas canvas, View itemView, float dX) {
-        // Buttons are drawn for selectedPosition rather than the holder being drawn.
-        List<SwipeButton> buttons = buttonsByPosition.get(selectedPosition);
-        if (buttons == null) return;
+        // Buttons are drawn for the holder being drawn, and created on its first draw.
+        int pos = recyclerView.getChildAdapterPosition(itemView);
+        List<SwipeButton> buttons = buttonsByPosition.get(pos);
+        if (buttons == null) {
+            buttons = new ArrayList<>();
+            createButtons(buttons);
+            buttonsByPosition.put(pos, buttons);
+        }
 
         float rightEdge = itemView.getRight();
         // The revealed width is split evenly among the buttons, which are laid out from the right
