@@ -50,7 +50,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
                 // Taps are matched against rects recorded during the last draw, so a button never
                 // drawn yet has a null rect.
                 for (SwipeButton button : buttons) {
-                    if (button.getRect().contains(e.getX(), e.getY())) {
+                    if (button.getRect() != null && button.getRect().contains(e.getX(), e.getY())) {
                         button.notifyClick(swipedPosition);
                         break;
                     }
