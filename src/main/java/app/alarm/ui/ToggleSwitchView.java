@@ -107,7 +107,7 @@ public class ToggleSwitchView extends View implements Checkable {
         canvas.drawRoundRect(trackRect, h / 2, h / 2, paint);
 
         // Thumb circle growing from the center
-        if (progress > 0f) {
+        if (progress > 0f && progress < 1f) {
             paint.setColor(Color.WHITE);
             paint.setStyle(Paint.Style.FILL);
             // At progress 1 the radius is half the width, which fills the whole view for any width
