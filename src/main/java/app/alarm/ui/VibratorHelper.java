@@ -56,8 +56,7 @@ public class VibratorHelper{
                 break;
 
             default:
-                pattern = new long[]{0};
-                break;
+                return;
         }
 
         // Below API 26 only the deprecated long[] overload exists; both branches repeat the whole
