@@ -53,8 +53,8 @@ public final class GooglePlayAvailabilityHelper extends LifecycleErrorHandler {
     public final void onDestroy() {
         super.onDestroy();
         // Destroying the host activity ends the pending task with a CancellationException;
-        // setException would throw if the task were already complete.
-        completionSource.setException(new CancellationException("Host activity was destroyed before Google Play services could be made available."));
+        // a task that is already complete is left as it is.
+        completionSource.trySetException(new CancellationException("Host activity was destroyed before Google Play services could be made available."));
     }
 
     @Override
