@@ -22,6 +22,6 @@ public abstract class CertificatesApiStub extends zzb implements ServiceInterfac
     }
 
     protected CertificatesApiStub() {
-        super(null);
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 }
