@@ -460,7 +460,7 @@ public abstract class ConnectionClient<T extends IInterface> {
             if (parentAccountAccessor != null) {
                 request.accountAccessor = parentAccountAccessor.asBinder();
             }
-        } else if (isServiceAllowedByDefault()) {
+        } else if (requiresAccount() || isServiceAllowedByDefault()) {
             request.account = getAccount();
         }
         request.features = EMPTY_FEATURES;
