@@ -81,8 +81,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         String currentTime = date.format(Calendar.getInstance().getTime());
         Date d = new Date(contact.getTimestamp());
         String title = contact.getTitle();
-        // An empty title leaves the recycled view's previous text in place.
-        if(!title.isEmpty()) holder.getBinding().titleText.setText(title);
+        // An empty title clears the recycled view's previous text.
+        holder.getBinding().titleText.setText(title);
         holder.getBinding().detailText.setText(time.format(d));
         String formattedDate = date.format(d);
         // Showing "Today" relies on the date format having no year: a record from the same day a
