@@ -257,8 +257,8 @@ public class AdManager {
             }
 
             @Override
-            public void onAdOpened() {
-                super.onAdOpened();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 txtLoading.setVisibility(View.GONE);
                 bannerAdLayout.setVisibility(View.VISIBLE);
             }
