@@ -250,7 +250,16 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
             if (isActivityAllowed()) {
                 // The ad appears 1000 ms after the dialog. showAppOpenAd reads appOpenAd and
                 // currentActivity when it runs, not now.
-                new Handler().postDelayed(this::showAppOpenAd, 1000);
+                final Activity adActivity = currentActivity;
+                new Handler().postDelayed(() -> {
+                    if (appOpenAd != null && currentActivity == adActivity && isActivityAllowed()
+                            && !adActivity.isFinishing() && !adActivity.isDestroyed()) {
+                        showAppOpenAd();
+                    } else if (!adActivity.isDestroyed()
+                            && Objects.nonNull(loadingDialog) && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
+                    }
+                }, 1000);
             }
 
             Logger.getInstance().log("showAdIfAvailable");
