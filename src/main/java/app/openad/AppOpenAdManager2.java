@@ -215,12 +215,21 @@ public class AppOpenAdManager2 implements LifecycleObserver, Application.Activit
         });
 
         try {
-            // The check runs now, but showAd runs one second later, when currentActivity may have
-            // changed or the ad may be null.
+            // The check runs now and again one second later before showAd, since currentActivity may
+            // have changed or the ad may be null by then.
             if (canShowOnCurrentActivity()) {
                 // Show the ad one second after the loading dialog
                 new Handler().postDelayed(() -> {
-                    showAd();
+                    try {
+                        if (isAdAvailable() && canShowOnCurrentActivity()
+                                && !currentActivity.isFinishing() && !currentActivity.isDestroyed()) {
+                            showAd();
+                        } else if (loadingDialog != null && loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        Logger.getInstance().log("Error showing ad: " + e.getMessage());
+                    }
                 }, 1000);
             }
             Logger.getInstance().log("showAdIfAvailable");
