@@ -36,7 +36,11 @@ public class PhoneServiceScheduler {
         } catch (IllegalStateException e) {
             // WorkManager is not usable: cancel its work, drop its database
             // and initialise it again with our configuration.
-            WorkManager.getInstance(context).cancelAllWork();
+            try {
+                WorkManager.getInstance(context).cancelAllWork();
+            } catch (IllegalStateException ignored) {
+                // No usable instance to cancel work on; the database delete below clears it.
+            }
             // The database must be removed before initialize, or the new instance would reopen the
             // same stored state.
             context.deleteDatabase("androidx.work.workdb");
