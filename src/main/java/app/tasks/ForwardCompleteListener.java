@@ -23,13 +23,14 @@ public final class ForwardCompleteListener implements OnCompleteListener {
     public final void onComplete(Task upcomingTask) {
         // Drops pending callbacks on the handler once the source task finishes first.
         mHandler.removeCallbacksAndMessages(null);
+        // The target may already be settled elsewhere, such as by a timeout; then nothing is forwarded.
         if (upcomingTask.isSuccessful()) {
-            target.setResult(upcomingTask.getResult());
+            target.trySetResult(upcomingTask.getResult());
         } else if (upcomingTask.isCanceled()) {
             // Cancellation goes to the completion callback instead of the target source.
             continuation.cancel();
         } else {
-            target.setException(Objects.requireNonNull(upcomingTask.getException()));
+            target.trySetException(Objects.requireNonNull(upcomingTask.getException()));
         }
     }
 }
