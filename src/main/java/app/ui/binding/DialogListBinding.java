@@ -51,7 +51,7 @@ public final class DialogListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done separately so bind always
     // sees the inflated root.
-    View root = inflater.inflate(R.layout.dialogList, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
