@@ -82,7 +82,7 @@ public final class SoundTypeDialogBinding implements ViewBinding
     {
         // Inflates with attachToParent false so the returned view is always the layout root, even
         // when a parent supplies layout params.
-        View root = inflater.inflate(R.layout.soundTypeDialog, parent, false);
+        View root = inflater.inflate(R.layout.sound_type_dialog, parent, false);
         // Adding the view here instead of in inflate keeps the root as the bound view; parent must
         // be non-null whenever this flag is true.
         if (attachToParent)
