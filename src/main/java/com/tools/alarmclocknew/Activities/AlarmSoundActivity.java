@@ -210,12 +210,14 @@ public class AlarmSoundActivity extends StatusBarActivity {
     }
 
     /**
-     * Acts only while the player is playing. The field is left pointing at the released player,
-     * and playerStopped marks that state.
+     * Stops the player if it is playing and releases it. The field is left pointing at the
+     * released player, and playerStopped marks that state.
      */
     public final void stopPlayback() {
-        if (mediaPlayer != null && !playerStopped && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (!playerStopped && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             playerStopped = true;
         }
@@ -226,8 +228,10 @@ public class AlarmSoundActivity extends StatusBarActivity {
      * mediaPlayer afterwards.
      */
     public final void releasePlayer() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (!playerStopped && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
             playerStopped = true;
@@ -237,6 +241,7 @@ public class AlarmSoundActivity extends StatusBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        releasePlayer();
         binding = null;
 
     }
