@@ -59,7 +59,7 @@ public class CountryClockActivity extends StatusBarActivity{
         binding.countryRecyclerView.setAdapter(countryAdapter);
         // The observed list keeps the adapter in step with the database whenever country rows
         // change.
-        AlarmDb.getDatabase(CountryClockActivity.this).clockCountryDao().getAll().observeForever(new Observer<List<ClockCountry>>() {
+        AlarmDb.getDatabase(CountryClockActivity.this).clockCountryDao().getAll().observe(CountryClockActivity.this, new Observer<List<ClockCountry>>() {
             @Override
             public void onChanged(List<ClockCountry> countriesList) {
                 countryAdapter.setCountries(countriesList);
