@@ -56,8 +56,13 @@ public class AlarmListFragment extends BaseFragment {
     @Override
     public View onCreateView (@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding outlives the first view creation, so a second call hands back the same root
-        // instead of inflating a new tree and registering the observers again.
-        if (binding != null) return binding.getRoot();
+        // instead of inflating a new tree; only the view-bound observer is registered again.
+        if (binding != null) {
+            AlarmDb.getDatabase(getActivity()).alarmDao().getActiveAlarms().observe(getViewLifecycleOwner(), list -> {
+                onAlarmsChanged(list);
+            });
+            return binding.getRoot();
+        }
         binding = AlarmListBinding.inflate(inflater, container, false);
 
 
