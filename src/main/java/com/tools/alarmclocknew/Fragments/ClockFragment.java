@@ -64,8 +64,8 @@ public class ClockFragment extends BaseFragment {
         binding.clockRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.clockRecyclerView.setAdapter(adapter);
 
-        // observeForever has no owner, so this observer stays registered after the view goes away.
-        AlarmDb.getDatabase(getActivity()).clockCountryDao().getAddedCountries(true).observeForever(new Observer<List<ClockCountry>>() {
+        // The fragment owns this observer, so it is removed when the fragment is destroyed.
+        AlarmDb.getDatabase(getActivity()).clockCountryDao().getAddedCountries(true).observe(this, new Observer<List<ClockCountry>>() {
             @Override
             public void onChanged(List<ClockCountry> clockCountries) {
                 adapter.setClocks(clockCountries);
