@@ -291,6 +291,9 @@ public class StopWatchFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
+        if (handler != null) {
+            handler.removeCallbacks(tickRunnable);
+        }
 
         // Saves the state together with a timestamp, so the restore step can add the time that
         // passed while the screen was away.
