@@ -48,7 +48,7 @@ public class TimerFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView (@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Reusing the binding keeps the observeForever registration below from being added again
+        // Reusing the binding keeps the observe registration below from being added again
         // on each view creation.
         if (binding != null) return binding.getRoot();
         binding = TimerPickerBinding.inflate(inflater, container, false);
@@ -109,8 +109,8 @@ public class TimerFragment extends BaseFragment {
         });
 
 
-        // observeForever has no owner, so this observer stays registered after the view goes away.
-        AlarmDb.getDatabase(getActivity()).timerDao().getAll().observeForever(new Observer<List<Timer>>() {
+        // Tied to the fragment lifecycle, since the binding and this registration outlive a single view.
+        AlarmDb.getDatabase(getActivity()).timerDao().getAll().observe(this, new Observer<List<Timer>>() {
             @Override
             public void onChanged(List<Timer> timers) {
                 adapter.setTimers(timers);
