@@ -693,9 +693,8 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
 
         // ===== Asia =====
         list.add(ClockCountry(32, "GMT+06:00", "Almaty", "Asia", "Asia/Almaty", false))
-        // Dhaka uses the Almaty zone ID, so its shown time comes from that zone, not from a zone
-        // named for Dhaka.
-        list.add(ClockCountry(33, "GMT+06:00", "Dhaka", "Asia", "Asia/Almaty", false))
+        // Dhaka uses its own zone ID, so its shown time comes from the zone named for Dhaka.
+        list.add(ClockCountry(33, "GMT+06:00", "Dhaka", "Asia", "Asia/Dhaka", false))
         list.add(ClockCountry(34, "GMT+02:00", "Amman", "Asia", "Asia/Amman", false))
         list.add(ClockCountry(35, "GMT+03:00", "Baghdad", "Asia", "Asia/Baghdad", false))
         list.add(ClockCountry(36, "GMT+04:00", "Baku", "Asia", "Asia/Baku", false))

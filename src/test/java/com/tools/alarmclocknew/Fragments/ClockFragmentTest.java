@@ -155,14 +155,14 @@ public class ClockFragmentTest {
         waitFor(() -> rows(tab).size() == 2);
 
         long before = System.currentTimeMillis();
-        for (String city : new String[]{"Tokyo", "london"}) {
+        for (String city : new String[]{"Tokyo", "london", "Dhaka"}) {
             CountryClockActivity picker = openPicker(main);
             search(picker, city).contentLayout.performClick();
             assertTrue(picker.isFinishing());
         }
-        waitFor(() -> rows(tab).size() == 4);
-        assertEquals(new HashSet<>(Arrays.asList("New York", "Sydney", "Tokyo", "London")), rows(tab).keySet());
-        for (String[] city : new String[][]{{"Tokyo", "Asia/Tokyo"}, {"London", "Europe/London"}}) {
+        waitFor(() -> rows(tab).size() == 5);
+        assertEquals(new HashSet<>(Arrays.asList("New York", "Sydney", "Tokyo", "London", "Dhaka")), rows(tab).keySet());
+        for (String[] city : new String[][]{{"Tokyo", "Asia/Tokyo"}, {"London", "Europe/London"}, {"Dhaka", "Asia/Dhaka"}}) {
             WorldClockItemBinding row = rows(tab).get(city[0]);
             assertTrue(isNow(text(row.countryTimeTextView, row.timeFormatTextView), "hh:mm a", TimeZone.getTimeZone(city[1]), before));
         }
