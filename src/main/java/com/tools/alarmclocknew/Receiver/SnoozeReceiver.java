@@ -43,8 +43,9 @@ public class SnoozeReceiver extends BroadcastReceiver {
 
         // Get alarm from database
         AlarmDb db = AlarmDb.getDatabase(context);
-        // No null check here, unlike the other receivers.
+        // Returns when the alarm row no longer exists, as the other receivers do.
         Alarm alarm = db.alarmDao().getAlarm(id);
+        if (alarm == null) return;
 
 
         // Get snooze minutes from alarm (parse "5 minutes" to 5)

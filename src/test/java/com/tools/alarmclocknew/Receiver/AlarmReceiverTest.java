@@ -165,4 +165,14 @@ public class AlarmReceiverTest {
         at.add(Calendar.DAY_OF_YEAR, 6);
         assertEquals(at.getTimeInMillis(), scheduled().triggerAtTime);
     }
+
+    @Test
+    public void snoozingAnAlarmDeletedWhileRingingOnlySilencesIt() {
+        Alarm alarm = arm(today(2, 0), null);
+        ring();
+        AlarmDb.getDatabase(app).alarmDao().delete(alarm);
+        screen.binding.fireAlarmSnoozeTextView.performClick();
+        assertSilenced();
+        assertNull(scheduled());
+    }
 }
