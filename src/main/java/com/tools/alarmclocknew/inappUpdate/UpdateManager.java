@@ -1,7 +1,9 @@
 package com.tools.alarmclocknew.inappUpdate;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.IntentSender;
+import android.os.Bundle;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -78,9 +80,24 @@ public class UpdateManager implements InstallStateUpdatedListener {
         return this;
     }
 
-    /** Listens for install states and, with auto start, asks for update info at once. */
+    /** Listens for install states until the activity is destroyed and, with auto start, asks for update info at once. */
     public void build() {
         appUpdateManager.registerListener(this);
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    appUpdateManager.unregisterListener(UpdateManager.this);
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
         if (autoStart) {
             checkUpdate();
         }
