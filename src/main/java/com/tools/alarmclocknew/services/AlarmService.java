@@ -42,6 +42,10 @@ public class AlarmService extends Service {
 
         // "" is the silent sound.
         String sound = intent.getStringExtra("alarmSound");
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (sound != null && !sound.isEmpty()) {
             mediaPlayer = new MediaPlayer();
             try {
