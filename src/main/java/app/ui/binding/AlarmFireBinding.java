@@ -17,7 +17,7 @@ import app.view.ViewBindings;
 import com.tools.alarmclocknew.R;
 
 /**
- * Binds R.layout.alarmFireLayout. All ten views are found under the root, which is also exposed as
+ * Binds R.layout.alarm_fire_layout. All ten views are found under the root, which is also exposed as
  * main. bind throws rather than return a binding with a null field.
  */
 public final class AlarmFireBinding implements ViewBinding {
@@ -91,7 +91,7 @@ public final class AlarmFireBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching still applies the parent's layout params to the root. Attaching
     // is done separately below so the caller controls it.
-    View root = inflater.inflate(R.layout.alarmFireLayout, parent, false);
+    View root = inflater.inflate(R.layout.alarm_fire_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true the parent must be non-null, or this call throws.
       parent.addView(root);

@@ -70,7 +70,7 @@ public final class AlarmListBinding implements ViewBinding
     {
         // Passing parent with attach false lets the parent supply layout params while the returned
         // root stays this layout.
-        View root = inflater.inflate(R.layout.alarmList, parent, false);
+        View root = inflater.inflate(R.layout.alarm_list, parent, false);
         // When true, parent must be non-null, or addView fails.
         if (attachToParent)
         {

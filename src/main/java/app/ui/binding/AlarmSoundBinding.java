@@ -95,7 +95,7 @@ public final class AlarmSoundBinding implements ViewBinding {
     public static AlarmSoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when asked to attach, so the parent supplies
         // layout parameters and the view is added by hand below.
-        View view = inflater.inflate(R.layout.alarmSound, parent, false);
+        View view = inflater.inflate(R.layout.alarm_sound, parent, false);
         // With attachToParent true the parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(view);

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tools.alarmclocknew.R;
 
 /**
- * Binds R.layout.countryLayout, including the header include bound as ActionHeaderBinding. On
+ * Binds R.layout.country_layout, including the header include bound as ActionHeaderBinding. On
  * success every field is non-null.
  */
 public final class CountryBinding implements ViewBinding {
@@ -78,7 +78,7 @@ public final class CountryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is supplied only for layout params. Adding the view happens below so it is
     // attached at most once.
-    View root = inflater.inflate(R.layout.countryLayout, parent, false);
+    View root = inflater.inflate(R.layout.country_layout, parent, false);
     if (attachToParent) {
       // This throws if attachToParent is true and parent is null.
       parent.addView(root);

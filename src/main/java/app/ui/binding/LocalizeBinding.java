@@ -17,7 +17,7 @@ import app.view.ViewBindings;
 import com.tools.alarmclocknew.R;
 
 /**
- * Binds R.layout.localizeLayout. bind either returns all nine views or throws naming the first
+ * Binds R.layout.localize_layout. bind either returns all nine views or throws naming the first
  * missing id.
  */
 public final class LocalizeBinding implements ViewBinding {
@@ -80,7 +80,7 @@ public final class LocalizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but without attaching keeps the parent's layout params. Attaching
     // happens below, and only when requested.
-    View root = inflater.inflate(R.layout.localizeLayout, parent, false);
+    View root = inflater.inflate(R.layout.localize_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -85,7 +85,7 @@ public final class RepeatSnoozeBinding implements ViewBinding {
     public static RepeatSnoozeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when asked to attach, so the parent supplies
         // layout parameters and the view is added by hand below.
-        View view = inflater.inflate(R.layout.repeatSnooze, parent, false);
+        View view = inflater.inflate(R.layout.repeat_snooze, parent, false);
         // With attachToParent true the parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(view);

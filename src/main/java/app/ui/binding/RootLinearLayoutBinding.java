@@ -41,7 +41,7 @@ public final class RootLinearLayoutBinding implements ViewBinding
     public static RootLinearLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(R.layout.rootLinearLayout, parent, false);
+        View root = inflater.inflate(R.layout.root_linear_layout, parent, false);
         if (attachToParent)
         {
             parent.addView(root);

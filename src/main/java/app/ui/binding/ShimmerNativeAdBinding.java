@@ -57,7 +57,7 @@ public final class ShimmerNativeAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the binding is built from the detached root; a true
     // attachToParent with a null parent throws here on addView.
-    View root = inflater.inflate(R.layout.shimmerNativeAd, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_native_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import app.view.ViewBindings;
 import com.tools.alarmclocknew.R;
 
 /**
- * Binds the views of R.layout.themeLayout. Every field is non-null once bind returns, because bind
+ * Binds the views of R.layout.theme_layout. Every field is non-null once bind returns, because bind
  * throws instead of returning a partial binding.
  */
 public final class ThemeBinding implements ViewBinding {
@@ -60,7 +60,7 @@ public final class ThemeBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing parent with attachToParent false lets the inflater use the parent's layout params
     // without adding the view. The view is then added once below, only if asked.
-    View root = inflater.inflate(R.layout.themeLayout, parent, false);
+    View root = inflater.inflate(R.layout.theme_layout, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here, so callers that attach must pass a
       // parent.

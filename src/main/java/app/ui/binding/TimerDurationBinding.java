@@ -106,7 +106,7 @@ public final class TimerDurationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Built detached and added afterwards, so bind works on the layout root whether or not it is
     // attached.
-    View root = inflater.inflate(R.layout.timerDuration, parent, false);
+    View root = inflater.inflate(R.layout.timer_duration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -94,7 +94,7 @@ public final class TimerPadBinding implements ViewBinding {
   public static TimerPadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(R.layout.timerPad, parent, false);
+    View root = inflater.inflate(R.layout.timer_pad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -111,7 +111,7 @@ public final class TimerPickerBinding implements ViewBinding
     {
         // Inflates without attaching so the root returned here is always the CoordinatorLayout of
         // this layout.
-        View root = inflater.inflate(R.layout.timerPicker, parent, false);
+        View root = inflater.inflate(R.layout.timer_picker, parent, false);
         // When attachToParent is true, parent must be non-null, since the view is added to it
         // directly.
         if (attachToParent)

@@ -54,7 +54,7 @@ public final class TitleDialogBinding implements ViewBinding
     {
         // The root is never attached during inflation, so the view handed to bind is this layout
         // and not the parent.
-        View root = inflater.inflate(R.layout.titleDialog, parent, false);
+        View root = inflater.inflate(R.layout.title_dialog, parent, false);
         if (attachToParent)
         {
             parent.addView(root);
