@@ -15,11 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
    creator = "ResolveAccountRequestCreator"
 )
 public final class ResolveAccountRequest extends AbstractSafeParcelable {
-   /**
-    * This CREATOR is a SignInResultCreator even though the annotation names
-    * ResolveAccountRequestCreator.
-    */
-   public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new SignInResultCreator();
+   public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new ResolveAccountRequestCreator();
    /**
     * Versioned field: the short constructor always writes 2, and decoded instances keep whatever
     * version the parcel carried.

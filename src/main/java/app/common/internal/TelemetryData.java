@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 @SafeParcelable.Class(creator = "TelemetryDataCreator")
 public class TelemetryData extends AbstractSafeParcelable {
     @NonNull
-    public static final Parcelable.Creator<TelemetryData> CREATOR = new MethodInvocationListCreator();
+    public static final Parcelable.Creator<TelemetryData> CREATOR = new TelemetryDataCreator();
 
     /**
      * Version of the telemetry configuration this batch was recorded under.

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * newArray builds ResolveAccountRequest arrays, matching the type createFromParcel returns.
  */
-public final class SignInResultCreator implements Parcelable.Creator {
+public final class ResolveAccountRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
         return new ResolveAccountRequest[i];

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Decodes a TelemetryData from fields 1 (version) and 2 (list of MethodInvocation). Unknown ids
  * are skipped, so newer writers stay readable.
  */
-public final class MethodInvocationListCreator implements Parcelable.Creator {
+public final class TelemetryDataCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int end = SafeParcelReader.validateObjectHeader(parcel);
