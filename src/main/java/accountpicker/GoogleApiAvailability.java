@@ -367,9 +367,9 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
         // is not missed.
         ReceiverCompat.registerReceiverCompat(context, packageListener, intentFilter);
         packageListener.register(context);
-        // If the package is not signed as expected the task runs at once and the listener is
-        // unregistered, so the caller gets null and has nothing to release.
-        if (!this.isPackageGoogleSigned(context, "com.google.android.gms")) {
+        // Unless Play services may be in the middle of an update, the task runs at once and the
+        // listener is unregistered, so the caller gets null and has nothing to release.
+        if (!this.isUninstalledAppPossiblyUpdating(context, "com.google.android.gms")) {
             abstractTask.execute();
             packageListener.unregister();
             return null;

@@ -212,7 +212,7 @@ public class GoogleApiAvailability2 {
     }
 
     @Keep
-    public boolean isPackageGoogleSigned(@NonNull Context context, @NonNull String packageName) {
+    public boolean isUninstalledAppPossiblyUpdating(@NonNull Context context, @NonNull String packageName) {
         return PlayServicesUtil.isPackageInstalled(context, packageName);
     }
 
