@@ -14,22 +14,22 @@ import app.navigation.TransactionOptions;
 /**
  * Stand-in for the FragNav library's controller (the library is not served): one fragment stack
  * per tab, shown in the container view; switching tabs hides the current tab's top fragment and
- * shows the other's, pushing detaches the top fragment. Members keep the names their callers use.
+ * shows the other's, pushing detaches the top fragment. Members take the library's names.
  */
 public class FragNavController {
 
     /** Supplies the tabs' root fragments. */
-    public interface OooOO0_2 {
-        int OooOo();
+    public interface RootFragmentListener {
+        int getNumberOfRootFragments();
 
-        Fragment Oooo000(int index);
+        Fragment getRootFragment(int index);
     }
 
     /** Told of each tab switch and each push or pop. */
-    public interface OooO0o_2 {
-        void OooOooo(Fragment fragment, int index);
+    public interface TransactionListener {
+        void onTabTransaction(Fragment fragment, int index);
 
-        void OooOoOO(Fragment fragment, TransactionType transactionType);
+        void onFragmentTransaction(Fragment fragment, TransactionType transactionType);
     }
 
     public enum TransactionType { PUSH, POP, REPLACE }
@@ -40,8 +40,8 @@ public class FragNavController {
     private final FragmentManager fragmentManager;
     private final int containerId;
     private final List<List<Fragment>> stacks = new ArrayList<>();
-    private OooOO0_2 rootListener;
-    private OooO0o_2 transactionListener;
+    private RootFragmentListener rootListener;
+    private TransactionListener transactionListener;
     private boolean createEager;
     private int currentIndex = -1;
     private int tagCount;
@@ -51,25 +51,25 @@ public class FragNavController {
         this.containerId = containerId;
     }
 
-    public void Ooooooo(OooOO0_2 rootFragmentListener) {
+    public void setRootFragmentListener(RootFragmentListener rootFragmentListener) {
         this.rootListener = rootFragmentListener;
     }
 
-    public void Oooooo(OooO0o_2 transactionListener) {
+    public void setTransactionListener(TransactionListener transactionListener) {
         this.transactionListener = transactionListener;
     }
 
-    public void Ooooo0o(boolean createEager) {
+    public void setCreateEager(boolean createEager) {
         this.createEager = createEager;
     }
 
     /** Fragment hide strategy; this controller always hides on a tab switch. */
-    public void OooooOo(int strategy) {
+    public void setFragmentHideStrategy(int strategy) {
     }
 
     /** Shows tab index, or restores the stacks saved in savedInstanceState. */
-    public void Oooo0(int index, Bundle savedInstanceState) {
-        int tabs = rootListener.OooOo();
+    public void initialize(int index, Bundle savedInstanceState) {
+        int tabs = rootListener.getNumberOfRootFragments();
         stacks.clear();
         if (savedInstanceState != null && savedInstanceState.containsKey(KEY_INDEX)) {
             for (int i = 0; i < tabs; i++) {
@@ -92,7 +92,7 @@ public class FragNavController {
             List<Fragment> stack = new ArrayList<>();
             stacks.add(stack);
             if (i == index || createEager) {
-                Fragment root = rootListener.Oooo000(i);
+                Fragment root = rootListener.getRootFragment(i);
                 stack.add(root);
                 transaction.add(containerId, root, nextTag(i));
                 if (i != index) transaction.hide(root);
@@ -103,14 +103,14 @@ public class FragNavController {
     }
 
     /** Shows tab index's top fragment in place of the current tab's. */
-    public void o00Ooo(int index) {
+    public void switchTab(int index) {
         if (index == currentIndex) return;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Fragment current = OooOOoo();
+        Fragment current = getCurrentFrag();
         if (current != null) transaction.hide(current);
         List<Fragment> stack = stacks.get(index);
         if (stack.isEmpty()) {
-            Fragment root = rootListener.Oooo000(index);
+            Fragment root = rootListener.getRootFragment(index);
             stack.add(root);
             transaction.add(containerId, root, nextTag(index));
         } else {
@@ -118,23 +118,23 @@ public class FragNavController {
         }
         transaction.commitNow();
         currentIndex = index;
-        if (transactionListener != null) transactionListener.OooOooo(OooOOoo(), index);
+        if (transactionListener != null) transactionListener.onTabTransaction(getCurrentFrag(), index);
     }
 
     /** The fragment shown, or null before initialisation. */
-    public Fragment OooOOoo() {
+    public Fragment getCurrentFrag() {
         if (currentIndex < 0) return null;
         List<Fragment> stack = stacks.get(currentIndex);
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
     /** True when the current tab shows its root fragment. */
-    public boolean Oooo0OO() {
+    public boolean isRootFragment() {
         return currentIndex < 0 || stacks.get(currentIndex).size() <= 1;
     }
 
     /** Pops the current tab back to its root fragment. */
-    public void Oooo0oo() {
+    public void clearStack() {
         List<Fragment> stack = stacks.get(currentIndex);
         if (stack.size() <= 1) return;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -143,22 +143,22 @@ public class FragNavController {
         }
         transaction.attach(stack.get(0));
         transaction.commitNow();
-        if (transactionListener != null) transactionListener.OooOoOO(OooOOoo(), TransactionType.POP);
+        if (transactionListener != null) transactionListener.onFragmentTransaction(getCurrentFrag(), TransactionType.POP);
     }
 
     /** Pushes fragment on the current tab's stack. */
-    public void OoooOO0(Fragment fragment, TransactionOptions options) {
+    public void pushFragment(Fragment fragment, TransactionOptions options) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Fragment current = OooOOoo();
+        Fragment current = getCurrentFrag();
         if (current != null) transaction.detach(current);
         transaction.add(containerId, fragment, nextTag(currentIndex));
         transaction.commitNow();
         stacks.get(currentIndex).add(fragment);
-        if (transactionListener != null) transactionListener.OooOoOO(fragment, TransactionType.PUSH);
+        if (transactionListener != null) transactionListener.onFragmentTransaction(fragment, TransactionType.PUSH);
     }
 
     /** Saves the current tab and the stacks' fragment tags. */
-    public void Oooo0oO(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putInt(KEY_INDEX, currentIndex);
         outState.putInt(KEY_TAGS + "count", tagCount);
         for (int i = 0; i < stacks.size(); i++) {
