@@ -15,16 +15,16 @@ import android.view.View;
  */
 public class RatingBar extends View {
 
-    /** The change listener, under the name its callers implement. */
-    public interface OooO_2 {
-        void OooO00o(RatingBar ratingBar, float rating, boolean fromUser);
+    /** The change listener. */
+    public interface OnRatingBarChangeListener {
+        void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser);
     }
 
     private static final int STARS = 5;
     private final Paint filled = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint empty = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float rating;
-    private OooO_2 listener;
+    private OnRatingBarChangeListener listener;
 
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +35,7 @@ public class RatingBar extends View {
         empty.setColor(0xFFD0D0D0);
     }
 
-    public void setOnRatingBarChangeListener(OooO_2 listener) {
+    public void setOnRatingBarChangeListener(OnRatingBarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -68,7 +68,7 @@ public class RatingBar extends View {
                 rating = stars;
                 invalidate();
                 if (listener != null) {
-                    listener.OooO00o(this, rating, true);
+                    listener.onRatingChanged(this, rating, true);
                 }
             }
             return true;

@@ -42,7 +42,7 @@ import com.tools.alarmclocknew.inappUpdate.Constants
 import com.tools.alarmclocknew.inappUpdate.UpdateManager
 import kotlin.system.exitProcess
 
-class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNavController.OooOO0_2, FragNavController.OooO0o_2, UpdateManager.UpdateListener {
+class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNavController.RootFragmentListener, FragNavController.TransactionListener, UpdateManager.UpdateListener {
 
     lateinit var binding: LabelsBinding
     private val fragNavController = FragNavController(supportFragmentManager, R.id.frameLayoutContainer)
@@ -81,14 +81,14 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
     /**
      * This returns the tab count: four tabs, indexed 0 to 3 by the TAB_ constants.
      */
-    override fun OooOo(): Int {
+    override fun getNumberOfRootFragments(): Int {
         return 4
     }
 
     /**
      * This creates the root fragment for each tab index. An index outside 0 to 3 gets null.
      */
-    override fun Oooo000(index: Int): Fragment? {
+    override fun getRootFragment(index: Int): Fragment? {
         return when (index) {
             TAB_ALARM -> AlarmListFragment.newInstance()
             TAB_WORLD_CLOCK -> ClockFragment.newInstance()
@@ -99,13 +99,13 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
     }
 
     override fun onFragmentAttached(fragment: Fragment) {
-        fragNavController.OoooOO0(fragment, TransactionOptions.Companion.newBuilder().build())
+        fragNavController.pushFragment(fragment, TransactionOptions.Companion.newBuilder().build())
     }
 
-    override fun OooOoOO(fragment: Fragment, transactionType: FragNavController.TransactionType) {
+    override fun onFragmentTransaction(fragment: Fragment, transactionType: FragNavController.TransactionType) {
     }
 
-    override fun OooOooo(fragment: Fragment, index: Int) {
+    override fun onTabTransaction(fragment: Fragment, index: Int) {
     }
 
     /**
@@ -152,15 +152,15 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         appUpdateManager.build()
         binding.menuTitleText.text = resources.getString(R.string.app_name)
 
-        // The controller is set up before Oooo0 so that it can restore saved fragment state from
-        // savedInstanceState.
-        fragNavController.Ooooooo(this)
-        fragNavController.Oooooo(this)
-        fragNavController.Ooooo0o(true)
-        fragNavController.OooooOo(2)
+        // The controller is set up before initialize so that it can restore saved fragment state
+        // from savedInstanceState.
+        fragNavController.setRootFragmentListener(this)
+        fragNavController.setTransactionListener(this)
+        fragNavController.setCreateEager(true)
+        fragNavController.setFragmentHideStrategy(2)
         // Tab 0 (TAB_ALARM) is the starting tab. This matches the alarm label being highlighted at
         // the end of onCreate.
-        fragNavController.Oooo0(0, savedInstanceState)
+        fragNavController.initialize(0, savedInstanceState)
 
         // Initialize dialog handler
         dialogHelper = OverlayPermission(this)
@@ -176,51 +176,51 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
             override fun onClick(view: View?) {
                 // Tapping the tab that is already shown does nothing, so the tab's stack is not
                 // reset.
-                if (fragNavController.OooOOoo() is AlarmListFragment) return
+                if (fragNavController.getCurrentFrag() is AlarmListFragment) return
 
-                // When the controller reports false here, Oooo0oo runs first, before switching
+                // When the controller reports false here, clearStack runs first, before switching
                 // tabs.
-                if (!fragNavController.Oooo0OO()) {
-                    fragNavController.Oooo0oo()
+                if (!fragNavController.isRootFragment()) {
+                    fragNavController.clearStack()
                 }
                 // updateTabSelection sets the title again for this tab, using R.string.alarm.
                 binding.menuTitleText.text = resources.getString(R.string.app_name)
-                fragNavController.o00Ooo(TAB_ALARM)
+                fragNavController.switchTab(TAB_ALARM)
                 updateTabSelection(TAB_ALARM)
             }
         })
         binding.linWorldClock.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (fragNavController.OooOOoo() is ClockFragment) return
-                if (!fragNavController.Oooo0OO()) {
-                    fragNavController.Oooo0oo()
+                if (fragNavController.getCurrentFrag() is ClockFragment) return
+                if (!fragNavController.isRootFragment()) {
+                    fragNavController.clearStack()
                 }
                 binding.menuTitleText.text = resources.getString(R.string.world_clock)
-                fragNavController.o00Ooo(TAB_WORLD_CLOCK)
+                fragNavController.switchTab(TAB_WORLD_CLOCK)
                 updateTabSelection(TAB_WORLD_CLOCK)
             }
         })
         binding.linTimer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (fragNavController.OooOOoo() is TimerFragment) return
-                if (!fragNavController.Oooo0OO()) {
-                    fragNavController.Oooo0oo()
+                if (fragNavController.getCurrentFrag() is TimerFragment) return
+                if (!fragNavController.isRootFragment()) {
+                    fragNavController.clearStack()
                 }
 
                 binding.menuTitleText.text = resources.getString(R.string.timer)
-                fragNavController.o00Ooo(TAB_TIMER)
+                fragNavController.switchTab(TAB_TIMER)
                 updateTabSelection(TAB_TIMER)
             }
         })
         binding.linStopWatch.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (fragNavController.OooOOoo() is StopWatchFragment) return
-                if (!fragNavController.Oooo0OO()) {
-                    fragNavController.Oooo0oo()
+                if (fragNavController.getCurrentFrag() is StopWatchFragment) return
+                if (!fragNavController.isRootFragment()) {
+                    fragNavController.clearStack()
                 }
 
                 binding.menuTitleText.text = resources.getString(R.string.stopwatch)
-                fragNavController.o00Ooo(TAB_STOPWATCH)
+                fragNavController.switchTab(TAB_STOPWATCH)
                 updateTabSelection(TAB_STOPWATCH)
             }
         })
@@ -229,22 +229,22 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
                 // The same header button means different things per tab. On world clock it opens
                 // the country picker. On timer it switches between the timer list and the
                 // add-timer form.
-                if (fragNavController.OooOOoo() is ClockFragment) {
+                if (fragNavController.getCurrentFrag() is ClockFragment) {
                     val intent = Intent(this@MainActivity, CountryClockActivity::class.java)
                     startActivity(intent)
-                } else if (fragNavController.OooOOoo() is TimerFragment) {
+                } else if (fragNavController.getCurrentFrag() is TimerFragment) {
                     // The menu buttons are kept in step with the timer layouts: the cancel text
                     // shows only while the add form is visible.
-                    if ((fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility == View.VISIBLE) {
+                    if ((fragNavController.getCurrentFrag() as TimerFragment).binding.timerPadContainer.visibility == View.VISIBLE) {
                         binding.menuCancelTextView.visibility = View.GONE
                         binding.menuAddImage.visibility = View.VISIBLE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.rvTimer.visibility = View.VISIBLE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility = View.GONE
+                        (fragNavController.getCurrentFrag() as TimerFragment).binding.rvTimer.visibility = View.VISIBLE
+                        (fragNavController.getCurrentFrag() as TimerFragment).binding.timerPadContainer.visibility = View.GONE
                     } else {
                         binding.menuCancelTextView.visibility = View.VISIBLE
                         binding.menuAddImage.visibility = View.GONE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.rvTimer.visibility = View.GONE
-                        (fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility = View.VISIBLE
+                        (fragNavController.getCurrentFrag() as TimerFragment).binding.rvTimer.visibility = View.GONE
+                        (fragNavController.getCurrentFrag() as TimerFragment).binding.timerPadContainer.visibility = View.VISIBLE
                     }
                 }
             }
@@ -254,11 +254,11 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         // the timer list again.
         binding.menuCancelTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (fragNavController.OooOOoo() is TimerFragment) {
+                if (fragNavController.getCurrentFrag() is TimerFragment) {
                     binding.menuCancelTextView.visibility = View.GONE
                     binding.menuAddImage.visibility = View.VISIBLE
-                    (fragNavController.OooOOoo() as TimerFragment).binding.rvTimer.visibility = View.VISIBLE
-                    (fragNavController.OooOOoo() as TimerFragment).binding.timerPadContainer.visibility = View.GONE
+                    (fragNavController.getCurrentFrag() as TimerFragment).binding.rvTimer.visibility = View.VISIBLE
+                    (fragNavController.getCurrentFrag() as TimerFragment).binding.timerPadContainer.visibility = View.GONE
                 }
             }
         })
@@ -309,7 +309,7 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         super.onResume()
 
         // update tab once when screen resume
-        val currentSelected = fragNavController.OooOOoo()
+        val currentSelected = fragNavController.getCurrentFrag()
         // Anything that is not an alarm, world clock or timer fragment counts as the stopwatch
         // tab, including a null current fragment.
         val currentTabIndex = when (currentSelected) {
@@ -1123,8 +1123,8 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
 
         val rb_rating =
             dialog.findViewById<RatingBar>(R.id.rbRating)
-        rb_rating.setOnRatingBarChangeListener(object : RatingBar.OooO_2 {
-            override fun OooO00o(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
+        rb_rating.setOnRatingBarChangeListener(object : RatingBar.OnRatingBarChangeListener {
+            override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
                 userRating = rating
                 // A rating below 1 dims the submit text. Only exact whole values from 1 to 5
                 // change the text and the image.
@@ -1276,11 +1276,11 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
 
     /**
      * The controller saves its fragment state into the same bundle that onCreate passes back to
-     * Oooo0 when the activity is recreated.
+     * initialize when the activity is recreated.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        fragNavController.Oooo0oO(outState)
+        fragNavController.onSaveInstanceState(outState)
 
     }
     ////////////////////////////FOR IN APP UPDATE CODE////////////////////////////////////
