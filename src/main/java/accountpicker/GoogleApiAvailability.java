@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
@@ -213,7 +214,7 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
         // On API 26 and later the channel must already exist, otherwise the null check throws and
         // the id is not stored.
         if (SdkVersions.isAtLeastApi26()) {
-            Preconditions.checkNotNull(((NotificationManager) Preconditions.checkNotNull(context.getSystemService("notification"))).getNotificationChannel(s));
+            Preconditions.checkNotNull(((NotificationManager) Preconditions.checkNotNull(context.getSystemService(Context.NOTIFICATION_SERVICE))).getNotificationChannel(s));
         }
         // The id is written under LOCK because showErrorNotification reads it under the same lock,
         // possibly from another thread.
@@ -343,9 +344,9 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
     public final Dialog createUpdatingDialog(@NonNull final Activity activity, @NonNull final DialogInterface.OnCancelListener onCancelListener) {
         // The indeterminate spinner becomes the dialog view while the message text for status 18
         // is shown beside it.
-        final ProgressBar progressBar = new ProgressBar(activity, null, 16842874);
+        final ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
         progressBar.setIndeterminate(true);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(progressBar);
         builder.setMessage(ApiAvailabilityUtil.getErrorMessage(activity, 18));
@@ -392,7 +393,7 @@ public class GoogleApiAvailability extends GoogleApiAvailability2 {
             final String errorNotificationTitle = ApiAvailabilityUtil.getErrorNotificationTitle(context, n);
             final String errorNotificationText = ApiAvailabilityUtil.getErrorNotificationText(context, n);
             final Resources resources = context.getResources();
-            final NotificationManager notificationManager = (NotificationManager) Preconditions.checkNotNull(context.getSystemService("notification"));
+            final NotificationManager notificationManager = (NotificationManager) Preconditions.checkNotNull(context.getSystemService(Context.NOTIFICATION_SERVICE));
             final NotificationCompat.Builder style = new NotificationCompat.Builder(context).setAutoCancel(true).setLocalOnly(true).setContentTitle(errorNotificationTitle).setStyle(new NotificationCompat.BigTextStyle().bigText(errorNotificationText));
             if (DeviceProperties.isWearable(context)) {
                 // The wear branch relies on API 20 features and fails fast if that does not hold.

@@ -105,7 +105,7 @@ public class PlayServicesUtil {
     if (!notificationCancelled.getAndSet(true)) {
       try {
         NotificationManager notificationManager =
-            (NotificationManager) context.getSystemService("notification");
+            (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
           notificationManager.cancel(errorNotificationId);
         }
@@ -160,7 +160,7 @@ public class PlayServicesUtil {
   public static boolean isRestrictedUserProfile(@NonNull Context context) {
     // Below API 18 no restriction data is read and the answer is always false.
     if (SdkVersions.isAtLeastApi18()) {
-      Object object = context.getSystemService("user");
+      Object object = context.getSystemService(Context.USER_SERVICE);
       Preconditions.checkNotNull(object);
       BaseBundle userRestrictions =
           ((UserManager) object).getApplicationRestrictions(context.getPackageName());

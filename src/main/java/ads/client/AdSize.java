@@ -204,7 +204,7 @@ public final class AdSize extends AbstractSafeParcelable {
         if (((int) (currentMetrics.heightPixels / currentMetrics.density)) < 600) {
           AdsGlobals.getGlobalState();
           DisplayMetrics screenMetrics = context.getResources().getDisplayMetrics();
-          WindowManager windowManager = (WindowManager) context.getSystemService("window");
+          WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
           if (windowManager != null) {
             Display defaultDisplay = windowManager.getDefaultDisplay();
             defaultDisplay.getRealMetrics(screenMetrics);

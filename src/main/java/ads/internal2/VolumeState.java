@@ -17,7 +17,7 @@ public final class VolumeState {
     }
 
     public static float getVolumeRatio(Context context) {
-        AudioManager audioManager = (AudioManager) context.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
             int streamMaxVolume = audioManager.getStreamMaxVolume(3);
             int streamVolume = audioManager.getStreamVolume(3);

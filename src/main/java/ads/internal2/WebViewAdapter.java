@@ -83,6 +83,6 @@ public class WebViewAdapter {
     public int getNetworkType2(Context context) {
         // Throws NullPointerException if the "phone" service is absent, because the result is cast
         // and used without a null check.
-        return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+        return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
     }
 }

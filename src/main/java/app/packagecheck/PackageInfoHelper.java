@@ -100,7 +100,7 @@ public class PackageInfoHelper {
         // is mapped to false.
         if (SdkVersions.isAtLeastApi19()) {
             try {
-                Object appOpsService = context.getSystemService("appops");
+                Object appOpsService = context.getSystemService(Context.APP_OPS_SERVICE);
                 if (appOpsService == null) {
                     throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
                 }

@@ -46,9 +46,8 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
      * @param recyclerView RecyclerView to attach swipe actions to
      */
     public SwipeActionCallback(Context context, RecyclerView recyclerView) {
-        // A swipe-direction value of 4 is ItemTouchHelper.LEFT; drag directions are 0, so
-        // reordering is disabled.
-        super(0, 4); // swipe left only
+        // Drag directions are 0, so reordering is disabled.
+        super(0, ItemTouchHelper.LEFT); // swipe left only
 
         this.recyclerView = recyclerView;
         this.buttonsByPosition = new HashMap<>();
@@ -121,7 +120,7 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
                         boolean isCurrentlyActive) {
 
         // Only while swiping
-        if (actionState != 1) {
+        if (actionState != ItemTouchHelper.ACTION_STATE_SWIPE) {
             return;
         }
 

@@ -42,7 +42,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
     public final View.OnTouchListener touchListener;
 
     public SwipeActionsCallback(Context context, RecyclerView recyclerView) {
-        super(0, 4); // 4: swipe to the left
+        super(0, ItemTouchHelper.LEFT);
         this.recyclerView = recyclerView;
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -154,8 +154,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
             return;
         }
 
-        // 1: swipe action state
-        if (actionState == 1 && dX < 0) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && dX < 0) {
             drawButtons(canvas, itemView, buttons, translationX);
         }
 
