@@ -32,9 +32,6 @@ public class CallUtils {
      * Logs a Firebase Analytics event with a single key-value pair.
      */
     public static void logFirebaseEvent(Context context, String event, String key, String value) {
-        // The built string is never stored or logged, so this line has no effect.
-        new StringBuilder().append("firebaseLogEvent: name: ").append(event).append("-->bundleKey: ").append(key)
-                .append("--->bundleValue:").append(value);
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);

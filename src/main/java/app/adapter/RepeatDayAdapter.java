@@ -37,8 +37,6 @@ public class RepeatDayAdapter extends RecyclerView.Adapter<RepeatDayAdapter.Repe
         this.repeatDays = repeatModels;
         this.context = context;
         repeatDayListener = onRepeatDaysSelected;
-        // The built string is never stored or used.
-        new StringBuilder().append("RepeatDayAdapter: ").append(repeatModels.size());
         // An empty alarmRepeat leaves every model as it arrived, and the models are marked in
         // place on the caller's list. A null alarmRepeat throws.
         if (!alarmRepeat.isEmpty()){

@@ -74,7 +74,6 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
     @Override
     public void onBindViewHolder(@NonNull RingtoneViewHolder holder, int position) {
         RingtoneModel ringtone = ringtones.get(position);
-        new StringBuilder().append("onBindViewHolder: ").append(ringtone.getRingtoneTitle());
         // isSelected is a shared field overwritten on every bind; it only holds the result for the
         // row being bound right now.
         isSelected = objectsEqual(selectedTone, ringtone.getRingtoneTitle());

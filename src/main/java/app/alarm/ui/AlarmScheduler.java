@@ -91,8 +91,6 @@ public class AlarmScheduler {
             } else {
                 showTimeLeftToast(triggerTime, c);
             }
-
-            new StringBuilder().append("Alarm set for ").append(alarm.time);
         } catch (ParseException e) {
             Log.e("Alarm", "Error parsing time: " + alarm.time, e);
         }

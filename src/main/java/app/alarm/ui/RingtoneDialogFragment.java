@@ -184,7 +184,6 @@ public class RingtoneDialogFragment extends DialogFragment {
 
     public final void onRingtonesLoaded(List ringtoneModels) {
         ringtoneAdapter.setRingtones(ringtoneModels);
-        new StringBuilder().append("onViewCreated: ").append(ringtoneModels.size());
     }
 
 }

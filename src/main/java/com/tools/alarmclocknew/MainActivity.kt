@@ -50,8 +50,8 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
     private var currentToast: Toast? = null
 
     private var userRating = 5F
-    private var exitDialog: Dialog? = null
-    lateinit var dialogHelper: OverlayPermission
+    private var overlayPermissionDialog: Dialog? = null
+    lateinit var overlayPermission: OverlayPermission
     /*IN APP UPDATE CODE*/
     // This is just request code for tracking
     private var updateRequestCode = 530
@@ -163,11 +163,11 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         fragNavController.initialize(0, savedInstanceState)
 
         // Initialize dialog handler
-        dialogHelper = OverlayPermission(this)
+        overlayPermission = OverlayPermission(this)
 
         // Check overlay permission
-        if (!dialogHelper.hasOverlayPermission()) {
-            showExitDialog()
+        if (!overlayPermission.hasOverlayPermission()) {
+            showOverlayPermissionDialog()
         }
         ConsentManager.getInstance(this).requestConsent(this) {}
 
@@ -327,8 +327,8 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
 
         // This check runs again on every resume. A user who comes back from the settings screen
         // without granting the permission sees the dialog again.
-        if (!dialogHelper.hasOverlayPermission()) {
-            showExitDialog()
+        if (!overlayPermission.hasOverlayPermission()) {
+            showOverlayPermissionDialog()
         }
     }
 
@@ -338,9 +338,8 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
      */
     private fun seedDefaultAlarms() {
         // default ringtone resource as Uri string
-        val previewUri =
+        val defaultRingtoneUri =
             "android.resource://" + this.packageName + "/" + R.raw.default_ringtone
-        val previewSoundUri = Uri.parse(previewUri).toString()
         val a = Alarm()
         a.time = "08:00 am"
         // This is one list element holding a single comma-joined string, not four separate day
@@ -348,7 +347,7 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         a.repeatDays = listOf("Mon,Tue,Wed,Thu")
         a.label = "Wakeup Time"
         a.soundTitle = "Default Ringtone"
-        a.sound = previewSoundUri
+        a.sound = defaultRingtoneUri
         a.snoozeEnabled = false
         a.snoozeCounter = 1
         a.snoozeInterval = "5 min"
@@ -362,7 +361,7 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         ba.repeatDays = listOf("Mon,Tue,Wed,Thu")
         ba.label = "Wakeup Time"
         ba.soundTitle = "Default Ringtone"
-        ba.sound = previewSoundUri
+        ba.sound = defaultRingtoneUri
         ba.snoozeEnabled = false
         ba.snoozeCounter = 1
         ba.snoozeInterval = "5 min"
@@ -1106,14 +1105,13 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         val dialog = Dialog(this, R.style.RatingDialogTheme)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_rating)
-        val window = dialog.window
         val ivRating =
             dialog.findViewById<ImageView>(R.id.ivRating)
         ivRating.setImageResource(R.drawable.rating_5)
 
-        val tvdismiss =
+        val ivDismiss =
             dialog.findViewById<ImageView>(R.id.ivDismiss)
-        tvdismiss.setOnClickListener(object : View.OnClickListener {
+        ivDismiss.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Dismissing the rating dialog with this icon ends the whole process at once. It
                 // does not just close the dialog, and rating_done stays unset.
@@ -1247,23 +1245,23 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         }
     }
 
-    private fun showExitDialog() {
+    private fun showOverlayPermissionDialog() {
         // Both onCreate and onResume can call this method, and the permission may still be
         // missing. This check keeps a second dialog from stacking on one that is already shown.
-        if (exitDialog != null && exitDialog!!.isShowing) return
+        if (overlayPermissionDialog != null && overlayPermissionDialog!!.isShowing) return
 
-        exitDialog = Dialog(this, R.style.PermissionDialogTheme)
+        overlayPermissionDialog = Dialog(this, R.style.PermissionDialogTheme)
         val permissionBinding =
             PermissionDialogBinding.inflate(layoutInflater)
 
-        exitDialog!!.setContentView(permissionBinding.root)
+        overlayPermissionDialog!!.setContentView(permissionBinding.root)
         permissionBinding.allowText.setOnClickListener {
-            exitDialog?.dismiss()
+            overlayPermissionDialog?.dismiss()
             // The overlay permission screen sends the user out of the app. This flag tells the
             // app-open ad logic to skip its ad when the app returns. onResume sets it back to
             // false.
             AppOpenAdManager2.skipAdOnStart = true
-            dialogHelper.requestOverlayPermissionAndRelaunch()
+            overlayPermission.requestOverlayPermissionAndRelaunch()
         }
         permissionBinding.cancelText.setOnClickListener {
             // Declining the overlay permission closes every activity in the task and then ends the
@@ -1271,7 +1269,7 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
             finishAffinity()
             exitProcess(0)
         }
-        exitDialog!!.show()
+        overlayPermissionDialog!!.show()
     }
 
     /**

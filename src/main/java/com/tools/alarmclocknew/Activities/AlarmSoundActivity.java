@@ -89,19 +89,18 @@ public class AlarmSoundActivity extends StatusBarActivity {
         binding.selectedSongValueText.setSelected(true);
         binding.selectedSongValueText.setMarqueeRepeatLimit(-1);
 
-        // result1 is the display name and result2 the sound URI. Each pick updates the label and
-        // the selected values, then previews the sound once.
+        // Each pick updates the label and the selected values, then previews the sound once.
         soundAdapter = new AlarmSoundAdapter(this, new ArrayList<>(),
                 selectedSoundName, new StringPairCallback() {
             @Override
-            public void onResult(String result1, String result2) {
-                binding.selectedSongValueText.setText(result1);
-                selectedSoundName = result1;
-                selectedSoundUri = result2;
-                soundPath = result2;
+            public void onResult(String soundName, String soundUri) {
+                binding.selectedSongValueText.setText(soundName);
+                selectedSoundName = soundName;
+                selectedSoundUri = soundUri;
+                soundPath = soundUri;
                 // The "Silent" entry carries an empty URI. Nothing is played for it; any preview
                 // still sounding is stopped.
-                if (result1.equals("Silent")) {
+                if (soundName.equals("Silent")) {
                     releasePlayer();
                 } else {
                     // The old preview must be stopped before the field is overwritten, or the old
@@ -132,8 +131,8 @@ public class AlarmSoundActivity extends StatusBarActivity {
         // front.
         viewModel.getRingtones().observe(this, new Observer<List<RingtoneModel>>() {
             @Override
-            public void onChanged(List<RingtoneModel> stringStringMap) {
-                populateSoundList(stringStringMap);
+            public void onChanged(List<RingtoneModel> ringtones) {
+                populateSoundList(ringtones);
             }
         });
 
@@ -199,13 +198,13 @@ public class AlarmSoundActivity extends StatusBarActivity {
      * Builds the list shown to the user: "Silent" first, then the bundled default ringtone as an
      * android.resource URI, then the loaded ringtones.
      */
-    public final void populateSoundList(List<RingtoneModel> stringStringMap) {
+    public final void populateSoundList(List<RingtoneModel> ringtones) {
 
         final List<RingtoneModel> list = new ArrayList<>();
         list.add(new RingtoneModel("", "Silent"));
         Uri defaultRingtone = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.default_ringtone);
         list.add(new RingtoneModel(defaultRingtone.toString(), "Default Ringtone"));
-        list.addAll(stringStringMap);
+        list.addAll(ringtones);
         soundAdapter.setTones(list);
     }
 
@@ -336,15 +335,15 @@ public class AlarmSoundActivity extends StatusBarActivity {
     public final Uri toAudioMediaUri(Uri uri) {
         // Only URIs from this authority are rewritten. Any other URI, or null, is returned
         // unchanged.
-        final String DOCUMENTS_UI_AUTHORITY = "com.android.providers.media.documents";
+        final String MEDIA_DOCUMENTS_AUTHORITY = "com.android.providers.media.documents";
 
-        final String IMAGE_PREFIX = "audio:";
+        final String AUDIO_PREFIX = "audio:";
 
-        if (uri != null && DOCUMENTS_UI_AUTHORITY.equals(uri.getAuthority())) {
+        if (uri != null && MEDIA_DOCUMENTS_AUTHORITY.equals(uri.getAuthority())) {
 
             String documentId = DocumentsContract.getDocumentId(uri);
 
-            if (documentId.startsWith(IMAGE_PREFIX)) {
+            if (documentId.startsWith(AUDIO_PREFIX)) {
                 final String id = documentId.split(":")[1];
 
                 uri = Uri.parse("content://media/external/audio/media/" + id);

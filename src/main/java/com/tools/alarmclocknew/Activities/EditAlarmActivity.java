@@ -263,14 +263,14 @@ public class EditAlarmActivity extends StatusBarActivity {
 
     }
     /**
-     * Parses a 12-hour string such as "07:05 pm", despite the parameter name. On a parse failure
+     * Parses a 12-hour string such as "07:05 pm". On a parse failure
      * the stack trace is printed and the pickers keep their previous values. A null parse result
      * leaves the calendar at the current time.
      */
-    public final void setTimeFields(String time24) {
+    public final void setTimeFields(String time12h) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
-            Date date =sdf.parse(time24);
+            Date date =sdf.parse(time12h);
             Calendar calendar = Calendar.getInstance();
             if (date != null) {
                 calendar.setTime(date);

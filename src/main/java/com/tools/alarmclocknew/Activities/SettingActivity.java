@@ -98,11 +98,11 @@ public class SettingActivity extends StatusBarActivity {
         // Handle keepScreenOn switch change
         binding.keepScreenOnSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // The choice is stored and applied to this window right away. At startup only the
                 // switch state is restored from the preference.
-                AlarmPrefs.getInstance(SettingActivity.this).putBoolean(AlarmPrefs.keepScreenOn, b);
-                if (b) {
+                AlarmPrefs.getInstance(SettingActivity.this).putBoolean(AlarmPrefs.keepScreenOn, isChecked);
+                if (isChecked) {
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -266,15 +266,15 @@ public class SettingActivity extends StatusBarActivity {
                                 Integer.parseInt(hours) * 3600) * 1000;
 
                         // Format the total duration as hh:mm:ss
-                        long totalDuration = (durationInMillis / 1000);
+                        long totalSeconds = (durationInMillis / 1000);
                         // Divides back to seconds and splits them into zero-padded hours, minutes
                         // and seconds, e.g. 5415 s becomes "01:30:15". Hours are not wrapped at
                         // 24, so 90000 s becomes "25:00:00".
                         String formattedDuration = String.format(Locale.getDefault(),
                                 "%02d:%02d:%02d",
-                                totalDuration / 3600,
-                                (totalDuration % 3600) / 60,
-                                totalDuration % 60);
+                                totalSeconds / 3600,
+                                (totalSeconds % 3600) / 60,
+                                totalSeconds % 60);
 
                         // Store and display the formatted duration
                         defaultDuration = formattedDuration;
@@ -390,10 +390,10 @@ public class SettingActivity extends StatusBarActivity {
 
         binding.afterCallSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle is stored at once through PreferenceHelper. There is no confirm
                 // step.
-                PreferenceHelper.setAfterCallEnabled(SettingActivity.this, b);
+                PreferenceHelper.setAfterCallEnabled(SettingActivity.this, isChecked);
             }
         });
 
@@ -507,16 +507,13 @@ public class SettingActivity extends StatusBarActivity {
 
                     RingtoneDialogFragment ringtoneDialogFragment = new RingtoneDialogFragment(timerSoundName, new StringCallback() {
                         @Override
-                        public void onPairResult(String first, String second) {
-                            // The first value is the display label and the second is the sound
-                            // path. The source type, label and path are written together so they
-                            // stay consistent.
-                            timerSoundName = first;
+                        public void onPairResult(String soundLabel, String soundPath) {
+                            // The source type, label and path are written together so they stay
+                            // consistent.
+                            timerSoundName = soundLabel;
                             AlarmPrefs.getInstance(SettingActivity.this).putInt(AlarmPrefs.soundType, 1);
-                            AlarmPrefs.getInstance(SettingActivity.this).putString(AlarmPrefs.soundLabel, first);
-                            AlarmPrefs.getInstance(SettingActivity.this).putString(AlarmPrefs.soundPath, second);
-                            new StringBuilder().append("onTimerSoundSelected: ").append(first);
-                            new StringBuilder().append("onTimerSoundSelected: ").append(second);
+                            AlarmPrefs.getInstance(SettingActivity.this).putString(AlarmPrefs.soundLabel, soundLabel);
+                            AlarmPrefs.getInstance(SettingActivity.this).putString(AlarmPrefs.soundPath, soundPath);
                             showTimerSound();
                         }
                     });
@@ -539,7 +536,6 @@ public class SettingActivity extends StatusBarActivity {
      * the mode 0 label.
      */
     public void showVibration() {
-        new StringBuilder().append("setVibration: ").append(vibrationMode);
         if (vibrationMode == 1) {
             binding.defaultVibrateSubText.setText(getResources().getString(R.string.vibration_mode_1));
         } else if (vibrationMode == 2) {
@@ -558,7 +554,6 @@ public class SettingActivity extends StatusBarActivity {
      * off.
      */
     public void showSilenceAfter() {
-        new StringBuilder().append("setSilence_after: ").append(silenceAfter);
         if (silenceAfter == 1) {
             binding.silenceAfterValueText.setText(getResources().getString(R.string.silence_after_1));
         } else if (silenceAfter == 5) {

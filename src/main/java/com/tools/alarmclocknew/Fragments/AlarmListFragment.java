@@ -164,7 +164,7 @@ public class AlarmListFragment extends BaseFragment {
         // Alarm times are stored as 12-hour text with English markers, such as "07:30 pm".
         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
 
-        long soonestAlarmTime = Long.MAX_VALUE;
+        long millisToSoonestAlarm = Long.MAX_VALUE;
         long currentTime = System.currentTimeMillis();
         Alarm nextAlarm = null;
 
@@ -196,8 +196,8 @@ public class AlarmListFragment extends BaseFragment {
 
                 long timeDiff = alarmCal.getTimeInMillis() - currentTime;
 
-                if (timeDiff < soonestAlarmTime) {
-                    soonestAlarmTime = timeDiff;
+                if (timeDiff < millisToSoonestAlarm) {
+                    millisToSoonestAlarm = timeDiff;
                     nextAlarm = alarm;
                 }
             } catch (ParseException e) {
@@ -206,8 +206,8 @@ public class AlarmListFragment extends BaseFragment {
         }
 
         // A difference of zero or less starts no timer and leaves the previous text on screen.
-        if (nextAlarm != null && soonestAlarmTime > 0) {
-            countDownTimer = new CountDownTimer(soonestAlarmTime, 1000) {
+        if (nextAlarm != null && millisToSoonestAlarm > 0) {
+            countDownTimer = new CountDownTimer(millisToSoonestAlarm, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (!isAdded()) return;

@@ -189,10 +189,10 @@ public class StopWatchFragment extends BaseFragment {
                 if (!isRunning || isPaused) return;
 
                 // Example: started 65,430 ms ago with 0 accumulated gives 00:01:05:43. The last
-                // field is hundredths of a second (currentElapsed / 10 % 100), not milliseconds.
+                // field is hundredths of a second.
                 long currentElapsed = System.currentTimeMillis() - startTimeMillis + accumulatedTime;
 
-                int milliseconds = (int) (currentElapsed / 10 % 100);
+                int hundredths = (int) (currentElapsed / 10 % 100);
                 int seconds = (int) (currentElapsed / 1000 % 60);
                 int minutes = (int) (currentElapsed / (1000 * 60) % 60);
                 // Hours are not wrapped, so the first field can grow beyond two digits.
@@ -202,7 +202,7 @@ public class StopWatchFragment extends BaseFragment {
                         padWithZeros(String.valueOf(hours), 2),
                         padWithZeros(String.valueOf(minutes), 2),
                         padWithZeros(String.valueOf(seconds), 2),
-                        padWithZeros(String.valueOf(milliseconds), 2));
+                        padWithZeros(String.valueOf(hundredths), 2));
 
                 String lapLabel = getResources().getString(R.string.lap) + " ";
                 if (lapList == null) return;
@@ -373,13 +373,13 @@ public class StopWatchFragment extends BaseFragment {
      * Example: 3,723,450 ms is shown as 01:02:03:45. The last field is hundredths of a second.
      */
     public final void updateDisplay(long totalMillis) {
-        int milliseconds = (int) (totalMillis / 10 % 100);
+        int hundredths = (int) (totalMillis / 10 % 100);
         int seconds = (int) (totalMillis / 1000 % 60);
         int minutes = (int) (totalMillis / (1000 * 60) % 60);
         int hours = (int) (totalMillis / (1000 * 60 * 60));
 
         binding.stopwatchTimerText.setText(
-                String.format("%02d:%02d:%02d:%02d", hours, minutes, seconds, milliseconds)
+                String.format("%02d:%02d:%02d:%02d", hours, minutes, seconds, hundredths)
         );
     }
 
@@ -390,8 +390,7 @@ public class StopWatchFragment extends BaseFragment {
         if (length < 0) {
             throw new IllegalArgumentException(concat("Desired length ", length, " is less than zero."));
         } else if (length <= input.length()) {
-            CharSequence sequence = input.subSequence(0, input.length());
-            return sequence.toString();
+            return input;
         } else {
             // Example: input "7" with length 2 gives one pad zero, which makes "07".
             StringBuilder sb = new StringBuilder(length);
@@ -410,7 +409,7 @@ public class StopWatchFragment extends BaseFragment {
                 }
             }
 
-            sb.append((CharSequence) input);
+            sb.append(input);
             return sb.toString();
         }
     }

@@ -144,7 +144,6 @@ public class TimerFragment extends BaseFragment {
 
     public void loadDefaultTime(){
         String defaultTime = AlarmPrefs.getInstance(getActivity()).getString(AlarmPrefs.defaultDuration, Constants.DEFAULT_DURATION);
-        new StringBuilder().append("setDefaultValue: ").append(defaultTime);
         // The default must be "H:M:S"; any other shape leaves the pickers as they are, and a part
         // that is not numeric throws NumberFormatException.
         String[] parts = defaultTime.split(":");
