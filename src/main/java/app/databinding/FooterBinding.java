@@ -63,13 +63,13 @@ public final class FooterBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing panel, so the constructor is skipped.
     missingId: {
       id = AppResources.Ids.leftPanel;
-      LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = AppResources.Ids.rightPanel;
-      LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }

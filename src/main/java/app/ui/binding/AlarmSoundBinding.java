@@ -108,35 +108,35 @@ public final class AlarmSoundBinding implements ViewBinding {
         // id always holds the resource being looked up, so after a failed lookup it names the
         // missing view in the exception.
         int id = R.id.alarmSoundSeekBar;
-        SeekBar alarmSoundSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.alarmSoundSeekBar);
+        SeekBar alarmSoundSeekBar = ViewBindings.findChildViewById(rootView, R.id.alarmSoundSeekBar);
         if (alarmSoundSeekBar != null) {
             id = R.id.bannerContainer;
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
+            FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
             if (bannerContainer != null) {
                 id = R.id.bannerParentContainer;
-                FrameLayout bannerParentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bannerParentContainer);
+                FrameLayout bannerParentContainer = ViewBindings.findChildViewById(rootView, R.id.bannerParentContainer);
                 if (bannerParentContainer != null) {
                     id = R.id.loaderContainer;
-                    LinearLayout loaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loaderContainer);
+                    LinearLayout loaderContainer = ViewBindings.findChildViewById(rootView, R.id.loaderContainer);
                     if (loaderContainer != null) {
                         id = R.id.loading;
-                        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
+                        ProgressBar loading = ViewBindings.findChildViewById(rootView, R.id.loading);
                         if (loading != null) {
                             // The root itself is the main view and is not looked up, so no id is
                             // recorded for it; a root that is not a ConstraintLayout fails with
                             // ClassCastException.
                             ConstraintLayout main = (ConstraintLayout) rootView;
                             id = R.id.relBg;
-                            RelativeLayout relBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relBg);
+                            RelativeLayout relBg = ViewBindings.findChildViewById(rootView, R.id.relBg);
                             if (relBg != null) {
                                 id = R.id.ringtoneRecyclerView;
-                                RecyclerView ringtoneRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.ringtoneRecyclerView);
+                                RecyclerView ringtoneRecyclerView = ViewBindings.findChildViewById(rootView, R.id.ringtoneRecyclerView);
                                 if (ringtoneRecyclerView != null) {
                                     id = R.id.selectedSongValueText;
-                                    TextView selectedSongValueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectedSongValueText);
+                                    TextView selectedSongValueText = ViewBindings.findChildViewById(rootView, R.id.selectedSongValueText);
                                     if (selectedSongValueText != null) {
                                         id = R.id.snoozeStatusText;
-                                        TextView snoozeStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.snoozeStatusText);
+                                        TextView snoozeStatusText = ViewBindings.findChildViewById(rootView, R.id.snoozeStatusText);
                                         if (snoozeStatusText != null) {
                                             id = R.id.soundHeader;
                                             View soundHeaderView = ViewBindings.findChildViewById(rootView, R.id.soundHeader);
@@ -145,13 +145,13 @@ public final class AlarmSoundBinding implements ViewBinding {
                                                 // which can also throw if its children are missing.
                                                 ActionHeaderBinding soundHeader = ActionHeaderBinding.bind(soundHeaderView);
                                                 id = R.id.soundNextImage;
-                                                ImageView soundNextImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.soundNextImage);
+                                                ImageView soundNextImage = ViewBindings.findChildViewById(rootView, R.id.soundNextImage);
                                                 if (soundNextImage != null) {
                                                     id = R.id.systemSoundCardView;
-                                                    MaterialCardView systemSoundCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.systemSoundCardView);
+                                                    MaterialCardView systemSoundCardView = ViewBindings.findChildViewById(rootView, R.id.systemSoundCardView);
                                                     if (systemSoundCardView != null) {
                                                         id = R.id.volumeLabelText;
-                                                        TextView volumeLabelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.volumeLabelText);
+                                                        TextView volumeLabelText = ViewBindings.findChildViewById(rootView, R.id.volumeLabelText);
                                                         if (volumeLabelText != null) {
                                                             // main is passed twice, once as rootView and once as
                                                             // the main field.

@@ -56,13 +56,13 @@ public final class LapItemBinding implements ViewBinding {
     @NonNull
     public static LapItemBinding bind(@NonNull View rootView) {
         int viewId = R.id.contentLayout;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, viewId);
         if (contentLayout != null) {
             viewId = R.id.lapLabelTextView;
-            TextView lapLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+            TextView lapLabelTextView = ViewBindings.findChildViewById(rootView, viewId);
             if (lapLabelTextView != null) {
                 viewId = R.id.lapTimeTextView;
-                TextView lapTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                TextView lapTimeTextView = ViewBindings.findChildViewById(rootView, viewId);
                 if (lapTimeTextView != null) {
                     viewId = R.id.stopwatchSeparator;
                     // Kept as a plain View with no cast, so the separator may be any widget type

@@ -53,13 +53,13 @@ public final class ListModelItemBinding implements ViewBinding {
     @NonNull
     public static ListModelItemBinding bind(@NonNull View rootView) {
         int viewId = R.id.listModelTextView;
-        TextView listModelTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+        TextView listModelTextView = ViewBindings.findChildViewById(rootView, viewId);
         if (listModelTextView != null) {
             // No lookup is needed here because this container is the root, so viewId is left
             // unchanged and still names the last view searched.
             ConstraintLayout repeatDayContainer = (ConstraintLayout) rootView;
             viewId = R.id.tickModelImage;
-            ImageView tickModelImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+            ImageView tickModelImage = ViewBindings.findChildViewById(rootView, viewId);
             if (tickModelImage != null) {
                 return new ListModelItemBinding((ConstraintLayout) rootView, listModelTextView,
                         repeatDayContainer, tickModelImage);

@@ -64,21 +64,21 @@ public final class LocalizeItemBinding implements ViewBinding {
     @NonNull
     public static LocalizeItemBinding bind(@NonNull View rootView) {
         int viewId = R.id.localFlagImage;
-        ImageView localFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+        ImageView localFlagImage = ViewBindings.findChildViewById(rootView, viewId);
         if (localFlagImage != null) {
             // Assigned from the root without a search, so it never triggers the missing-view error
             // and viewId keeps the previous ID.
             RelativeLayout localizeCardView = (RelativeLayout) rootView;
             viewId = R.id.localizeNameTextView;
-            TextView localizeNameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+            TextView localizeNameTextView = ViewBindings.findChildViewById(rootView, viewId);
             if (localizeNameTextView != null) {
                 viewId = R.id.relBtn;
-                RelativeLayout relBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
+                RelativeLayout relBtn = ViewBindings.findChildViewById(rootView, viewId);
                 if (relBtn != null) {
                     viewId = R.id.themeColorBoxCard;
                     // The cast requires the view with this ID to be a MaterialCardView; another
                     // widget type throws ClassCastException rather than the missing-view error.
-                    MaterialCardView themeColorBoxCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, viewId);
+                    MaterialCardView themeColorBoxCard = ViewBindings.findChildViewById(rootView, viewId);
                     if (themeColorBoxCard != null) {
                         return new LocalizeItemBinding((RelativeLayout) rootView, localFlagImage,
                                 localizeCardView, localizeNameTextView, relBtn, themeColorBoxCard);

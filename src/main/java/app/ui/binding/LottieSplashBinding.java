@@ -69,11 +69,11 @@ public final class LottieSplashBinding implements ViewBinding {
         // The lookup starts with lottie; if it is missing, rootLayout is never checked.
         int id = R.id.lottie;
         missingId: {
-            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) break missingId;
 
             id = R.id.rootLayout;
-            LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) break missingId;
 
             // rootLayout is a child found by id, separate from rootView; the root must be a

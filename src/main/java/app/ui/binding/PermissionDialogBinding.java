@@ -72,15 +72,15 @@ public final class PermissionDialogBinding implements ViewBinding {
         // Lookups run in id order: mTvAppName, then tvAllow, then tvCancel.
         int id = R.id.mTvAppName;
         missingId: {
-            TextView mTvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mTvAppName = ViewBindings.findChildViewById(rootView, id);
             if (mTvAppName == null) break missingId;
 
             id = R.id.tvAllow;
-            TextView tvAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAllow = ViewBindings.findChildViewById(rootView, id);
             if (tvAllow == null) break missingId;
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) break missingId;
 
             return new PermissionDialogBinding((RelativeLayout) rootView, mTvAppName, tvAllow, tvCancel);

@@ -114,19 +114,19 @@ public final class PermissionScreenBinding implements ViewBinding {
         // found.
         int id = R.id.allowPermission;
         missingId: {
-            TextView allowPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView allowPermission = ViewBindings.findChildViewById(rootView, id);
             if (allowPermission == null) break missingId;
 
             id = R.id.appNameTextView;
-            TextView appNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView appNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (appNameTextView == null) break missingId;
 
             id = R.id.cntTop;
-            ConstraintLayout cntTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout cntTop = ViewBindings.findChildViewById(rootView, id);
             if (cntTop == null) break missingId;
 
             id = R.id.imgWorld;
-            ImageView imgWorld = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgWorld = ViewBindings.findChildViewById(rootView, id);
             if (imgWorld == null) break missingId;
 
             // No lookup is needed here: the root view is cast directly, and a root that is not a
@@ -134,23 +134,23 @@ public final class PermissionScreenBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.permissionLottie;
-            LottieAnimationView permissionLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView permissionLottie = ViewBindings.findChildViewById(rootView, id);
             if (permissionLottie == null) break missingId;
 
             id = R.id.privacyTextView;
-            TextView privacyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView privacyTextView = ViewBindings.findChildViewById(rootView, id);
             if (privacyTextView == null) break missingId;
 
             id = R.id.tvAlarmLabel;
-            TextView tvAlarmLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAlarmLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvAlarmLabel == null) break missingId;
 
             id = R.id.tvDes;
-            TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDes = ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) break missingId;
 
             id = R.id.welcomeHeaderText;
-            TextView welcomeHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView welcomeHeaderText = ViewBindings.findChildViewById(rootView, id);
             if (welcomeHeaderText == null) break missingId;
 
             return new PermissionScreenBinding(

@@ -53,13 +53,13 @@ public final class RepeatDayItemBinding implements ViewBinding {
     @NonNull
     public static RepeatDayItemBinding bind(@NonNull View rootView) {
         int viewId = R.id.listModelTextView;
-        TextView listModelTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+        TextView listModelTextView = ViewBindings.findChildViewById(rootView, viewId);
         if (listModelTextView != null) {
             // Comes from the root, not a lookup, so it cannot be missing and viewId is left naming
             // listModelTextView.
             ConstraintLayout repeatDayContainer = (ConstraintLayout) rootView;
             viewId = R.id.tickModelImage;
-            ImageView tickModelImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+            ImageView tickModelImage = ViewBindings.findChildViewById(rootView, viewId);
             if (tickModelImage != null) {
                 return new RepeatDayItemBinding((ConstraintLayout) rootView, listModelTextView,
                         repeatDayContainer, tickModelImage);

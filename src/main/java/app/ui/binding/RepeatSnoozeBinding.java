@@ -98,25 +98,25 @@ public final class RepeatSnoozeBinding implements ViewBinding {
         // id tracks the view currently being looked up so the error can name exactly the one that
         // was missing.
         int id = R.id.customOption;
-        ConstraintLayout customOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.customOption);
+        ConstraintLayout customOption = ViewBindings.findChildViewById(rootView, R.id.customOption);
         if (customOption != null) {
             id = R.id.intervalRecyclerView;
-            RecyclerView intervalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.intervalRecyclerView);
+            RecyclerView intervalRecyclerView = ViewBindings.findChildViewById(rootView, R.id.intervalRecyclerView);
             if (intervalRecyclerView != null) {
                 id = R.id.intervalTextView;
-                TextView intervalTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.intervalTextView);
+                TextView intervalTextView = ViewBindings.findChildViewById(rootView, R.id.intervalTextView);
                 if (intervalTextView != null) {
                     // The root is used as main without a lookup; a root of another type fails with
                     // ClassCastException rather than the missing-view error.
                     ConstraintLayout main = (ConstraintLayout) rootView;
                     id = R.id.minuteStatusTextView;
-                    TextView minuteStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.minuteStatusTextView);
+                    TextView minuteStatusTextView = ViewBindings.findChildViewById(rootView, R.id.minuteStatusTextView);
                     if (minuteStatusTextView != null) {
                         id = R.id.repeatRecyclerView;
-                        RecyclerView repeatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.repeatRecyclerView);
+                        RecyclerView repeatRecyclerView = ViewBindings.findChildViewById(rootView, R.id.repeatRecyclerView);
                         if (repeatRecyclerView != null) {
                             id = R.id.repeatTextView;
-                            TextView repeatTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.repeatTextView);
+                            TextView repeatTextView = ViewBindings.findChildViewById(rootView, R.id.repeatTextView);
                             if (repeatTextView != null) {
                                 id = R.id.snoozeAlarmHeader;
                                 View snoozeAlarmHeaderView = ViewBindings.findChildViewById(rootView, R.id.snoozeAlarmHeader);
@@ -125,16 +125,16 @@ public final class RepeatSnoozeBinding implements ViewBinding {
                                     // own missing-view error.
                                     ActionHeaderBinding snoozeAlarmHeader = ActionHeaderBinding.bind(snoozeAlarmHeaderView);
                                     id = R.id.snoozeMinutePicker;
-                                    NumberPicker snoozeMinutePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.snoozeMinutePicker);
+                                    NumberPicker snoozeMinutePicker = ViewBindings.findChildViewById(rootView, R.id.snoozeMinutePicker);
                                     if (snoozeMinutePicker != null) {
                                         id = R.id.snoozeStatusSwitch;
-                                        Switch snoozeStatusSwitch = (Switch) ViewBindings.findChildViewById(rootView, R.id.snoozeStatusSwitch);
+                                        Switch snoozeStatusSwitch = ViewBindings.findChildViewById(rootView, R.id.snoozeStatusSwitch);
                                         if (snoozeStatusSwitch != null) {
                                             id = R.id.snoozeStatusText;
-                                            TextView snoozeStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.snoozeStatusText);
+                                            TextView snoozeStatusText = ViewBindings.findChildViewById(rootView, R.id.snoozeStatusText);
                                             if (snoozeStatusText != null) {
                                                 id = R.id.statusCardView;
-                                                MaterialCardView statusCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.statusCardView);
+                                                MaterialCardView statusCardView = ViewBindings.findChildViewById(rootView, R.id.statusCardView);
                                                 if (statusCardView != null) {
                                                     // main serves as both rootView and the main field.
                                                     return new RepeatSnoozeBinding(main, customOption, intervalRecyclerView, intervalTextView, main, minuteStatusTextView, repeatRecyclerView, repeatTextView, snoozeAlarmHeader, snoozeMinutePicker, snoozeStatusSwitch, snoozeStatusText, statusCardView);

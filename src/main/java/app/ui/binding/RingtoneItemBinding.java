@@ -59,16 +59,16 @@ public final class RingtoneItemBinding implements ViewBinding {
     @NonNull
     public static RingtoneItemBinding bind(@NonNull View rootView) {
         int viewId = R.id.contentLayout;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, viewId);
         if (contentLayout != null) {
             // Taken from the root rather than looked up, so this step cannot fail the null check
             // and does not change viewId.
             ConstraintLayout ringtoneContainer = (ConstraintLayout) rootView;
             viewId = R.id.ringtoneImage;
-            ImageView ringtoneImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+            ImageView ringtoneImage = ViewBindings.findChildViewById(rootView, viewId);
             if (ringtoneImage != null) {
                 viewId = R.id.ringtoneTextView;
-                TextView ringtoneTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                TextView ringtoneTextView = ViewBindings.findChildViewById(rootView, viewId);
                 if (ringtoneTextView != null) {
                     return new RingtoneItemBinding((ConstraintLayout) rootView, contentLayout,
                             ringtoneContainer, ringtoneImage, ringtoneTextView);

@@ -163,75 +163,75 @@ public final class StartScreenBinding implements ViewBinding {
         // one that failed.
         int id = R.id.bannerContainer;
         missingId: {
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) break missingId;
 
             id = R.id.constBottom;
-            ConstraintLayout constBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constBottom = ViewBindings.findChildViewById(rootView, id);
             if (constBottom == null) break missingId;
 
             id = R.id.constNotification;
-            ConstraintLayout constNotification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constNotification = ViewBindings.findChildViewById(rootView, id);
             if (constNotification == null) break missingId;
 
             id = R.id.constOverly;
-            ConstraintLayout constOverly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constOverly = ViewBindings.findChildViewById(rootView, id);
             if (constOverly == null) break missingId;
 
             id = R.id.constPermission;
-            ConstraintLayout constPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constPermission = ViewBindings.findChildViewById(rootView, id);
             if (constPermission == null) break missingId;
 
             id = R.id.constPhoneCall;
-            ConstraintLayout constPhoneCall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constPhoneCall = ViewBindings.findChildViewById(rootView, id);
             if (constPhoneCall == null) break missingId;
 
             id = R.id.ivIcon;
-            com.google.android.material.imageview.ShapeableImageView ivIcon = (com.google.android.material.imageview.ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.imageview.ShapeableImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) break missingId;
 
             id = R.id.llMainAdView;
-            LinearLayout llMainAdView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llMainAdView = ViewBindings.findChildViewById(rootView, id);
             if (llMainAdView == null) break missingId;
 
             id = R.id.privacyTextView;
-            TextView privacyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView privacyTextView = ViewBindings.findChildViewById(rootView, id);
             if (privacyTextView == null) break missingId;
 
             id = R.id.startButton;
-            androidx.appcompat.widget.AppCompatButton startButton = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            androidx.appcompat.widget.AppCompatButton startButton = ViewBindings.findChildViewById(rootView, id);
             if (startButton == null) break missingId;
 
             id = R.id.tvAppName;
-            TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) break missingId;
 
             id = R.id.tvOverly;
-            TextView tvOverly = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOverly = ViewBindings.findChildViewById(rootView, id);
             if (tvOverly == null) break missingId;
 
             id = R.id.tvOverly1;
-            TextView tvOverly1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOverly1 = ViewBindings.findChildViewById(rootView, id);
             if (tvOverly1 == null) break missingId;
 
             id = R.id.tvPhone;
-            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) break missingId;
 
             id = R.id.tvPhone1;
-            TextView tvPhone1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPhone1 = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone1 == null) break missingId;
 
             id = R.id.tvnoti;
-            TextView tvnoti = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvnoti = ViewBindings.findChildViewById(rootView, id);
             if (tvnoti == null) break missingId;
 
             id = R.id.tvnoti1;
-            TextView tvnoti1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvnoti1 = ViewBindings.findChildViewById(rootView, id);
             if (tvnoti1 == null) break missingId;
 
             id = R.id.txtAd;
-            TextView txtAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtAd = ViewBindings.findChildViewById(rootView, id);
             if (txtAd == null) break missingId;
 
             // The root is cast without a check; a start_screen root that is not a ConstraintLayout

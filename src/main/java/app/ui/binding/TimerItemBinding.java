@@ -90,34 +90,34 @@ public final class TimerItemBinding implements ViewBinding {
         // viewId is overwritten before each lookup, so when the chain falls through it still holds
         // the ID that failed and the error message names exactly that view.
         int viewId = R.id.childFirstLayout;
-        ConstraintLayout childFirstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
+        ConstraintLayout childFirstLayout = ViewBindings.findChildViewById(rootView, viewId);
         if (childFirstLayout != null) {
             viewId = R.id.imgMore;
-            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+            ImageView imgMore = ViewBindings.findChildViewById(rootView, viewId);
             if (imgMore != null) {
                 viewId = R.id.relprogress;
-                RelativeLayout relprogress = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
+                RelativeLayout relprogress = ViewBindings.findChildViewById(rootView, viewId);
                 if (relprogress != null) {
                     viewId = R.id.timerNameTextView;
-                    TextView timerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                    TextView timerNameTextView = ViewBindings.findChildViewById(rootView, viewId);
                     if (timerNameTextView != null) {
                         viewId = R.id.timerParentView;
-                        ConstraintLayout timerParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
+                        ConstraintLayout timerParentView = ViewBindings.findChildViewById(rootView, viewId);
                         if (timerParentView != null) {
                             viewId = R.id.timerProgressBar;
-                            CircularProgressIndicator timerProgressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, viewId);
+                            CircularProgressIndicator timerProgressBar = ViewBindings.findChildViewById(rootView, viewId);
                             if (timerProgressBar != null) {
                                 viewId = R.id.timerProgressParentView;
-                                ConstraintLayout timerProgressParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
+                                ConstraintLayout timerProgressParentView = ViewBindings.findChildViewById(rootView, viewId);
                                 if (timerProgressParentView != null) {
                                     viewId = R.id.timerStartPauseImageView;
-                                    ImageView timerStartPauseImageView = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+                                    ImageView timerStartPauseImageView = ViewBindings.findChildViewById(rootView, viewId);
                                     if (timerStartPauseImageView != null) {
                                         viewId = R.id.timerTextContentLayout;
-                                        ConstraintLayout timerTextContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
+                                        ConstraintLayout timerTextContentLayout = ViewBindings.findChildViewById(rootView, viewId);
                                         if (timerTextContentLayout != null) {
                                             viewId = R.id.timerTimeTextView;
-                                            TextView timerTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                                            TextView timerTimeTextView = ViewBindings.findChildViewById(rootView, viewId);
                                             if (timerTimeTextView != null) {
                                                 // Reached only when all ten lookups found a view,
                                                 // which is what lets every field be marked NonNull.
