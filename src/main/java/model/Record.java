@@ -8,8 +8,8 @@ public class Record {
     public int code;
     public String title;
     public long timestamp;
-    public int count;
-    public String label;
+    public int color;
+    public String mobileNumber;
 
     /**
      * Leaves every field at its default: zero for the numbers and null for both strings.
@@ -23,24 +23,24 @@ public class Record {
         this.timestamp = timestamp;
     }
 
-    public int getCount() {
-        return count;
+    public int getColor() {
+        return color;
     }
 
     public int getCode() {
         return code;
     }
 
-    public String getLabel() {
-        return label;
+    public String getMobileNumber() {
+        return mobileNumber;
     }
 
     public long getTimestamp() {
         return timestamp;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setColor(int color) {
+        this.color = color;
     }
 
     public String getTitle() {
@@ -51,20 +51,20 @@ public class Record {
         this.code = code;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
     }
 
     public void setTitle(String title) {
         this.title = title;
     }
 
-    public Record(int code, String title, long timestamp, int count, String label) {
+    public Record(int code, String title, long timestamp, int color, String mobileNumber) {
         this.code = code;
         this.title = title;
         this.timestamp = timestamp;
-        this.count = count;
-        this.label = label;
+        this.color = color;
+        this.mobileNumber = mobileNumber;
 
     }
 }

@@ -85,7 +85,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
         holder.binding.contentLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                listener.onItemViewClick(alarm,v);
+                listener.onItemLongClick(alarm,v);
                 // Returning true consumes the long press, so no plain click fires after it.
                 return true;
             }

@@ -33,11 +33,11 @@ public class AlarmSoundAdapter extends RecyclerView.Adapter<AlarmSoundAdapter.Al
     public Activity activity;
     public StringPairCallback dialogListener;
 
-    public AlarmSoundAdapter(AlarmSoundActivity context, ArrayList<RingtoneModel> ringtoneModels, String selectedPath, StringPairCallback listDialogListener) {
+    public AlarmSoundAdapter(AlarmSoundActivity context, ArrayList<RingtoneModel> ringtoneModels, String selectedTitle, StringPairCallback listDialogListener) {
         activity = context;
         dialogListener = listDialogListener;
         tones = ringtoneModels ;
-        selectedTone = selectedPath;
+        selectedTone = selectedTitle;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ColorThemeAdapter extends RecyclerView.Adapter<ColorThemeAdapter.Co
                 // search would find the new row instead.
                 int previousSelect = findSelectedPosition();
                 selectedColor = colorTheme.getColorId();
-                colorSelectedListener.onDataLoaded(colorTheme);
+                colorSelectedListener.onColorSelected(colorTheme);
                 // Only the old and the new row are rebound; -1 means no row held the previous id.
                 if (previousSelect != -1) notifyItemChanged(previousSelect);
                 notifyItemChanged(holder.getAdapterPosition());

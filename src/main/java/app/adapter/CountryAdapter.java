@@ -79,7 +79,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         holder.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                countryListener.onAppOpenManagerReady(country);
+                countryListener.onCountrySelected(country);
             }
         });
     }

@@ -29,7 +29,7 @@ import app.ui.binding.RepeatOptionsBinding;
 import app.ui.binding.DeleteCardBinding;
 
 import app.alarm.ui.AlarmPrefs;
-import app.alarm.ui.ThemeAttrs;
+import app.alarm.ui.Constants;
 
 /**
  * Adapter for timer rows; start, pause, reset and delete are sent to TimerService as intents
@@ -163,7 +163,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.TimerViewHol
         serviceIntent.putExtra("isDelete", isDelete);
         // The vibration type is read from preferences at send time, so a changed setting applies
         // to the next command.
-        serviceIntent.putExtra("vibrationType", AlarmPrefs.getInstance(activity).getInt(AlarmPrefs.vibrate, ThemeAttrs.defaultSnoozeCount));
+        serviceIntent.putExtra("vibrationType", AlarmPrefs.getInstance(activity).getInt(AlarmPrefs.vibrate, Constants.VIBRATION_DEFAULT_VALUE));
         activity.startService(serviceIntent);
     }
 

@@ -3,8 +3,8 @@ package app.callback;
 import app.model.ClockCountry;
 
 /**
- * Passes the ClockCountry to the listener once the app-open manager is ready.
+ * Passes the tapped ClockCountry to the listener.
  */
 public interface AppOpenCallback {
-    void onAppOpenManagerReady(ClockCountry mClockCountry);
+    void onCountrySelected(ClockCountry mClockCountry);
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.tools.alarmclocknew.Database.Alarm;
 
 /**
- * Separates clicks on a child view within an alarm row from clicks on the row itself.
+ * Separates long presses on an alarm row from plain clicks on it.
  */
 public interface ItemClickListener {
-    void onItemViewClick(Alarm bean, View view);
+    void onItemLongClick(Alarm bean, View view);
 
     void onItemClick(Alarm bean);
 }

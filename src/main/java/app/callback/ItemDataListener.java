@@ -3,8 +3,8 @@ package app.callback;
 import app.model.ColorThemeModel;
 
 /**
- * Receives a ColorThemeModel once its data has been loaded.
+ * Receives the ColorThemeModel that the user taps.
  */
 public interface ItemDataListener {
-    void onDataLoaded(ColorThemeModel colorThemeModel);
+    void onColorSelected(ColorThemeModel colorThemeModel);
 }

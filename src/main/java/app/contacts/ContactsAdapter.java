@@ -58,7 +58,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     public final void onRemoveClicked(ContactViewHolder holder, Record contact, View view) {
         // Skips clicks on holders no longer bound to a position or pointing past the list, e.g.
         // during a removal animation.
-        if(holder.getAdapterPosition()==-1 || contacts.size()<=holder.getAdapterPosition()) return;
+        if(holder.getAdapterPosition()==RecyclerView.NO_POSITION || contacts.size()<=holder.getAdapterPosition()) return;
         contacts.remove(holder.getAdapterPosition());
         notifyItemRemoved(holder.getAdapterPosition());
         // Fires only after the item has been removed from the list and the change has been
@@ -88,8 +88,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         // Showing "Today" relies on the date format having no year: a record from the same day a
         // year earlier also matches.
         holder.getBinding().subtitleText.setText(formattedDate.equals(currentTime)?"Today":formattedDate);
-        // The value of getCount is used directly as an ARGB tint color.
-        holder.getBinding().iconLeft.setImageTintList(ColorStateList.valueOf(contact.getCount()));
+        // The stored color is used directly as an ARGB tint color.
+        holder.getBinding().iconLeft.setImageTintList(ColorStateList.valueOf(contact.getColor()));
         holder.getBinding().iconRight.setOnClickListener(view -> onRemoveClicked(holder, contact, view));
     }
 

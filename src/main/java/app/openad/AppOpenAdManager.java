@@ -43,7 +43,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
     public AdLoader appOpenAd = null;
     public boolean isShowingAd = false;
     public boolean isLoadingAd = false;
-    public boolean noNetwork = false;
+    public boolean loadAttemptDone = false;
     public boolean shouldShowAdOnResume = true;
     public Activity currentActivity;
     public String splashActivityName, callerActivityName, callerSettingsName, callerLicensesName;
@@ -275,7 +275,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
 
     public void loadAd() {
         if (!isNetworkConnected(application)) {
-            noNetwork = true;
+            loadAttemptDone = true;
             return;
         }
 
@@ -286,9 +286,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
         AdLoader.AdLoadCallback loadCallback = new AdLoader.AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdLoader ad) {
-                // Both load outcomes set this to true, so in practice it means a load attempt has
-                // finished.
-                noNetwork = true;
+                loadAttemptDone = true;
                 isShowingAd = false;
                 isLoadingAd = false;
                 appOpenAd = ad;
@@ -296,7 +294,7 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
 
             @Override
             public void onAdFailedToLoad(@NonNull AdResponseError loadAdError) {
-                noNetwork = true;
+                loadAttemptDone = true;
                 isLoadingAd = false;
             }
         };
@@ -315,14 +313,14 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
         return this.appOpenAd != null;
     }
 
-    public boolean isNoNetwork() {
-        return this.noNetwork;
+    public boolean isLoadAttemptDone() {
+        return this.loadAttemptDone;
     }
 
     public void showSplashAd(Activity activity, OnSplashCompleteListener listener) {
         // A splash ad is shown only when an ad is cached, no ad is on screen, a load has finished,
         // and the app is at least STARTED; otherwise the listener fires right away.
-        if (this.isShowingAd || !isAdAvailable() || !isNoNetwork() || !ProcessLifecycleOwner.get().getLifecycle()
+        if (this.isShowingAd || !isAdAvailable() || !isLoadAttemptDone() || !ProcessLifecycleOwner.get().getLifecycle()
                 .getCurrentState()
                 .isAtLeast(Lifecycle.State.STARTED)) {
             listener.onComplete();

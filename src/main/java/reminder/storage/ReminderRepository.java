@@ -36,8 +36,8 @@ public class ReminderRepository {
         ContentValues values = new ContentValues();
         values.put(ReminderDbHelper.COLUMN_TITLE, record.getTitle());
         values.put(ReminderDbHelper.COLUMN_TIME, record.getTimestamp());
-        values.put(ReminderDbHelper.COLUMN_COLOR, record.getCount());
-        values.put(ReminderDbHelper.COLUMN_MOBILE_NUMBER, record.getLabel());
+        values.put(ReminderDbHelper.COLUMN_COLOR, record.getColor());
+        values.put(ReminderDbHelper.COLUMN_MOBILE_NUMBER, record.getMobileNumber());
         return db.insert(ReminderDbHelper.TABLE_NAME, null, values);
     }
 

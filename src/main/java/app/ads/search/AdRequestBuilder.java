@@ -7,12 +7,12 @@ import ads.mediation.LegacyAdMarker;
 public final class AdRequestBuilder {
 
     /**
-     * The underlying client builder. All extras are collected here, while the ad unit ID is held
+     * The underlying client builder. All extras are collected here, while the search query is held
      * separately on this wrapper.
      */
     public final ads.client.AdRequestBuilder request = new ads.client.AdRequestBuilder();
 
-    public String adUnitId;
+    public String query;
 
     /**
      * Static accessors give reads without going through the instance fields.
@@ -21,8 +21,8 @@ public final class AdRequestBuilder {
         return adRequestBuilder.request;
     }
 
-    public static String getAdUnitId(AdRequestBuilder adRequestBuilder) {
-        return adRequestBuilder.adUnitId;
+    public static String getQuery(AdRequestBuilder adRequestBuilder) {
+        return adRequestBuilder.query;
     }
 
     /**
@@ -56,13 +56,13 @@ public final class AdRequestBuilder {
     }
 
     /**
-     * Sets the ad unit ID.
+     * Sets the search query.
      *
-     * @param adUnitId the ad unit ID for the request
+     * @param query the search query for the request
      * @return the builder
      */
-    public final AdRequestBuilder setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+    public final AdRequestBuilder setQuery(String query) {
+        this.query = query;
         return this;
     }
 }

@@ -49,9 +49,7 @@ public final class CustomSearchAds {
 
 		@NonNull
 		public Builder setQuery(@NonNull String query) {
-			// The query is stored in the builder's ad unit ID slot and is read back by
-			// CustomSearchRequest as the query.
-			requestBuilder.setAdUnitId(query);
+			requestBuilder.setQuery(query);
 			return this;
 		}
 

@@ -52,7 +52,7 @@ public final class CustomSearchRequest {
    */
   public CustomSearchRequest(AdRequestBuilder builder, SearchRequestToken token) {
     // The query is whatever was stored through setAdUnitId on the builder.
-    query = AdRequestBuilder.getAdUnitId(builder);
+    query = AdRequestBuilder.getQuery(builder);
     delegate = new AdRequestConfig(AdRequestBuilder.getRequest(builder), this);
   }
 

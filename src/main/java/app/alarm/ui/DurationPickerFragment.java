@@ -98,19 +98,19 @@ public class DurationPickerFragment extends DialogFragment {
         this.binding.durHourTextView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View clicked) {
-                DurationPickerFragment.this.onFirstFieldClick(clicked);
+                DurationPickerFragment.this.onHourFieldClick(clicked);
             }
         });
         this.binding.durMinuteTextView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View clicked) {
-                DurationPickerFragment.this.onSecondFieldClick(clicked);
+                DurationPickerFragment.this.onMinuteFieldClick(clicked);
             }
         });
         this.binding.durSecondTextView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View clicked) {
-                DurationPickerFragment.this.onThirdFieldClick(clicked);
+                DurationPickerFragment.this.onSecondsFieldClick(clicked);
             }
         });
         for (int i : new int[]{R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.threeButton, R.id.fourButton, R.id.fiveButton, R.id.sixButton, R.id.sevenButton, R.id.eightButton, R.id.nineButton}) {
@@ -139,7 +139,7 @@ public class DurationPickerFragment extends DialogFragment {
                 int seconds = Integer.parseInt(DurationPickerFragment.this.binding.durSecondTextView.getText().toString());
                 // An all-zero duration is rejected with a message and the dialog stays open.
                 if (hours == 0 && minutes == 0 && seconds == 0) {
-                    Toast.makeText(DurationPickerFragment.this.getContext(), DurationPickerFragment.this.getResources().getString(R.string.zeroDurationMessage), 0).show();
+                    Toast.makeText(DurationPickerFragment.this.getContext(), DurationPickerFragment.this.getResources().getString(R.string.zeroDurationMessage), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The callback receives the padded field text, for example "01", "05", "00", not
@@ -167,17 +167,17 @@ public class DurationPickerFragment extends DialogFragment {
         });
     }
 
-    public final void onSecondFieldClick(View view) {
+    public final void onMinuteFieldClick(View view) {
         selectField(1);
     }
 
-    public final void onFirstFieldClick(View view) {
+    public final void onHourFieldClick(View view) {
         selectField(0);
     }
 
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
-        setStyle(0, R.style.durationDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.durationDialogTheme);
         Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -186,7 +186,7 @@ public class DurationPickerFragment extends DialogFragment {
         return dialog;
     }
 
-    public final void onThirdFieldClick(View view) {
+    public final void onSecondsFieldClick(View view) {
         selectField(2);
     }
 

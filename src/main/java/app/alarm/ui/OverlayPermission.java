@@ -77,7 +77,7 @@ public class OverlayPermission {
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     // Above API 29 a plain startActivity is used; on older levels
                     // startActivityIfNeeded is used.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         activity.startActivity(intent);
                     } else {
                         activity.startActivityIfNeeded(intent, 0);

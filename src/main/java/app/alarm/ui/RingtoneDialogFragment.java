@@ -49,14 +49,14 @@ public class RingtoneDialogFragment extends DialogFragment {
     /**
      * Creates a new RingtoneDialogFragment
      *
-     * @param ringtoneToAdd     Currently selected ringtone
+     * @param currentRingtone     Currently selected ringtone
      * @param soundPathListener Listener for ringtone pair callbacks
      */
-    public RingtoneDialogFragment(String ringtoneToAdd, StringCallback soundPathListener) {
+    public RingtoneDialogFragment(String currentRingtone, StringCallback soundPathListener) {
         this.soundListener = soundPathListener;
         // ringtonePath stays null until the user taps an entry, so confirming without a tap passes
         // a null path.
-        selectedRingtone = ringtoneToAdd;
+        selectedRingtone = currentRingtone;
     }
 
     @Override
@@ -154,7 +154,7 @@ public class RingtoneDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // The style must be set before super.onCreateDialog builds the dialog, or the theme is not
         // applied.
-        setStyle(0, R.style.dialog_theme);
+        setStyle(STYLE_NORMAL, R.style.dialog_theme);
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {

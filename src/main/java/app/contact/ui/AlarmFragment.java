@@ -196,8 +196,8 @@ public class AlarmFragment extends Fragment {
         // used.
         reminder.setTimestamp(selectedDate == 0 ? binding.picker.getDate() : selectedDate);
         // Fails with an index error if the color resource is empty.
-        reminder.setCount(colors[selectedColorIndex]);
-        reminder.setLabel(contactNumber);
+        reminder.setColor(colors[selectedColorIndex]);
+        reminder.setMobileNumber(contactNumber);
 
         // A failed insert gives the code -1.
         int reminderId = (int) repository.insert(reminder);

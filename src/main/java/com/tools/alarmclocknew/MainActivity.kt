@@ -160,7 +160,7 @@ class MainActivity : StatusBarActivity(), BaseFragment.FragmentCallback, FragNav
         fragNavController.setFragmentHideStrategy(2)
         // Tab 0 (TAB_ALARM) is the starting tab. This matches the alarm label being highlighted at
         // the end of onCreate.
-        fragNavController.initialize(0, savedInstanceState)
+        fragNavController.initialize(TAB_ALARM, savedInstanceState)
 
         // Initialize dialog handler
         overlayPermission = OverlayPermission(this)

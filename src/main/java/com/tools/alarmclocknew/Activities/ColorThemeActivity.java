@@ -65,7 +65,7 @@ public class ColorThemeActivity extends StatusBarActivity{
         // discards the choice.
         colorAdapter = new ColorThemeAdapter(this, colorThemes, selectedColor,new ItemDataListener() {
             @Override
-            public void onDataLoaded(ColorThemeModel colorThemeModel) {
+            public void onColorSelected(ColorThemeModel colorThemeModel) {
                 selectedColor=colorThemeModel.getColorId();
                 selectedColorName=colorThemeModel.getColorName();
             }

@@ -47,7 +47,7 @@ public class CountryClockActivity extends StatusBarActivity{
         });
         countryAdapter = new CountryAdapter(this, new AppOpenCallback() {
             @Override
-            public void onAppOpenManagerReady(ClockCountry clockCountry) {
+            public void onCountrySelected(ClockCountry clockCountry) {
                 // The added flag is flipped and stored back through the DAO before finishing, so
                 // the previous screen sees the change.
                 clockCountry.isAdded = !clockCountry.isAdded();

@@ -79,7 +79,7 @@ public class AlarmListFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onItemViewClick(final Alarm alarm, View view) {
+                    public void onItemLongClick(final Alarm alarm, View view) {
                         PopupMenu popupMenu = new PopupMenu(getActivity(), view, 1, 0, R.style.PopupMenuStyle);
                         popupMenu.getMenuInflater().inflate(R.menu.alarm_options_menu, popupMenu.getMenu());
 

@@ -155,7 +155,7 @@ public class MainCallActivityTest {
         TextView row = reminders.binding.gridList.getChildAt(0).findViewById(AppResources.Ids.item_title);
         assertEquals("Call back about the alarm", row.getText().toString());
         Record saved = new ReminderRepository(app).getAll().get(0);
-        assertEquals(NUMBER, saved.getLabel());
+        assertEquals(NUMBER, saved.getMobileNumber());
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(due, alarm.getTriggerAtMs());
         Intent fire = shadowOf(alarm.operation).getSavedIntent();
