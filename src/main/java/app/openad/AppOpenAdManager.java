@@ -248,8 +248,8 @@ public class AppOpenAdManager implements LifecycleObserver, Application.Activity
 
         try {
             if (isActivityAllowed()) {
-                // The ad appears 1000 ms after the dialog. showAppOpenAd reads appOpenAd and
-                // currentActivity when it runs, not now.
+                // The ad appears 1000 ms after the dialog, if its screen is still the current one
+                // and an ad is still cached; otherwise the dialog is closed.
                 final Activity adActivity = currentActivity;
                 new Handler().postDelayed(() -> {
                     if (appOpenAd != null && currentActivity == adActivity && isActivityAllowed()

@@ -56,13 +56,8 @@ public class AlarmListFragment extends BaseFragment {
     @Override
     public View onCreateView (@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding outlives the first view creation, so a second call hands back the same root
-        // instead of inflating a new tree; only the view-bound observer is registered again.
-        if (binding != null) {
-            AlarmDb.getDatabase(getActivity()).alarmDao().getActiveAlarms().observe(getViewLifecycleOwner(), list -> {
-                onAlarmsChanged(list);
-            });
-            return binding.getRoot();
-        }
+        // instead of inflating a new tree and registering the observers again.
+        if (binding != null) return binding.getRoot();
         binding = AlarmListBinding.inflate(inflater, container, false);
 
 
@@ -118,12 +113,17 @@ public class AlarmListFragment extends BaseFragment {
             }
         });
 
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // This second query covers only active alarms, and each emission restarts the countdown;
-        // it is observed with a different owner than the full list above.
+        // it is observed with the view's owner, so it is registered again with each view.
         AlarmDb.getDatabase(getActivity()).alarmDao().getActiveAlarms().observe(getViewLifecycleOwner(), list -> {
             onAlarmsChanged(list);
         });
-        return binding.getRoot();
     }
 
     public final void onAlarmsChanged(List alarms) {
