@@ -145,10 +145,8 @@ public final class AdRequestBuilder {
         this.mediationTag = mediationTag;
     }
 
-    // Always removes the fixed ID; the argument is ignored.
     public final void removeKeyword(String keyword) {
-        // The argument has no effect; only this fixed entry is ever removed.
-        this.keywords.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        this.keywords.remove(keyword);
     }
 
     public final void setPublisherId(String publisherId) {

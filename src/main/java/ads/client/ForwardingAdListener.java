@@ -21,7 +21,7 @@ public final class ForwardingAdListener extends AdListenerStub {
         // reference.
         AdEventListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onAdOpened();
+            delegate.onAdLoaded();
         }
     }
 
@@ -29,7 +29,7 @@ public final class ForwardingAdListener extends AdListenerStub {
     public final void onAdClicked() {
         AdEventListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onAdLoaded();
+            delegate.onAdClicked();
         }
     }
 
@@ -37,7 +37,7 @@ public final class ForwardingAdListener extends AdListenerStub {
     public final void onAdClosed() {
         AdEventListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onAdClicked();
+            delegate.onAdClosed();
         }
     }
 
@@ -52,7 +52,7 @@ public final class ForwardingAdListener extends AdListenerStub {
     public final void onAdImpression() {
         AdEventListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onAdClosed();
+            delegate.onAdImpression();
         }
     }
 
@@ -60,7 +60,7 @@ public final class ForwardingAdListener extends AdListenerStub {
     public final void onAdOpened() {
         AdEventListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onAdImpression();
+            delegate.onAdOpened();
         }
     }
 

@@ -20,11 +20,11 @@ public abstract class VideoLifecycleCallbacksStub extends id implements VideoLif
         if (i == 1) {
             onVideoStart();
         } else if (i == 2) {
-            onVideoEnd();
-        } else if (i == 3) {
             onVideoPlay();
-        } else if (i == 4) {
+        } else if (i == 3) {
             onVideoPause();
+        } else if (i == 4) {
+            onVideoEnd();
         } else if (i != 5) {
             return false;
         } else {

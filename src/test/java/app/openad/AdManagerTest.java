@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import com.tools.alarmclocknew.R;
@@ -23,7 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.banner.AdEventListener;
 import ads.banner.BannerAdView;
+import ads.banner.VideoController;
+import ads.client.AdListenerProxy;
+import ads.client.AdRequestBuilder;
+import ads.client.VideoLifecycleCallbacksProxy;
+import ads.client.VideoLifecycleCallbacksWrapper;
 import app.ui.binding.ShimmerNativeAdBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +58,44 @@ public class AdManagerTest {
         assertEquals(View.GONE, txtAd.getVisibility());
         assertEquals(View.GONE, bannerContainer.getVisibility());
         assertEquals(View.GONE, adMainView.getVisibility());
+    }
+
+    /** The ad service's events, and its video's, reach the app's callbacks each under its own name. */
+    @Test
+    public void adAndVideoEventsReachTheirOwnCallbacks() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        BannerAdView banner = new BannerAdView(activity);
+        banner.setAdListener(new AdEventListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdOpened() { events.add("opened"); }
+            @Override public void onAdImpression() { events.add("impression"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+        });
+        AdListenerProxy service = new AdListenerProxy(banner.getAdController().asBinder());
+        service.onAdLoaded();
+        service.onAdOpened();
+        service.onAdImpression();
+        service.onAdClicked();
+        service.onAdClosed();
+        VideoLifecycleCallbacksProxy video = new VideoLifecycleCallbacksProxy(new VideoLifecycleCallbacksWrapper(
+                new VideoController.VideoLifecycleCallbacks() {
+                    @Override public void onVideoStart() { events.add("start"); }
+                    @Override public void onVideoPlay() { events.add("play"); }
+                    @Override public void onVideoPause() { events.add("pause"); }
+                    @Override public void onVideoEnd() { events.add("end"); }
+                }).asBinder());
+        video.onVideoStart();
+        video.onVideoPlay();
+        video.onVideoPause();
+        video.onVideoEnd();
+        assertEquals(Arrays.asList("loaded", "opened", "impression", "clicked", "closed", "start", "play", "pause", "end"), events);
+
+        AdRequestBuilder request = new AdRequestBuilder();
+        request.addKeyword("alarm");
+        request.removeKeyword("alarm");
+        assertTrue(AdRequestBuilder.getKeywords(request).isEmpty());
     }
 
     /** A native ad asked for with no ad cached shows the shimmer, then no fill hides both views. */

@@ -24,8 +24,11 @@ public class hd extends com.google.android.gms.internal.common.zza {
         return zzB(code, data);
     }
 
-    /** Transacts the code with no reply data. */
+    /**
+     * Transacts the code with no reply data. Not through basement's zzC, which always sends code
+     * 1 whatever code it is given.
+     */
     public final void o000O000(int code, Parcel data) throws RemoteException {
-        zzC(code, data);
+        zzB(code, data).recycle();
     }
 }
