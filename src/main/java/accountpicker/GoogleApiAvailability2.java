@@ -72,13 +72,13 @@ public class GoogleApiAvailability2 {
     @Keep
     @ShowFirstParty
     public int queryAvailability(@NonNull Context context) {
-        return PlayServicesUtil.getGmsVersionCode(context);
+        return PlayServicesUtil.checkGmsAvailability(context);
     }
 
     @Keep
     @ShowFirstParty
     public int getApkVersion(@NonNull Context context) {
-        return PlayServicesUtil.checkGmsAvailability(context);
+        return PlayServicesUtil.getGmsVersionCode(context);
     }
 
     @Deprecated

@@ -35,6 +35,10 @@ public class GoogleApiAvailabilityTest {
         shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.playServices());
 
         assertEquals(ConnectionResult.SUCCESS, availability.isGooglePlayServicesAvailable(context));
+
+        // A newer Play services reports its own version.
+        shadowOf(context.getPackageManager()).installPackage(PlayServicesHost.signedPackage(PlayServicesUtil.gmsPackage, GoogleApiAvailability2.GMS_VERSION_CODE + 1));
+        assertEquals(GoogleApiAvailability2.GMS_VERSION_CODE + 1, availability.getApkVersion(context));
     }
 
     /** Without Play services the check answers SERVICE_MISSING and offers an install dialog. */
