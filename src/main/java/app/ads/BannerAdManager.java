@@ -151,7 +151,7 @@ public class BannerAdManager {
                     " | isLoadFailed: " + loadFailed);
 
             // Preloads only when no banner is held and none is loading; after one failure, no
-            // further preload is tried because loadFailed is never reset on this path.
+            // further preload is tried until a success, or the end of the call, clears loadFailed.
             if (loadedBanner == null &&
                     isNetworkConnected(context) &&
                     !loadProcessing &&
@@ -180,7 +180,8 @@ public class BannerAdManager {
                         super.onAdFailedToLoad(adResponseError);
                         Log.e("CDOScreenBannerAds", "❌ onAdFailedToLoad: " + adResponseError);
                         loadProcessing = false;
-                        // Blocks every later preload attempt until a success clears it.
+                        // Blocks later preload attempts until a success, or the end of the
+                        // call (PhoneStateReceiver.onCallEnded), clears it.
                         loadFailed = true;
                         if (bannerListener != null) {
                             bannerListener.onBannerFailed(adResponseError);

@@ -182,7 +182,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 phoneNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
             }
             // Banner ads are preloaded only when overlays are allowed and no load is running or
-            // has failed.
+            // has failed during this call.
             if(Settings.canDrawOverlays(context)
                     && !BannerAdManager.loadProcessing
                     && !BannerAdManager.loadFailed)
@@ -245,11 +245,13 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         String callType = getCallType();
         startCallDetailsActivity(context, phoneNumber, callStartDate, new Date(), callType, callDuration);
         // The number and the call state are cleared, so the next call starts as a new receiver
-        // would: its first broadcast picks up a fresh number and sets its own type.
+        // would: its first broadcast picks up a fresh number and sets its own type. A banner
+        // preload that failed is not retried during this call, but the next call tries again.
         phoneNumber = null;
         isIncoming = isMissedCall = isCallActive = false;
         callStartMillis = 0;
         callStartDate = new Date();
+        BannerAdManager.loadFailed = false;
     }
 
     /**

@@ -46,9 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
+import ads.banner.AdResponseError;
 import analytics.PreferenceHelper;
+import app.ads.BannerAdListener;
+import app.ads.BannerAdManager;
 import app.contact.ui.AlarmFragment;
 import app.contact.ui.ContactActionsFragment;
 import app.contact.ui.ContactDetailFragment;
@@ -235,6 +239,24 @@ public class MainCallActivityTest {
         phoneState(EXTRA_STATE_OFFHOOK);
         phoneState(EXTRA_STATE_IDLE);
         assertTrue(afterCallScreen().binding.subtitle.getText().toString().startsWith("Outgoing, "));
+    }
+
+    @Test
+    public void aBannerPreloadThatFailedIsTriedAgainOnTheNextCall() {
+        ShadowSettings.setCanDrawOverlays(true);
+        BannerAdManager.loadFailed = false;
+        int[] failed = {0};
+        BannerAdManager.setBannerListener(new BannerAdListener() {
+            @Override public void onBannerLoaded() { }
+            @Override public void onBannerImpression() { }
+            @Override public void onBannerFailed(AdResponseError error) { failed[0]++; }
+        });
+        phoneState(EXTRA_STATE_RINGING);
+        phoneState(EXTRA_STATE_IDLE);
+        assertEquals(1, failed[0]);
+        phoneState(EXTRA_STATE_RINGING);
+        assertEquals(2, failed[0]);
+        BannerAdManager.setBannerListener(null);
     }
 
     void addReminder(AlarmFragment reminders, String note) {
