@@ -59,6 +59,22 @@ public class RingtoneDialogFragment extends DialogFragment {
         selectedRingtone = currentRingtone;
     }
 
+    /**
+     * The fragment manager recreates the dialog through this one after a rotation or a restore.
+     */
+    public RingtoneDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has lost its caller's listener, so it closes rather than take a
+        // choice that would go nowhere.
+        if (soundListener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogListBinding.inflate(inflater, container, false);

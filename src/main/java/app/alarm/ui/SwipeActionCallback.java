@@ -57,7 +57,8 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 for (SwipeButton button : currentButtons) {
-                    if (button.getBounds().contains(e.getX(), e.getY())) {
+                    // A button not drawn yet has no bounds, so it can't be the one tapped.
+                    if (button.getBounds() != null && button.getBounds().contains(e.getX(), e.getY())) {
                         button.notifyClick(selectedPosition);
                         return true;
                     }

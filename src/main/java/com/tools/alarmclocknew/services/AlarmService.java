@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
@@ -56,6 +57,19 @@ public class AlarmService extends Service {
                 mediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                // The chosen sound can't be opened (its file was deleted, say), so the alarm rings
+                // with the default alarm sound rather than silently.
+                mediaPlayer.release();
+                mediaPlayer = new MediaPlayer();
+                try {
+                    mediaPlayer.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
+                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
+                    mediaPlayer.setLooping(true);
+                    mediaPlayer.prepare();
+                    mediaPlayer.start();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
             }
         }
         VibratorHelper.getInstance(this).vibrateType(intent.getIntExtra("vibrationType", 0));

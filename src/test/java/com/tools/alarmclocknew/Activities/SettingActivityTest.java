@@ -2,6 +2,7 @@ package com.tools.alarmclocknew.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -18,6 +20,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalvodex.call.id.calling.activity.MainCallActivity;
 import com.tools.alarmclocknew.MainActivity;
@@ -272,6 +275,13 @@ public class SettingActivityTest {
         dialog.findViewById(R.id.dialogDoneText).performClick();
         idle();
         assertTrue(settings.getSupportFragmentManager().findFragmentByTag("RingtoneDialogFragment").isAdded());
+
+        // A rotation or a restore recreates the screen and its dialog, which has lost its listener.
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(settings, saved);
+        SettingActivity restored = Robolectric.buildActivity(SettingActivity.class).setup(saved).get();
+        idle();
+        assertNull(restored.getSupportFragmentManager().findFragmentByTag("RingtoneDialogFragment"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
@@ -108,6 +110,19 @@ public class AlarmReceiverTest {
         assertEquals(alarm.alarmId, shadowOf(service.get()).getLastForegroundNotificationId());
         assertEquals("Snooze", notification(alarm.alarmId).actions[0].title.toString());
         assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void anAlarmWhoseSoundCannotBeOpenedRingsWithTheDefaultAlarmSound() {
+        Alarm alarm = arm(today(2, 0), null);
+        // As on a device, a sound whose file was deleted cannot be opened.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse(alarm.sound)), new IOException());
+        Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, alarmSound), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ring();
+        MediaPlayer player = service.get().mediaPlayer;
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource(app, alarmSound), shadowOf(player).getDataSource());
     }
 
     @Test
