@@ -17,13 +17,14 @@ import androidx.annotation.Nullable;
 public abstract class IntentGate extends WakefulBroadcastReceiver
 {
     @Keep
-    public static boolean canHandleIntent(@NonNull Context context, @Nullable Intent intent)
+    public static boolean completeWakefulIntent(@NonNull Context context, @Nullable Intent intent)
     {
-        // A null intent is never handled.
+        // A null intent holds no wake lock.
         if (intent == null)
             return false;
 
-        // Non-null intents are accepted only when the whitelist check passes.
+        // Releases the wake lock that startWakefulService took for this intent; false when it
+        // held none.
         return WakefulBroadcastReceiver.completeWakefulIntent(intent);
     }
 }

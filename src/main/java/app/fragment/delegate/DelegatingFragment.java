@@ -115,11 +115,11 @@ public abstract class DelegatingFragment<T extends LifecycleDelegate> {
     }
 
     @Keep
-    public void onStart() {
+    public void onDestroyView() {
         if (delegate != null) {
-            delegate.onStart();
+            delegate.onDestroyView();
         } else {
-            // Drops queued view, stop and resume tasks (levels 2 and higher); create and inflate
+            // Drops queued view, start and resume tasks (levels 2 and higher); create and inflate
             // remain.
             cancelPendingTasks(2);
         }
@@ -170,7 +170,7 @@ public abstract class DelegatingFragment<T extends LifecycleDelegate> {
 
     /** Runs on the delegate now, or queues until the delegate is created. */
     @Keep
-    public void stopDeferred() {
+    public void onStart() {
         enqueue(null, new StopCallback(this));
     }
 

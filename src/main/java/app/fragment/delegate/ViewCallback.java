@@ -37,7 +37,7 @@ public final class ViewCallback implements LifecycleCallback2 {
 
     @Override
     public final int getPriority() {
-        // Level 2: dropped by an early onStart, onDestroy, or cancellation at level 1.
+        // Level 2: dropped by an early onDestroyView, onDestroy, or cancellation at level 1.
         return 2;
     }
 
