@@ -48,27 +48,21 @@ public class AlarmService extends Service {
             mediaPlayer = null;
         }
         if (sound != null && !sound.isEmpty()) {
-            mediaPlayer = new MediaPlayer();
-            try {
-                mediaPlayer.setDataSource(this, Uri.parse(sound));
-                mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
-                mediaPlayer.setLooping(true);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
-            } catch (IOException e) {
-                e.printStackTrace();
-                // The chosen sound can't be opened (its file was deleted, say), so the alarm rings
-                // with the default alarm sound rather than silently.
-                mediaPlayer.release();
+            // When the chosen sound can't be opened (its file was deleted, say), the alarm rings
+            // with the default alarm sound rather than silently.
+            for (Uri uri : new Uri[] {Uri.parse(sound), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)}) {
                 mediaPlayer = new MediaPlayer();
                 try {
-                    mediaPlayer.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
+                    mediaPlayer.setDataSource(this, uri);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
                     mediaPlayer.setLooping(true);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                    break;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
             }
         }
